@@ -1,0 +1,9 @@
+package accessibility;
+
+import webview.PathShapeFactory;
+
+/**
+ * Empty abstract subclass of PathShapeFactory; adds no members of its own.
+ */
+public abstract class ProviderSlotP extends PathShapeFactory {
+}

@@ -1,0 +1,30 @@
+package app.actions;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Closes the dialog before passing the item click on, so the delegate runs with the dialog already
+ * dismissed.
+ */
+public final class DismissingItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final e.d_2 dialog;
+    public final AdapterView.OnItemClickListener delegate;
+
+    public DismissingItemClickListener(AdapterView.OnItemClickListener l, e.d_2 dialog_0) {
+        super();
+        dialog = dialog_0;
+        delegate = l;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapter_0, View view, int position, long id) {
+        dialog.dismiss();
+        final AdapterView.OnItemClickListener listener = delegate;
+        // A null delegate only dismisses.
+        if (listener != null) {
+            listener.onItemClick(adapter_0, view, position, id);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.actions;
+
+import com.fenleza.assistant.ui.AppInfoActivityKt;
+
+import callbacks.AdapterProvider;
+
+/**
+ * Holds the state the feedback list needs: which address to write to and the list adapter.
+ */
+public final class FeedbackListHolder extends BaseDialogHolder {
+	/*
+	 * Feedback "dialog": it has a list-view whose items are the
+	 * applications that support sending e-mail;
+	 * clicking one item opens an e-mail in that application.
+	 */
+	public final boolean useServiceEmail;
+	/**
+	 * Creates the adapter through the lazy wrapper, using provider code 13 with this holder.
+	 */
+	public final A4.f lazyAdapter = new A4.f(new AdapterProvider(13, this));
+
+	public FeedbackListHolder(final AppInfoActivityKt activity, final boolean useServiceEmail) {
+		super(activity);
+		this.useServiceEmail = useServiceEmail;
+	}
+}

@@ -1,0 +1,170 @@
+package app.actions;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import app.icons5.StatefulIconDrawable;
+
+/**
+ * Fixed list of 14 thumbnails; each position's id picks one lazily built icon.
+ */
+public final class ThumbnailAdapter extends k0.y_2 {
+
+    public View.OnClickListener clickListener;
+    public final int itemWidth;
+    public final ArrayList itemIds;
+
+    public final A4.f iconKind2;
+    public final A4.f iconKind11;
+    public final A4.f iconKind12;
+    public final A4.f iconKind13;
+    public final A4.f iconKind14;
+    public final A4.f iconKind15;
+    public final A4.f iconKind3;
+    public final A4.f iconKind4;
+    public final A4.f iconKind5;
+    public final A4.f iconKind6;
+    public final A4.f iconKind7;
+    public final A4.f iconKind8;
+    public final A4.f iconKind9;
+    public final A4.f iconKind10;
+
+    @Override
+    public final int a() {
+        // Hard-coded to 14, matching the ids added in the constructor; changing itemIds without
+        // this breaks binding.
+        return 14;
+    }
+
+    @Override
+    public final void d(k0.W_2 holder_0, int position) {
+        ImageView imageView_0 = ((ThumbnailHolder) holder_0).imageView;
+        ArrayList list_0 = itemIds;
+        // The id is the tag so the shared click listener knows which thumbnail was tapped.
+        imageView_0.setTag(list_0.get(position));
+
+        StatefulIconDrawable drawable = null;
+
+        final int itemId = ((Number)list_0.get(position)).intValue();
+        final View.OnClickListener clickListener2 = clickListener;
+        // Ids map to icon kinds out of order: 0 uses kind 2, 1 to 5 use kinds 11 to 15, and 6 to
+        // 13 use kinds 3 to 10.
+        switch (itemId) {
+            case 0:
+                drawable = (StatefulIconDrawable) iconKind2.a();
+                break;
+
+            case 1:
+                drawable = (StatefulIconDrawable) iconKind11.a();
+                break;
+
+            case 2:
+                drawable = (StatefulIconDrawable) iconKind12.a();
+                break;
+
+            case 3:
+                drawable = (StatefulIconDrawable) iconKind13.a();
+                break;
+
+            case 4:
+                drawable = (StatefulIconDrawable) iconKind14.a();
+                break;
+
+            case 5:
+                drawable = (StatefulIconDrawable) iconKind15.a();
+                break;
+
+            case 6:
+                drawable = (StatefulIconDrawable) iconKind3.a();
+                break;
+
+            case 7:
+                drawable = (StatefulIconDrawable) iconKind4.a();
+                break;
+
+            case 8:
+                drawable = (StatefulIconDrawable) iconKind5.a();
+                break;
+
+            case 9:
+                drawable = (StatefulIconDrawable) iconKind6.a();
+                break;
+
+            case 10:
+                drawable = (StatefulIconDrawable) iconKind7.a();
+                break;
+
+            case 11:
+                drawable = (StatefulIconDrawable) iconKind8.a();
+                break;
+
+            case 12:
+                drawable = (StatefulIconDrawable) iconKind9.a();
+                break;
+
+            case 13:
+                drawable = (StatefulIconDrawable) iconKind10.a();
+                break;
+        }
+        imageView_0.setImageDrawable(drawable);
+
+        // clickListener must be set before the first bind.
+        if (clickListener2 == null) K4.f.g("mListener");
+
+        imageView_0.setOnClickListener(clickListener2);
+    }
+
+    @Override
+    public final k0.W_2 e(ViewGroup parent) {
+        ImageView imageView = new ImageView(parent.getContext());
+        k0.I_2 params = new k0.I_2(itemWidth, -1);
+        imageView.setLayoutParams(params);
+        // Every thumbnail uses the same background resource FilterButton shows when selected.
+        imageView.setBackgroundResource(2131165349);
+        return new ThumbnailHolder(imageView);
+    }
+
+    public ThumbnailAdapter(Resources resources) {
+        super();
+
+        itemWidth = resources.getDimensionPixelSize(2131099779);
+
+        itemIds = new ArrayList();
+
+        // A4.f wrappers defer building each icon until its first bind.
+        iconKind2 = new A4.f(new ConstantsFactory(2));
+        iconKind11 = new A4.f(new ConstantsFactory(11));
+        iconKind12 = new A4.f(new ConstantsFactory(12));
+        iconKind13 = new A4.f(new ConstantsFactory(13));
+        iconKind14 = new A4.f(new ConstantsFactory(14));
+        iconKind15 = new A4.f(new ConstantsFactory(15));
+        iconKind3 = new A4.f(new ConstantsFactory(3));
+        iconKind4 = new A4.f(new ConstantsFactory(4));
+        iconKind5 = new A4.f(new ConstantsFactory(5));
+        iconKind6 = new A4.f(new ConstantsFactory(6));
+        iconKind7 = new A4.f(new ConstantsFactory(7));
+        iconKind8 = new A4.f(new ConstantsFactory(8));
+        iconKind9 = new A4.f(new ConstantsFactory(9));
+        iconKind10 = new A4.f(new ConstantsFactory(10));
+
+        // Ids 0 to 13 in order, so each id here equals its position.
+        itemIds.add(Integer.valueOf(0));
+        itemIds.add(Integer.valueOf(1));
+        itemIds.add(Integer.valueOf(2));
+        itemIds.add(Integer.valueOf(3));
+        itemIds.add(Integer.valueOf(4));
+        itemIds.add(Integer.valueOf(5));
+        itemIds.add(Integer.valueOf(6));
+        itemIds.add(Integer.valueOf(7));
+        itemIds.add(Integer.valueOf(8));
+        itemIds.add(Integer.valueOf(9));
+        itemIds.add(Integer.valueOf(10));
+        itemIds.add(Integer.valueOf(11));
+        itemIds.add(Integer.valueOf(12));
+        itemIds.add(Integer.valueOf(13));
+    }
+}

@@ -1,0 +1,97 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.WeakHashMap;
+
+import app.icons5.IconPartFactory;
+import app.icons5.StatefulIconDrawable;
+import shapes.ColorShape;
+
+/**
+ * Two-item adapter: item 0 shows a mode icon, item 1 a size icon, each picked from two lazily
+ * built drawables.
+ */
+public final class ToggleIconAdapter extends k0.y_2 {
+
+    public final A4.f firstIcon;
+    public final A4.f secondIcon;
+
+    public final A4.f defaultIcon;
+    public final A4.f altIcon;
+    public final int itemWidth;
+    public final OptionClickListener listener;
+
+    public int mode;
+    public int sizeMode;
+
+    public final int[] iconValues;
+
+    @Override
+    public final int a() {
+        return iconValues.length;
+    }
+
+    @Override
+    public final void d(k0.W_2 holder, int position) {
+        ToggleIconHolder holder_adapted = (ToggleIconHolder) holder;
+        // The tag lets the shared listener tell which toggle was tapped.
+        final int iconValue = iconValues[position];
+        ImageView view_2 = holder_adapted.imageView;
+        view_2.setTag(iconValue);
+        view_2.setOnClickListener(listener);
+        StatefulIconDrawable drawable = null;
+        // Values other than 0 and 1 leave the drawable null, clearing the image.
+        switch(iconValue) {
+            case 0:
+                // mode 0 uses defaultIcon; any other mode uses altIcon.
+                final StatefulIconDrawable drawableSelected = (mode == 0) ? (StatefulIconDrawable) defaultIcon.a() : (StatefulIconDrawable) altIcon.a();
+                drawable = drawableSelected;
+                break;
+            case 1:
+                // sizeMode 1 shows firstIcon; any other value shows secondIcon.
+                drawable = (sizeMode == 1) ? (StatefulIconDrawable) firstIcon.a() : (StatefulIconDrawable) secondIcon.a();
+                break;
+        }
+        view_2.setImageDrawable(drawable);
+    }
+
+    @Override
+    public final k0.W_2 e(ViewGroup parent) {
+        Context context = parent.getContext();
+        ImageView view_1 = new ImageView(context);
+        view_1.setLayoutParams(new k0.I_2(itemWidth, -1));
+        // Disabled and pressed states share one colour; only the enabled state differs.
+        int pressedColor = (int) 4282803614L;
+        ColorShape enabledIcon = new ColorShape((int) 3998569813L, 2);
+        ColorShape disabledIcon = new ColorShape(pressedColor, 2);
+        ColorShape pressedIcon = new ColorShape(pressedColor, 2);
+        StatefulIconDrawable iconDrawable = new StatefulIconDrawable(enabledIcon, disabledIcon, pressedIcon, 1.0f, 1.0f, 1.0f);
+
+        WeakHashMap weakHashMap_0 = L.O_2.a;
+
+        view_1.setBackground(iconDrawable);
+        return new ToggleIconHolder(view_1);
+    }
+
+    public ToggleIconAdapter(Resources resources, OptionClickListener l) {
+        super();
+
+        //set field
+        listener = l;
+        // Starts at 1, so the size item first shows firstIcon.
+        sizeMode = 1;
+
+        itemWidth = resources.getDimensionPixelSize(2131099766);
+
+        iconValues = new int[]{0, 1};
+
+        defaultIcon = new A4.f(new IconPartFactory(28));
+        altIcon = new A4.f(new IconPartFactory(29));
+        firstIcon = new A4.f(new ConstantsFactory(0));
+        secondIcon = new A4.f(new ConstantsFactory(1));
+    }
+}

@@ -1,0 +1,182 @@
+package app.adapter;
+
+import app.actions.OnIntValueListener;
+import app.actions.OnSeekBar1DirListener;
+
+import app.collage.CollageDrawable;
+
+import app.sticker.BaseItem2;
+import app.sticker.BaseShape;
+import app.sticker.FrameParams;
+import app.sticker.RotatableTextElement;
+import app.sticker.ScaledValue;
+
+import colorpicker.MonoColorListener;
+
+import com.fenleza.common.widget.SeekBar1DirIntKt;
+
+/**
+ * One listener class serves several controls; mode, fixed at construction, picks which property of
+ * the selected layer a value change edits.
+ */
+public final class InnerProgressListener implements OnSeekBar1DirListener, MonoColorListener, OnIntValueListener {
+
+    public final int mode;
+
+    public final ImageEditor host;
+
+    public InnerProgressListener(ImageEditor host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public void onValueChanged(int n) {
+        host.layers.commitChange();
+    }
+
+    @Override
+    public void onStartTracking(SeekBar1DirIntKt seekBar1DirIntKt) {
+        // The local read has no effect; tracking start does nothing for any mode.
+        int mode = this.mode;
+    }
+
+    @Override
+    public void onColorChanged(int n) {
+        host.layers.commit();
+    }
+
+    @Override
+    public void onStopTracking(SeekBar1DirIntKt seekBar1DirIntKt) {
+        int mode = this.mode;
+    }
+
+    @Override
+    public void onValueChanged(SeekBar1DirIntKt seekBar1DirIntKt, int n) {
+        // Modes 0 and 1 only commit, and 6 only refreshes; the other modes edit the current
+        // selection and skip redrawing when the value is unchanged.
+        switch (mode) {
+            case 0:
+                host.layers.commitChange();
+                return;
+            case 1:
+                host.layers.commitChange();
+                return;
+            case 4: {
+                BaseItem2 baseItem2 = host.layers.getSelectedSticker();
+                if (baseItem2 != null) {
+                    // The cast assumes a sticker's border params are FrameParams whenever this
+                    // mode is used.
+                    FrameParams frameParams = (FrameParams) baseItem2.borderStyle.params;
+                    if (n != frameParams.progress) {
+                        frameParams.progress = n;
+                        // The frame is rebuilt before the bounds because the bounds depend on the
+                        // new frame.
+                        baseItem2.updateFrame();
+                        baseItem2.updateBounds();
+                        host.invalidate();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                BaseItem2 baseItem2 = host.layers.getSelectedSticker();
+                if (baseItem2 != null && n != baseItem2.getBaseInfo().progress) {
+                    baseItem2.getBaseInfo().progress = n;
+                    host.invalidate();
+                }
+                return;
+            }
+            case 6:
+                host.layers.refresh();
+                return;
+            case 7: {
+                BaseShape baseShape = host.layers.getSelectedShape();
+                if (baseShape != null) {
+                    CollageDrawable drawable = baseShape.drawable;
+                    if (n != drawable.alpha) {
+                        drawable.alpha = n;
+                        host.invalidate();
+                    }
+                }
+                return;
+            }
+            case 8: {
+                BaseShape baseShape = host.layers.getSelectedShape();
+                // setBlurProgress is used instead of a plain field write, so the shape can update
+                // whatever depends on the blur level.
+                if (baseShape != null && n != baseShape.getBlurMetrics().progress) {
+                    baseShape.setBlurProgress(n);
+                    host.invalidate();
+                }
+                return;
+            }
+            // Every mode not listed falls here and edits the letter spacing of the selected text.
+            default: {
+                RotatableTextElement textElement = host.layers.getSelectedText();
+                if (textElement != null) {
+                    ScaledValue spacing = textElement.letterSpacing;
+                    if (n != spacing.progress) {
+                        float baseSize = textElement.baseSize;
+                        spacing.progress = n;
+                        // Spacing grows linearly with progress and text size: base size 40 at
+                        // progress 10 gives 40 * 10 * 0.03 = 12.
+                        spacing.value = baseSize * n * 0.03F;
+                        // Layout runs again because the new spacing changes the width of the text.
+                        textElement.layoutText(false);
+                        host.invalidate();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    private final void onLayoutChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onRangeChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onSeekBarReset(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onSeekBarSync(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onStyleChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onAlphaChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onSizeChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onAngleChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onThemeChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onPaddingChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onThumbChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onTrackChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onLabelChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onStepChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onRangeReset(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+
+    private final void onEnabledChanged(SeekBar1DirIntKt seekBar1DirIntKt) {
+    }
+}

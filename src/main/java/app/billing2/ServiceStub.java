@@ -1,0 +1,9 @@
+package app.billing2;
+
+import com.google.android.gms.internal.play_billing.K_2;
+
+/**
+ * Final and empty; all behaviour comes from the superclass it extends.
+ */
+public final class ServiceStub extends K_2 {
+}

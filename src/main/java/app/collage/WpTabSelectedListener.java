@@ -1,0 +1,396 @@
+package app.collage;
+
+import app.actions.ActionClickListener;
+import app.actions.ActionItemsBarContainer;
+import app.background.ImageBackground;
+import app.background.PatternBackground;
+import app.modes.ModeSelector;
+import app.ui.dialog.WpPreviewFragment;
+import app.ui.dialog.WpPreviewListener;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.q_2;
+
+import com.google.android.gms.internal.play_billing.h0_2;
+import com.fenleza.assistant.ui.CollageToWpActivityKt;
+import com.fenleza.assistant.ui.ImgToWpActivityKt;
+import com.fenleza.common.widget.ImgLabelBtnBarKt;
+
+import ar.tallevik.ArEditor;
+
+import bars.TileBarController;
+
+import bounds.WallpaperBoundsSelector;
+
+import filters.FilterPicker;
+
+import host.CollageActionBarsContainer;
+
+import labels.TextLabel;
+
+import runtime.Checks;
+
+import tabs.TabStyleBarsContainer;
+
+import titlebar.TitleBar;
+
+import wallpaper.WpSetterController;
+
+import wpview.WpView;
+
+/**
+ * The kind picks the fragment type: 0 and 1 expect a collage fragment, anything else a wallpaper
+ * preview fragment.
+ */
+public final class WpTabSelectedListener extends ActionClickListener {
+    public final int kind;
+    public final q_2 fragment;
+
+    public WpTabSelectedListener(int i, q_2 componentCallbacks) {
+        this.kind = i;
+        this.fragment = componentCallbacks;
+    }
+
+    @Override
+    public final void performAction(View view, int i) {
+        switch (this.kind) {
+            case 0:
+                CollageFragmentBase abstractCollageFragment = (CollageFragmentBase) this.fragment;
+                // Selection is cleared first so only the button chosen below ends up highlighted.
+                abstractCollageFragment.getFooterBar().btnBar.clearSelection();
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i == 2) {
+                            // Button 2 opens the color tab when an image background exists,
+                            // otherwise it opens the image picker with request 109.
+                            if (abstractCollageFragment.getBkgView().hasImageBkg()) {
+                                abstractCollageFragment.showColorTab();
+                            } else {
+                                abstractCollageFragment.getActionItemsBarContainer().closeBars();
+                                ((CollageToWpActivityKt) abstractCollageFragment.getListener()).startImagePicker(109);
+                            }
+                        }
+                    } else {
+                        CollageActionBarsContainer itemsBar = abstractCollageFragment.getActionItemsBarContainer();
+                        TileBarController tileBar = itemsBar.tileBarController;
+                        // The tile bar controller is created lazily and stored so later clicks
+                        // reuse it.
+                        if (tileBar == null) {
+                            TabStyleBarsContainer tabBars = (TabStyleBarsContainer) itemsBar.tabBars;
+                            Resources resources = (Resources) itemsBar.resources;
+                            Checks.checkNotNullParam(tabBars, "tabStyleBarsContainer");
+                            tileBar = new TileBarController(tabBars, resources);
+                        }
+                        itemsBar.tileBarController = tileBar;
+                        // Pressing again while bar 4 is showing closes it, acting as a toggle.
+                        if (tileBar.container.isBarShowing(4)) {
+                            abstractCollageFragment.getActionItemsBarContainer().closeBars();
+                        } else {
+                            int i2;
+                            PatternBackground tileImgBkg = abstractCollageFragment.getBkgView().getTileImgBkg();
+                            if (tileImgBkg != null) {
+                                i2 = tileImgBkg.tileSize;
+                            } else {
+                                // Falls back to tile size 100 when there is no tile image
+                                // background.
+                                i2 = 100;
+                            }
+                            abstractCollageFragment.setupNumberList(i2, abstractCollageFragment.getBkgView().getSizeValue(i2));
+                            view.setSelected(true);
+                        }
+                    }
+                } else if (abstractCollageFragment.getActionItemsBarContainer().barController().container.isBarShowing(5)) {
+                    abstractCollageFragment.getActionItemsBarContainer().closeBars();
+                } else {
+                    if (abstractCollageFragment.getBkgView().hasColorBkg()) {
+                        abstractCollageFragment.setupBkgPanel(0);
+                    } else if (abstractCollageFragment.getBkgView().hasTileBkg()) {
+                        abstractCollageFragment.setupBkgPanel(2);
+                    } else {
+                        abstractCollageFragment.setupBkgPanel(2);
+                    }
+                    view.setSelected(true);
+                }
+                return;
+            case 1:
+                CollageFragmentBase abstractCollageFragment2 = (CollageFragmentBase) this.fragment;
+                abstractCollageFragment2.getFooterBar().btnBar.clearSelection();
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i == 2) {
+                            abstractCollageFragment2.getActionItemsBarContainer().closeBars();
+                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).startImagePicker(109);
+                        }
+                    } else {
+                        abstractCollageFragment2.getActionItemsBarContainer().closeBars();
+                        // Cropping needs an image background; without one, closing the bars is the
+                        // whole effect.
+                        if (abstractCollageFragment2.getBkgView().hasImageBkg()) {
+                            ImageBackground bkg = abstractCollageFragment2.getBkgView().getImgBkg();
+                            Checks.checkNotNull(bkg);
+                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).openImageCrop(bkg.width, bkg.height);
+                        }
+                    }
+                } else {
+                    abstractCollageFragment2.getActionItemsBarContainer().closeBars();
+                    // Opens the editor in picker mode without the type picker or action bar,
+                    // passing the pro flag.
+                    if (abstractCollageFragment2.getBkgView().hasImageBkg()) {
+                        boolean isPro;
+                        CollageToWpActivityKt tmpCollageToWp = (CollageToWpActivityKt) abstractCollageFragment2.getListener();
+                        isPro = tmpCollageToWp.isProVersion();
+                        ArEditor editor = new ArEditor();
+                        Bundle bundle = editor.Q();
+                        bundle.putBoolean("showTypePicker", false);
+                        bundle.putBoolean("showArActionBar", false);
+                        bundle.putBoolean("isPro", isPro);
+                        editor.U(bundle);
+                        editor.isPickerMode = true;
+                        tmpCollageToWp.showFragment(100, editor);
+                    }
+                }
+                return;
+            default: {
+                WpPreviewFragment preview = (WpPreviewFragment) this.fragment;
+                ImgLabelBtnBarKt footerBar = preview.mFooterBar;
+                // Every late-initialised field is checked before use and throws when it is unset.
+                if (footerBar == null) {
+                    Checks.throwUninitialized("mFooterBar");
+                    throw null;
+                }
+                footerBar.clearSelection();
+                int firstIndex = 0;
+                switch (i) {
+                    case 0: {
+                        preview.hideActionBars();
+                        WpPreviewListener listener = preview.mListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("mListener");
+                            throw null;
+                        }
+                        ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
+                        WpSetterController controller = activity.mWpSetterController;
+                        if (controller == null) {
+                            Checks.throwUninitialized("mWpSetterController");
+                            throw null;
+                        }
+                        int wpStyle = controller.wpStyle;
+                        q_2 modeFragment = new ModeSelector();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("wpStyle", wpStyle);
+                        modeFragment.U(bundle);
+                        activity.showFragment(501, modeFragment);
+                        break;
+                    }
+                    case 1: {
+                        preview.hideActionBars();
+                        WpView wpView = preview.mWpView;
+                        if (wpView == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        // Steps back one style and wraps from the first style to the last, for
+                        // example index 0 with 5 styles becomes 4.
+                        int index = wpView.selectedStyleIndex - 1;
+                        wpView.setSelectedWpStyleIndex(index < 0 ? wpView.styles.size() - 1 : index);
+                        TitleBar titleBar = preview.mTitleBar;
+                        if (titleBar == null) {
+                            Checks.throwUninitialized("mTitleBar");
+                            throw null;
+                        }
+                        WpView wpView2 = preview.mWpView;
+                        if (wpView2 == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        titleBar.setTitle(wpView2.getSelectedStyleLabel());
+                        break;
+                    }
+                    case 2: {
+                        preview.hideActionBars();
+                        WpView wpView = preview.mWpView;
+                        if (wpView == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        // Steps forward one style and wraps past the last style to 0, for example
+                        // index 4 with 5 styles becomes 0.
+                        int index = wpView.selectedStyleIndex + 1;
+                        wpView.setSelectedWpStyleIndex(index <= wpView.styles.size() - 1 ? index : firstIndex);
+                        TitleBar titleBar = preview.mTitleBar;
+                        if (titleBar == null) {
+                            Checks.throwUninitialized("mTitleBar");
+                            throw null;
+                        }
+                        WpView wpView2 = preview.mWpView;
+                        if (wpView2 == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        titleBar.setTitle(wpView2.getSelectedStyleLabel());
+                        break;
+                    }
+                    case 3: {
+                        preview.hideActionBars();
+                        WpPreviewListener listener = preview.mListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("mListener");
+                            throw null;
+                        }
+                        ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
+                        boolean isPro = activity.isProVersion();
+                        ArEditor editor = new ArEditor();
+                        Bundle bundle = editor.Q();
+                        // Same editor setup as the collage path, except that the AR action bar is
+                        // shown here.
+                        bundle.putBoolean("showTypePicker", false);
+                        bundle.putBoolean("showArActionBar", true);
+                        bundle.putBoolean("isPro", isPro);
+                        editor.U(bundle);
+                        editor.isPickerMode = true;
+                        activity.showFragment(100, editor);
+                        break;
+                    }
+                    case 4: {
+                        ImgLabelBtnBarKt footerBar2 = preview.mFooterBar;
+                        if (footerBar2 == null) {
+                            Checks.throwUninitialized("mFooterBar");
+                            throw null;
+                        }
+                        footerBar2.clearSelection();
+                        ActionItemsBarContainer barsContainer = preview.mActionItemsBarContainer;
+                        if (barsContainer == null) {
+                            Checks.throwUninitialized("mActionItemsBarContainer");
+                            throw null;
+                        }
+                        // Bar 5 is toggled: if it is already showing, the click only hides the
+                        // bars.
+                        if (barsContainer.barController().container.isBarShowing(5)) {
+                            preview.hideActionBars();
+                            break;
+                        }
+                        TitleBar titleBar = preview.mTitleBar;
+                        if (titleBar == null) {
+                            Checks.throwUninitialized("mTitleBar");
+                            throw null;
+                        }
+                        ((TextLabel) titleBar.label).setTextRes(2131755055);
+                        TitleBar titleBar2 = preview.mTitleBar;
+                        if (titleBar2 == null) {
+                            Checks.throwUninitialized("mTitleBar");
+                            throw null;
+                        }
+                        ViewFlipper flipper = (ViewFlipper) titleBar2.flipper;
+                        // The title flips to its second child only when the first is shown, so
+                        // repeated clicks never advance it further.
+                        if (flipper.getDisplayedChild() == 0) {
+                            h0_2.D(flipper, 300, 300);
+                            flipper.showNext();
+                        }
+                        WpView wpView = preview.mWpView;
+                        if (wpView == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        // A color background opens panel 0; tile and every other background open
+                        // panel 2.
+                        if (wpView.hasColorBkg()) {
+                            preview.showBkgPanel(0);
+                        } else {
+                            WpView wpView2 = preview.mWpView;
+                            if (wpView2 == null) {
+                                Checks.throwUninitialized("mWpView");
+                                throw null;
+                            }
+                            if (wpView2.hasTileBkg()) {
+                                preview.showBkgPanel(2);
+                            } else {
+                                preview.showBkgPanel(2);
+                            }
+                        }
+                        view.setSelected(true);
+                        break;
+                    }
+                    case 6: {
+                        preview.hideActionBars();
+                        WpPreviewListener listener = preview.mListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("mListener");
+                            throw null;
+                        }
+                        WpView wpView = preview.mWpView;
+                        if (wpView == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        int selectedFilterIndex = wpView.getSelectedFilterIndex();
+                        WpView wpView2 = preview.mWpView;
+                        if (wpView2 == null) {
+                            Checks.throwUninitialized("mWpView");
+                            throw null;
+                        }
+                        int vignetteAlpha = wpView2.getVignetteAlpha();
+                        ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
+                        boolean isPro = activity.isProVersion();
+                        q_2 filterFragment = new FilterPicker();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("filterIndex", selectedFilterIndex);
+                        bundle.putInt("vignetteAlpha", vignetteAlpha);
+                        bundle.putBoolean("isPro", isPro);
+                        filterFragment.U(bundle);
+                        activity.showFragment(100, filterFragment);
+                        break;
+                    }
+                    case 7: {
+                        // Passes false here, where button 9 passes true to the same close call.
+                        WpPreviewFragment.closePanels(preview, false);
+                        WpPreviewListener listener = preview.mListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("mListener");
+                            throw null;
+                        }
+                        boolean boundsFlag = preview.boundsFlag;
+                        ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
+                        boolean firstOption = activity.firstBoundsOption;
+                        boolean secondOption = activity.secondBoundsOption;
+                        WallpaperBoundsSelector boundsSelector = new WallpaperBoundsSelector();
+                        boundsSelector.boundsFlag = boundsFlag;
+                        boundsSelector.firstOption = firstOption;
+                        boundsSelector.secondOption = secondOption;
+                        activity.showFragment(501, boundsSelector);
+                        break;
+                    }
+                    case 8: {
+                        preview.hideActionBars();
+                        WpPreviewListener listener = preview.mListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("mListener");
+                            throw null;
+                        }
+                        Activity activity = (ImgToWpActivityKt) listener;
+                        // Toggles orientation: value 1 switches to 0, and every other value
+                        // switches to 1.
+                        if (activity.getRequestedOrientation() == 1) {
+                            activity.setRequestedOrientation(0);
+                            break;
+                        }
+                        activity.setRequestedOrientation(1);
+                        break;
+                    }
+                    case 9:
+                        WpPreviewFragment.closePanels(preview, true);
+                        break;
+                    // Button 5 and unknown buttons do nothing.
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.collage.style;
+
+/**
+ * Adds no members; a subclass only gets its bounds, copy and type from CropRatio.
+ */
+public abstract class PresetCropRatio extends CropRatio {
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import util.Checks;
+
+/**
+ * Maps button 0 to onNegative and every other value to onPositive; the which argument from the
+ * dialog is ignored.
+ */
+public final class CallbackClickListener implements DialogInterface.OnClickListener
+{
+	public final int which;
+	public final ConfirmDialog owner;
+
+	//region override DialogInterface.OnClickListener
+	@Override
+	public final void onClick(DialogInterface dialog, int which)
+	{
+		switch (this.which)
+		{
+			case 0: {
+				dialog.dismiss();
+
+				ResultListener listener = owner.listener;
+				// The owner's listener must be set before the click.
+				Checks.checkNotNull(listener);
+				listener.onNegative();
+				break;
+			}
+			default: {
+				dialog.dismiss();
+
+				ResultListener listener = owner.listener;
+				Checks.checkNotNull(listener);
+				listener.onPositive();
+				break;
+			}
+		}
+	}
+	//endregion
+
+	public CallbackClickListener(ConfirmDialog owner, int which)
+	{
+		this.which = which;
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,32 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.actions.LoadingMessageView
+import app.wallpaper.AlertDialogBuilder
+import alert.AlertDialogParams
+
+/**
+ * Same layout as the loading dialog but with the notice message; it has no buttons.
+ */
+internal class NoticeDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = requireActivity()
+        val res = activity.resources
+
+        val msg: String = res.getString(R.string.widget__activity_notice_alert_dialog_msg)
+
+        val bodyView = LoadingMessageView(activity).apply {
+            setMessage(msg)
+        }
+
+        val builder = AlertDialogBuilder(activity).apply {
+            (params as AlertDialogParams).view = bodyView
+        }
+
+        return builder.create()
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.fenrotor;
+
+/**
+ * Marker type only; the listener is cast to ImageEditor to redraw.
+ */
+public interface FenroTorListener {
+}

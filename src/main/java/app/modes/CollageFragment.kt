@@ -1,0 +1,25 @@
+package app.modes
+
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+
+import com.fenleza.assistant.R
+
+import app.icons5.LayeredIcon
+import app.icons5.VariantIcon
+
+import app.ui.fragments.IconRowFragment
+
+class CollageFragment : IconRowFragment() {
+    override val primaryIcon: VariantIcon get() = VariantIcon(0)
+    override val secondaryIcon: VariantIcon get() = VariantIcon(5)
+    /**
+     * The getter builds a new icon on each read, so the 0.72 scale is applied every time.
+     */
+    override val tertiaryIcon: Drawable get() = LayeredIcon(1).apply {
+        scale = 0.72f
+    }
+    override fun styleTitle(v: TextView) {
+        v.setText(R.string.mosaic_patterns_title)
+    }
+}

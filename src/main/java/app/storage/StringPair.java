@@ -1,0 +1,15 @@
+package app.storage;
+
+/**
+ * Immutable pair of strings. Neither is checked, so either may be null.
+ */
+public final class StringPair {
+
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

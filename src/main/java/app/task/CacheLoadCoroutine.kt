@@ -1,0 +1,6 @@
+package app.task
+
+/**
+ * Returns whatever cache.load() returns, called from coroutine scope.
+ */
+internal suspend fun SubFragmentListener.cacheLoadCoroutine() = cache.load()

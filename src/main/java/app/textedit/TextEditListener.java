@@ -1,0 +1,7 @@
+package app.textedit;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TextEditListener {
+}

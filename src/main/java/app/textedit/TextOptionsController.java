@@ -1,0 +1,84 @@
+package app.textedit;
+
+import actions.ToastMessenger;
+import app.adapter.ImageEditor;
+import app.collage.CollageFragmentBase;
+import colorpicker.ApplyListener;
+import app.collage.gallery.TryOutManager;
+import options.OptionsBar;
+import providers.AdapterProvider;
+
+import com.fenleza.common.widget.ImgLabelBtnBarKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the text options bar and the helpers its buttons use. The fields are public and can be
+ * null; each getter throws if its field is null.
+ */
+public final class TextOptionsController extends TryOutManager{
+
+    public OptionsBar optionsBar;
+
+    public CollageFragmentBase spacingStyleManager;
+
+    @Override
+    public final CollageFragmentBase getSpacingStyleManager() {
+        CollageFragmentBase t = spacingStyleManager;
+        Intrinsics.checkNotNull(t);
+        return t;
+    }
+
+    public TextOptionsController(
+            ImageEditor imageEditor,
+            ImgLabelBtnBarKt showColorOptionsView,
+            OptionsBar optionsBar,
+            CollageFragmentBase fontStyleManager,
+            CollageFragmentBase listener,
+            CollageFragmentBase colorStyleManager,
+            CollageFragmentBase alignStyleManager,
+            CollageFragmentBase spacingStyleManager,
+            ApplyListener strokeStyle,
+            ToastMessenger messenger){
+
+        // The parent class stores the editor and the button bar; the other fields are set here
+        // after it.
+        super(imageEditor,showColorOptionsView);
+
+        this.optionsBar = optionsBar;
+        this.fontStyleManager = fontStyleManager;
+        this.listener = listener;
+        this.colorStyleManager = colorStyleManager;
+        this.alignStyleManager = alignStyleManager;
+        this.spacingStyleManager = spacingStyleManager;
+        this.strokeStyle = strokeStyle;
+        this.messenger = messenger;
+        // The adapter provider of kind 4 is built lazily from this controller.
+        this.iconFactory = new A4.f(new AdapterProvider(4, this));
+    }
+
+    @Override
+    public final OptionsBar getTextOptionsBar() {
+        OptionsBar ob = optionsBar;
+        Intrinsics.checkNotNull(ob);
+        return ob;
+    }
+
+    public CollageFragmentBase fontStyleManager;
+    public CollageFragmentBase listener;
+    public CollageFragmentBase colorStyleManager;
+    public CollageFragmentBase alignStyleManager;
+    public ApplyListener strokeStyle;
+    public ToastMessenger messenger;
+    public final A4.f iconFactory ;
+
+    /**
+     * Returns the same bar as getTextOptionsBar.
+     */
+    @Override
+    public final OptionsBar getTextOptionsBar2() {
+        OptionsBar ob = optionsBar;
+        Intrinsics.checkNotNull(ob);
+        return ob;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog
+
+import app.icons6.CheckedBoxDrawable
+import app.ui.common.TwoStateOptionSource
+
+/**
+ * Supplies the title and two checkbox drawables that differ only in sizeMode, 100 for the first
+ * option and 101 for the second.
+ */
+class TwoStateOptionsProvider : TwoStateOptionSource() {
+  override fun getTitleResId(): Int {
+    return R.string.id_option
+  }
+  override fun createFirstOption(): CheckedBoxDrawable {
+    return CheckedBoxDrawable().apply {
+      sizeMode = 100
+    }
+  }
+  override fun createSecondOption(): CheckedBoxDrawable {
+    return CheckedBoxDrawable().apply {
+      sizeMode = 101
+    }
+  }
+}

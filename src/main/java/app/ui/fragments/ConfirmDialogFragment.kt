@@ -1,0 +1,38 @@
+package app.ui.fragments
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.m_2
+import ads.activity.HostActivity
+import app.actions.DialogBodyView
+import app.dialog.AlertDialogParams
+import app.picker.DialogButtonListener
+import app.wallpaper.AlertDialogBuilder
+import com.fenleza.assistant.R
+
+/**
+ * Asks for confirmation before the chosen image list is cleared. Yes goes to DialogClickAction
+ * with index 0.
+ */
+class ConfirmDialogFragment: m_2() {
+    var listener: ConfirmDialogListener? = null
+
+    override fun V(savedInstanceState: Bundle?): Dialog {
+        val host: HostActivity = P()
+        val customView = DialogBodyView(0, host)
+        customView.setTitle(R.string.spr_clearChosenImageListConfirmation)
+        customView.setMessage(R.string.action_cannot_be_undone_generic)
+
+        val builder = AlertDialogBuilder(host)
+        builder.setPositiveButton(R.string.yes, DialogClickAction(this, 0))
+        builder.setNegativeButton(R.string.cancel, DialogButtonListener(3))
+        (builder.payload as AlertDialogParams).customView = customView
+        return builder.buildDialog()
+    }
+
+    override fun y(context: Context) {
+        super.y(context)
+        listener = context as? ConfirmDialogListener
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.fragments
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
+import app.R
+import app.icons.OutlineIcon
+import app.icons2.VectorIcon
+import app.icons5.PlainIconDrawable
+import app.icons5.ShadowDrawable
+import app.icons5.StatefulIconDrawable
+import app.icons5.VariantIcon
+import app.ui.TitleBarBinding
+
+/**
+ * Builds the title bar. Subclasses supply only the three icons and the title styling. View
+ * creation, teardown and attach are final, so subclasses can't change them.
+ */
+abstract class IconRowFragment : Fragment() {
+
+    private var listener: SubFragmentListener? = null
+    private var binding: TitleBarBinding? = null
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = TitleBarBinding.inflate(inflater, container, false).apply {
+        this@IconRowFragment.binding = this
+
+        // The insets are whole pixels from getDimensionPixelSize. The stroke and blur are float
+        // pixels from getDimension.
+        val iconInsetPx = resources.getDimensionPixelSize(R.dimen.shadow_inset_short)
+        val shadowRadiusPx = resources.getDimensionPixelSize(R.dimen.shadow_inset_long)
+        val shadowStrokePx = resources.getDimension(R.dimen.shadow_blur_wide)
+        val shadowBlurPx = resources.getDimension(R.dimen.shadow_blur_narrow)
+
+        // The short inset fills two arguments and the long inset fills the other two.
+        backgroundIcon.setImageDrawable(
+            ShadowDrawable(
+                enriched = iconInsetPx,
+                lowContrast = shadowRadiusPx,
+                moderate = iconInsetPx,
+                strong = shadowRadiusPx,
+                shadowInset = shadowStrokePx,
+                centerX = shadowBlurPx,
+                shadowColor = ResourcesCompat.getColor(resources, R.color.shadow_tint, null)
+            )
+        )
+
+        // Every applyIcon call forces weight 5 on its view. Slots filled directly, such as
+        // shapeIcon and accentIcon, keep their layout weights.
+        applyIcon(tertiaryIcon, getTertiaryIcon())
+        shapeIcon.setImageDrawable(VectorIcon(color = 0xFF000000.toInt(), densityDpi = 26))
+        applyIcon(primaryIcon, getPrimaryIcon())
+        accentIcon.setImageDrawable(
+            PlainIconDrawable(color = 0xFF000000.toInt(), extraInset = 0)
+        )
+        applyIcon(secondaryIcon, getSecondaryIcon())
+        val chevron = StatefulIconDrawable(
+            topIcon = OutlineIcon(color = 0xFF285A96.toInt(), densityDpi = 4),
+            midIcon = OutlineIcon(color = 0xFFFFFFFF.toInt(), densityDpi = 4),
+            bottomIcon = OutlineIcon(color = 0xFFFFFFFF.toInt(), densityDpi = 4),
+            activeAlpha = 1.0f,
+            inactiveAlpha = 1.0f,
+            disabledAlpha = 1.0f
+        ).apply { setRotation(180) }
+        arrowIcon.setImageDrawable(chevron)
+
+        // Runs after the view is inflated, so the subclass styles the live title view.
+        styleTitle(titleText)
+
+        // The tap sends 0 to a host that implements SubFragmentListener, and does nothing if the
+        // host isn't one.
+        toggleRow.setOnClickListener { listener?.onModalResult(0) }
+    }.root
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = context as? SubFragmentListener
+    }
+
+    abstract fun getPrimaryIcon(): VariantIcon
+    abstract fun getSecondaryIcon(): VariantIcon
+    abstract fun getTertiaryIcon(): Drawable
+    abstract fun styleTitle(titleView: TextView)
+
+    companion object {
+        /**
+         * Shows [ic] in [view], first setting the view's layout weight to 5
+         * if it differs; the layout params are only rewritten in that case.
+         */
+        @JvmStatic
+        fun applyIcon(view: ImageView, ic: Drawable) {
+            // Throws ClassCastException if the view's parent isn't a LinearLayout.
+            val lp = view.layoutParams as LinearLayout.LayoutParams
+            if (lp.weight != 5f) {
+                lp.weight = 5f
+                // Reassigning the params makes the new weight take effect. Skipping it when the
+                // weight is already 5 avoids an extra layout pass.
+                view.layoutParams = lp
+            }
+            view.setImageDrawable(ic)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package colorpicker;
+
+/**
+ * A marker type with no members.
+ */
+public interface ColorSampleMarker {}

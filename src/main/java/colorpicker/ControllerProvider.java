@@ -1,0 +1,9 @@
+package colorpicker;
+
+import ads.activity.HostActivity;
+
+public interface ControllerProvider {
+
+    StyleListAdapter createTabAdapter(int i, HostActivity hostActivity);
+    ItemSelectListener getController();
+}

@@ -1,0 +1,453 @@
+package com.fenleza.assistant.ui
+
+import ads.activity.HostActivity
+import activity.ImagePickerBannerAdLoadingListener
+import ads.activity.WpImagesPickerHandler
+
+import ads.AdsHolder
+
+import ads.AdUnitProvider
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.HandlerThread
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.ViewStub
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.activity.result.ActivityResult
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.m_2
+
+import com.google.android.gms.internal.ads.hd
+import com.google.android.gms.internal.play_billing.T_2
+import com.google.android.gms.internal.play_billing.g0_2
+import com.google.android.gms.internal.play_billing.h0_2
+import com.fenleza.assistant.R
+import com.fenleza.common.widget.ImageInfoQueried
+
+import app.dialog.ResourceMessageDialogFragment
+
+import app.actions.OnIndexChangedListener
+
+import fragment.AdsCallback
+import fragment.FolderListCallback
+import fragment.FolderListFragment
+import fragment.FolderProvider
+import fragment.ImageGridCallback
+import fragment.ImageGridFragment
+import fragment.ImageProvider
+import fragment.LayerState
+import fragment.ProStateListener
+import fragment.SelectedImagesBarFragment
+import fragment.SelectionCallback
+
+import app.collage.gallery.ChildViewHelper
+import app.collage.gallery.LoadCallback
+
+import v4.GdprManagerFactory
+
+import widget.SubFragmentListener
+
+class WpImagesPickerActivityKt
+    : HostActivity()
+        , SubFragmentListener
+        , LoadCallback
+        , FolderListCallback
+        , ImageGridCallback
+        , ProStateListener
+        , ImageProvider
+        , SelectionCallback
+        , AdsCallback
+        , FolderProvider
+        , OnIndexChangedListener {
+    //region fields and init
+    companion object {
+        fun updateImages(ap: WpImagesPickerActivityKt, selectedImgs: ArrayList<ImageInfoQueried>) {
+            if (selectedImgs.isNotEmpty()) {
+                val drawingMatrix = Matrix()
+                for (imgInfo in selectedImgs) {
+                    val key = imgInfo.uri.toString()
+                    // Reads and writes of bitmapCache all hold lock, because this runs on the
+                    // non-UI handler thread while recycleBitmaps and selectedCount run on the main
+                    // thread.
+                    val bitmap = synchronized(ap.lock) {
+                        ap.bitmapCache[key]
+                    }
+                    "key : $key, bitmap == null ? ${bitmap == null}".log()
+                    if (bitmap == null) {
+                        val thumbSize = ap.thumbSize.toFloat()
+                        // Height is thumbSize squared times 1.5, not thumbSize times 1.5; with
+                        // thumbSize 100 this gives 15000 and a width of 30000, so the decode size
+                        // grows with the square of the dimension.
+                        val thumbHeight = (thumbSize * thumbSize * 1.5f).toInt()
+                        val thumbWidth = thumbHeight*2
+                        synchronized(ap.lock) {
+                            ap.bitmapCache.put(key,
+                                T_2.e(ap, imgInfo, thumbWidth, thumbHeight, drawingMatrix)!!)
+                        }
+                    }
+                }
+            }
+            // The old selection is kept so its cache entries can be dropped after the swap; only
+            // images absent from the new list lose their bitmap, so an image kept across
+            // selections is decoded once.
+            val imagesUnSelected = ap.selectedImages
+            // selectedImages is replaced outside the lock, so a reader on another thread can
+            // briefly see the new list before stale entries are removed.
+            ap.selectedImages = selectedImgs
+            synchronized(ap.lock) {
+                if (imagesUnSelected.isNotEmpty()) {
+                    for (imgToRecycle in imagesUnSelected) {
+                        if (!ap.selectedImages.contains(imgToRecycle)) {
+                            val key = imgToRecycle.uri.toString()
+                            // Entries are removed from the cache but not recycled here; the bitmap
+                            // is left to the garbage collector.
+                            ap.bitmapCache.remove(key)
+                        }
+                    }
+                }
+            }
+            // Message 4 goes to the UI handler so the bar is refreshed on the main thread after
+            // the cache and selection are consistent.
+            ap.mUiHandler.sendMessage(Message.obtain(ap.mUiHandler, 4))
+        }
+    }
+
+    val lock = Any()
+    var adsHolder : AdsHolder? = null
+    var currentFolder = ""
+    lateinit var mManager : ChildViewHelper
+    lateinit var mNonUiHandler: WpImagesPickerHandler
+    lateinit var mUiHandler: WpImagesPickerHandler
+    lateinit var mViewBinding: hd
+    var isEditAlwaysEnabled = false
+    var isImagesShown = false
+    var isInitialized = false
+    var isPermissionRequested = false
+    var isPro = false
+    var queriedImages : ArrayList<ImageInfoQueried>? = null
+    var selectedImages = ArrayList<ImageInfoQueried>()
+    var selectedImgsBar : SelectedImagesBarFragment? = null
+    var shouldRefreshBar = false
+    var thumbSize = 0
+    val bitmapCache : HashMap<String, Bitmap> = HashMap()
+
+    fun selectedCount(): Int {
+        synchronized(lock) {
+            return selectedImages.size
+        }
+    }
+    //endregion fields and init
+
+    //region over write(open) functions
+    override fun getFolderItem(index: Int) = mManager.getFolder(index)
+
+    override fun getImageCount() = queriedImages?.size ?: 0
+
+    override fun createAdUnitProvider() = AdUnitProvider(0)
+
+    override fun onLoaded() {
+        mUiHandler.sendMessage(Message.obtain(mUiHandler, 0))
+    }
+
+    override fun onIndexChanged(parent: LayerState, index: Int) {
+        if (parent is FolderListFragment) {
+            finishWithResult()
+        } else if (parent is ImageGridFragment) {
+            onFragmentAction(index, parent)
+        }
+    }
+
+    override fun getImage(index: Int): ImageInfoQueried {
+        // An index outside the queried list, or no list yet, yields a placeholder with an empty
+        // Uri and 0 instead of throwing.
+        val tempShit = queriedImages?.let{if (index in 0 until it.size) it[index] else null}
+        return tempShit?: ImageInfoQueried(Uri.parse(""), 0)
+    }
+
+    override fun createDialogFragment(id: Int): m_2? = null
+
+    override fun handleActivityResult(requestCode: Int, result: ActivityResult) {
+        when (requestCode) {
+            204 -> {
+                val data = result.o
+                val imgsBar = supportFragmentManager.findFragmentByTag("ImgGridTag")
+                if (imgsBar != null) {//yes, imgsBar exist on call onActivityResult. BUT NOT always !!!
+                    (imgsBar as ImageGridFragment).onReturnFromEditor()
+                }
+                if (data != null) {
+                    onResultDataReceived()
+
+                    val isProTemp = data.getBooleanExtra("CommonExtraName_isPro", isPro)
+                    // Pro status only ever upgrades here: a returned false never clears an
+                    // existing true.
+                    if (isProTemp && isProTemp != isPro) {
+                        isPro = isProTemp
+                        (supportFragmentManager.findFragmentByTag("folderLisr") as? FolderListFragment)?.folderAdapter?.refresh()
+                        (supportFragmentManager.findFragmentByTag("ImgGridTag") as? ImageGridFragment)?.imageAdapter?.refresh()
+                    }
+
+                    val imgList = data.getParcelableArrayListExtra<ImageInfoQueried>(Intent.EXTRA_STREAM)
+                    if (imgList != null) {
+                        // The returned list is handed to the background handler as message 5 so
+                        // thumbnail decoding stays off the main thread.
+                        mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 5, imgList))
+                    } else
+                        onNoImagesReturned()
+                }
+            }
+        }
+    }
+
+    override fun onImageSelected(position: Int) {
+        // Nine is the selection cap; the tenth pick shows a dialog and is never sent to the
+        // worker.
+        if (selectedCount() == 9) {
+            val title = getAppResources().getString(R.string.wp_input_layout_title_import_images_max)
+            val hint = getAppResources().getString(R.string.wp_input_layout_text_import_images_max)
+            showMessageDialog(title, hint)
+        } else {
+            // Selection work is posted as message 7 to the background thread; queriedImages must
+            // already be loaded or this throws.
+            mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 7, queriedImages!![position]))
+        }
+    }
+
+    override fun onBackPressed() {
+        val imageGrid = supportFragmentManager.findFragmentByTag("ImgGridTag")
+        when {
+            imageGrid != null && imageGrid is LayerState -> imageGrid.onBackKeyPressed()
+            else -> finishWithResult()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        "onCreate()...savedInstanceState = $savedInstanceState".log()
+        super.onCreate(savedInstanceState)
+
+        initFragmentTags(arrayOf("folderLisr", "ImgGridTag", "SelectedImgsBarTag"))
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        val rootView = LayoutInflater.from(getActivityContext()).inflate(2131427365, null, false)
+        val rootLayout = rootView as FrameLayout
+        val container = h0_2.k(rootView, 2131230993) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: "
+                .concat(rootView.resources.getResourceName(2131230993)))
+        val viewStub = h0_2.k(rootView, 2131231508) as ViewStub?
+            ?: throw NullPointerException("Missing required view with ID: "
+                .concat(rootView.resources.getResourceName(2131231508)))
+        mViewBinding = hd(rootLayout, rootLayout, container, viewStub, 2)
+        setContentView(rootLayout)
+        // Pad the root view so its content stays clear of the system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(mViewBinding.o as FrameLayout) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+        mManager = g0_2.k(getActivityContext())
+        mUiHandler = WpImagesPickerHandler(this)
+        val thread = HandlerThread("MultipleImagePickerActivity")
+        thread.start()
+        mNonUiHandler = WpImagesPickerHandler(this, thread.looper)
+
+        val intent = intent
+        isPro = intent.getBooleanExtra("CommonExtraName_isPro", false)
+        isEditAlwaysEnabled = intent.getBooleanExtra("btnEditAlwaysEnable", false)
+
+        thumbSize = getAppResources().getDimensionPixelSize(R.dimen.images_picker_thumb_size)
+
+        // A restored bundle wins over the launching intent; if the bundle has no list the current
+        // empty list is kept.
+        if (savedInstanceState != null) {
+            selectedImages =
+                savedInstanceState.getParcelableArrayList(Intent.EXTRA_STREAM)
+                        ?: selectedImages
+        } else {
+            selectedImages = ArrayList()
+            val selectedImgList = intent.getParcelableArrayListExtra<ImageInfoQueried>(Intent.EXTRA_STREAM)
+            "selectedImgList = $selectedImgList".log()
+            if (selectedImgList != null) {
+                for (imgInfo in selectedImgList) {
+                    // Each incoming image is duplicated so later edits to the selection do not
+                    // alter the caller's objects.
+                    selectedImages.add(imgInfo.duplicate())
+                }
+            }
+        }
+
+        (mViewBinding.r as ViewStub).setOnInflateListener(ImagePickerBannerAdLoadingListener(this))
+
+        shouldRefreshBar = false
+        isImagesShown = false
+        // onDestroy checks this flag so it only quits the looper and releases the helper once
+        // onCreate has got this far.
+        isInitialized = true
+    }
+
+    override fun onDestroy() {
+        if (isInitialized) {
+            // Quitting the looper stops the background thread started in onCreate; without it the
+            // thread outlives the activity.
+            mNonUiHandler.looper.quit()
+            mManager.release2()
+        }
+        recycleBitmaps()
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // A denied or cancelled request (empty grantResults) ends the picker and returns the
+        // current selection.
+        if (requestCode == 200 &&
+            (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+        ) {
+            finishWithResult()
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        "onRestoreInstanceState()...savedInstanceState = $savedInstanceState".log()
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shouldRefreshBar) {
+            getSelectedImgsBar()?.refreshBar()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        "onSaveInstanceState()...outState = $outState".log()
+        outState.putParcelableArrayList(Intent.EXTRA_STREAM, selectedImages)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Loading waits for window focus and runs once; isImagesShown stops a reload on every
+        // focus change.
+        if (hasFocus && !isImagesShown) {
+
+            // From Android 13 (TIRAMISU) image access uses READ_MEDIA_IMAGES; older releases use
+            // WRITE_EXTERNAL_STORAGE.
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_IMAGES
+            } else {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            }
+
+            if (h0_2.f(this, permission) ==
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                isImagesShown = true
+                showFragment(ResourceMessageDialogFragment())
+                mManager.loadImages(this)
+            } else if (!isPermissionRequested) {
+                isPermissionRequested = true
+                val permArray = arrayOf(permission)
+                h0_2.z(this, permArray, 200)
+            }
+        }
+    }
+
+    override fun getFolderCount(): Int =
+        synchronized(ChildViewHelper::class.java) {
+            // Returns -1 rather than 0 while the folder list has not been loaded, so callers can
+            // tell "not loaded" from "no folders".
+            mManager.hiddenViews?.size ?: -1
+        }
+
+    override fun onFolderSelected(index: Int) {
+        currentFolder = mManager.getFolder(index).name
+        mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 6, index))
+    }
+
+    override fun isAdsAllowed(): Boolean {
+        var holder = adsHolder
+        if (holder == null) {
+            val context = getActivityContext()
+            if (GdprManagerFactory.instance == null) {
+                synchronized(GdprManagerFactory::class.java) {
+                    // Double-checked creation under the class lock ensures only one
+                    // GdprManagerFactory instance is built even if threads race.
+                    GdprManagerFactory.instance = GdprManagerFactory.instance ?: GdprManagerFactory(context)
+                }
+            }
+            holder = GdprManagerFactory.instance!!
+        }
+        // The holder is cached so the factory lookup happens once per activity.
+        adsHolder = holder
+        return holder.canShowAds()
+    }
+
+    //endregion over write(open) functions
+
+    //region assistant inner functions.
+    fun recycleBitmaps() {
+        synchronized(lock) {
+            // Bitmaps are recycled only while both collections are non-empty; the cache is cleared
+            // inside that branch, so with an empty selection cached bitmaps are left as they are.
+            if (selectedImages.isNotEmpty() && bitmapCache.isNotEmpty()) {
+                for (imgInfo in selectedImages) {
+                    val key = imgInfo.uri.toString()
+                    val bitmap = bitmapCache.remove(key)
+                    if (bitmap != null && !bitmap.isRecycled) bitmap.recycle()
+                }
+                bitmapCache.clear()
+            }
+            // The selection is always emptied, so it must be read before this runs; onDestroy
+            // calls it last.
+            selectedImages.clear()
+        }
+    }
+
+    fun finishWithResult() {
+        val results = Intent()
+        results.putParcelableArrayListExtra(
+            Intent.EXTRA_STREAM,
+            collectSelectedImages()
+        )
+        setResult(RESULT_OK, results)
+        finish()
+    }
+
+    fun collectSelectedImages(): ArrayList<ImageInfoQueried> {
+        val list = ArrayList<ImageInfoQueried>()
+        // The result list holds duplicates, so the caller never shares objects with this activity.
+        for (imgInfo in selectedImages) list.add(imgInfo.duplicate())
+        return list
+    }
+
+    fun getSelectedImgsBar(): SelectedImagesBarFragment? {
+        return if (selectedImgsBar != null) selectedImgsBar else {
+            val fragment = supportFragmentManager.findFragmentByTag("SelectedImgsBarTag")
+            when {
+                // The fragment found by tag is remembered so later calls skip the lookup.
+                fragment is SelectedImagesBarFragment -> fragment.apply { selectedImgsBar = this }
+                else -> null
+            }
+        }
+    }
+
+    //endregion assistant inner functions.
+}

@@ -1,0 +1,37 @@
+package filter.ui;
+
+import android.view.View;
+
+import com.fenleza.common.widget.SeekBar1DirIntKt;
+
+import bars.TitleBarHolder;
+
+/**
+ * Steps a one-way seek bar by one: up for direction 0, down otherwise.
+ */
+public final class SeekBar1DirStepListener implements View.OnClickListener {
+  public final int direction;
+  public final TitleBarHolder seekBarHolder;
+
+  public SeekBar1DirStepListener(TitleBarHolder seekBarHolder, int direction) {
+    this.direction = direction;
+    this.seekBarHolder = seekBarHolder;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Any direction other than 0 steps down.
+    switch (this.direction) {
+      case 0: {
+        SeekBar1DirIntKt seekBar = (SeekBar1DirIntKt) seekBarHolder.seekBar;
+        seekBar.setValue(seekBar.getValue() + 1);
+        break;
+      }
+      case 1:
+      default: {
+        SeekBar1DirIntKt seekBar = (SeekBar1DirIntKt) seekBarHolder.seekBar;
+        seekBar.setValue(seekBar.getValue() - 1);
+      }
+    }
+  }
+}
