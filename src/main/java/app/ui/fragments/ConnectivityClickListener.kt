@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import app.dialog.openPlayStore
+import app.dialog.StoreLauncherKt.openPlayStore
 import com.google.android.gms.internal.play_billing.K_2
 import com.fenleza.assistant.ui.HomeActivityKt
 

@@ -1,15 +1,19 @@
 package app.ui.fragments
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.icons.OutlineIcon
 import app.icons.VectorIcon
 import app.icons5.BoxIcon
 import app.icons5.ShadowDrawable
 import app.icons5.StatefulIconDrawable
 import app.ui.TitleBarBinding
+import pages.FragmentListener
+import pages.PageListener
 import com.google.android.gms.internal.play_billing.g0_2
 import com.fenleza.assistant.R
 import com.fenleza.assistant.ui.HomeActivityKt
@@ -18,12 +22,12 @@ import com.fenleza.assistant.ui.HomeActivityKt
  * Inflates the title list bar. Icons, labels and row clicks are set up only when the attached
  * context implements both listener interfaces.
  */
-class HomeMenuFragment: androidx.fragment.app.q_2() {
+class RecommendedAppsFragment: Fragment() {
     var listener: PageListener? = null
     var host: FragmentListener? = null
     var viewBinding: TitleBarBinding? = null
 
-    override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.title_list_bar, container, false)
         viewBinding = TitleBarBinding.bind(view)
 
@@ -31,7 +35,7 @@ class HomeMenuFragment: androidx.fragment.app.q_2() {
         // labels or click listeners.
         if (host == null || listener == null) return view
 
-        val res = p()
+        val res = resources
 
         // make shadow background
         val iconSize         = res.getDimensionPixelSize(R.dimen.title_bar_icon_size)
@@ -54,8 +58,8 @@ class HomeMenuFragment: androidx.fragment.app.q_2() {
         viewBinding!!.iconTwo.setImageDrawable(boxIcon)
 
         // title list bar labels
-        viewBinding!!.labelOne.text = (host as HomeActivityKt).appContext().getString(R.string.hme_titleTextFirst2)
-        viewBinding!!.labelTwo.text = (host as HomeActivityKt).appContext().getString(R.string.hme_titleTextSecond2)
+        viewBinding!!.labelOne.text = (host as HomeActivityKt).requireHostContext().getString(R.string.hme_titleTextFirst2)
+        viewBinding!!.labelTwo.text = (host as HomeActivityKt).requireHostContext().getString(R.string.hme_titleTextSecond2)
 
         // arrow icon
         val arrowGrey   = OutlineIcon(0xFF000000.toInt(), 4)
@@ -73,21 +77,21 @@ class HomeMenuFragment: androidx.fragment.app.q_2() {
         return viewBinding!!.root
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // After this, any viewBinding!! access throws until the next inflation.
         viewBinding = null
     }
 
-    override fun D() {
-        super.D()
+    override fun onDetach() {
+        super.onDetach()
         host = null
         listener = null
     }
 
-    override fun y(context: Context) {
-        super.y(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // as? leaves a field null instead of throwing when the context lacks that interface.
         listener = context as? PageListener
         host = context as? FragmentListener

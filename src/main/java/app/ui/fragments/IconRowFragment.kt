@@ -58,13 +58,13 @@ abstract class IconRowFragment : Fragment() {
 
         // Every applyIcon call forces weight 5 on its view. Slots filled directly, such as
         // shapeIcon and accentIcon, keep their layout weights.
-        applyIcon(tertiaryIcon, getTertiaryIcon())
+        applyIcon(tertiaryIcon, this@IconRowFragment.tertiaryIcon)
         shapeIcon.setImageDrawable(VectorIcon(color = 0xFF000000.toInt(), densityDpi = 26))
-        applyIcon(primaryIcon, getPrimaryIcon())
+        applyIcon(primaryIcon, this@IconRowFragment.primaryIcon)
         accentIcon.setImageDrawable(
             PlainIconDrawable(color = 0xFF000000.toInt(), extraInset = 0)
         )
-        applyIcon(secondaryIcon, getSecondaryIcon())
+        applyIcon(secondaryIcon, this@IconRowFragment.secondaryIcon)
         val chevron = StatefulIconDrawable(
             topIcon = OutlineIcon(color = 0xFF285A96.toInt(), densityDpi = 4),
             midIcon = OutlineIcon(color = 0xFFFFFFFF.toInt(), densityDpi = 4),
@@ -93,9 +93,9 @@ abstract class IconRowFragment : Fragment() {
         listener = context as? SubFragmentListener
     }
 
-    abstract fun getPrimaryIcon(): VariantIcon
-    abstract fun getSecondaryIcon(): VariantIcon
-    abstract fun getTertiaryIcon(): Drawable
+    abstract val primaryIcon: VariantIcon
+    abstract val secondaryIcon: VariantIcon
+    abstract val tertiaryIcon: Drawable
     abstract fun styleTitle(titleView: TextView)
 
     companion object {

@@ -2,7 +2,7 @@ package com.fenleza.assistant.ui
 
 import iab.BillingHelper
 
-import compat.ViewCompatHelper
+import androidx.core.view.ViewCompat
 
 import webview.PathShapeFactory
 
@@ -26,7 +26,7 @@ import android.view.Window
 
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 
 import com.google.ads.consent.ConsentInformation
 import com.google.android.gms.internal.ads.hG
@@ -51,9 +51,9 @@ import ads.activity.BaseAdActivity
 import ads.AdUnitProvider
 
 import pages.FragmentListener
-import pages.LayerState
+import layers.LayerState
 import pages.PageListener
-import pages.RecommendedAppsFragment
+import app.ui.fragments.RecommendedAppsFragment
 import pages.SubFragmentListener
 
 import drawables.ImageSizeDrawable
@@ -67,7 +67,7 @@ import app.collage.gallery.ChildViewHelper
 
 import app.dialog.ChoiceDialogFragment
 import app.dialog.DialogCallbacks
-import dialog.openPlayStore
+import app.dialog.StoreLauncherKt.openPlayStore
 
 import app.actions.OnIndexChangedListener
 
@@ -76,12 +76,14 @@ import gdpr.GdprManagerFactory
 import handlers.ClickHandler
 import handlers.ConsentListener
 
+import com.fenleza.common.util.DebugLog
+
 import java.util.Calendar
 
 class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIndexChangedListener, PageListener, SubFragmentListener, BaseDialogHolder
 {
   // fragments
-  override fun getFragment( index: Int ): m_2? {
+  override fun createFragment( index: Int ): DialogFragment? {
     return null
   }
 
@@ -103,13 +105,13 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     PathShapeFactory.setDecorFitsSystemWindows( window, false )
     mViewBinding = HomeViewBinding.inflate( LayoutInflater.from(getActivityContext()) )
     setContentView(mViewBinding.root)
-    ViewCompatHelper.setOnApplyWindowInsetsListener( mViewBinding.root, InsetsListener(14, this) )
+    ViewCompat.setOnApplyWindowInsetsListener( mViewBinding.root, InsetsListener(14, this) )
 
     mImgDataManager = g0_2.k(getActivityContext())
 
     run {
       val threadName: String = packageName + ".Home"
-      Debug.doLog( "threadName: $threadName" )
+      DebugLog.log( "Home", "threadName: $threadName" )
 
       val thread = HandlerThread(threadName)
       thread.start()
@@ -161,7 +163,7 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     mBannerOffset = 0
     val heightPixels = getAppResources().displayMetrics.heightPixels
     val resources = getAppResources()
-    Debug.doLog( "dm.heightPixels = $heightPixels, naviBarHeight = " + K_2.o(resources, resources.configuration.orientation) + ", totalHeight = " + K_2.t(getActivityContext()) )
+    DebugLog.log( "Home", "dm.heightPixels = $heightPixels, naviBarHeight = " + K_2.o(resources, resources.configuration.orientation) + ", totalHeight = " + K_2.t(getActivityContext()) )
 
     // request the consent info update, the listener gets the result
     val consentHelper = getConsentHelper()
@@ -200,7 +202,7 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     super.onDestroy()
   }
 
-  override fun onActivityResult( requestCode: Int, result: ActivityResult ) {
+  override fun onActivityResultReceived( requestCode: Int, result: ActivityResult ) {
     when( requestCode ) {
       100,
       101 -> {

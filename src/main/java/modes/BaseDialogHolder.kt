@@ -1,0 +1,6 @@
+package modes
+
+/**
+ * Marks a host that shows the app's dialogs.
+ */
+interface BaseDialogHolder
