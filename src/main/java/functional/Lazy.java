@@ -3,9 +3,9 @@ package functional;
 import java.io.Serializable;
 
 import functions.Factory;
-import internal.Checks;
+import checks.Checks;
 
-public final class Lazy implements Serializable {
+public class Lazy implements Serializable {
 	public Factory initializer;
 	public volatile Object value;
 	public final Object lock;

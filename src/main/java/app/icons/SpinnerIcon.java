@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.icons5.PaintedIconDrawable;
 import com.google.android.gms.internal.play_billing.K_2;
 

@@ -12,23 +12,16 @@ import android.graphics.Shader;
 
 import com.google.android.gms.internal.ads.mn;
 
-import app.icons2.ShapeFactory;
 import app.icons5.FloatQuad;
 import app.icons5.GeometryFactory;
-import app.icons5.GeometrySupplier;
 import app.icons5.IconPaintStyle;
-import app.icons5.IndexedPathSource;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PathFactory2;
-import app.icons5.ScalableIconDrawable;
-import app.icons5.ValueSupplier;
 import checks.Checks;
+import drawables.ImageSizeDrawable;
 import editor.shapes.PathFactory;
-import editor.shapes.ShapeSupplier;
-import lazyinit.LazyValue;
-import mathutil.MathUtils;
-import paths.PathSource;
-import values.ValueFactory;
+import lazy.LazyValue;
+import math.MathUtils;
 
 import java.util.ArrayList;
 
@@ -39,7 +32,7 @@ import java.util.ArrayList;
  * an accessor for another kind's layout casts the slot's object to the wrong type and throws
  * ClassCastException.
  */
-public final class VectorIcon extends PaintedIconDrawable {
+public final class VectorIcon extends ImageSizeDrawable {
    public final int kind;
    public final LazyValue primary;
    public final LazyValue secondary;
@@ -55,14 +48,14 @@ public final class VectorIcon extends PaintedIconDrawable {
       // Each kind gets its own pair of lazily created drawing objects.
       switch(kind) {
       case 2: {
-         ShapeFactory primaryFactory = new ShapeFactory(22);
+         app.icons2.PathFactory primaryFactory = new app.icons2.PathFactory(22);
          this.primary = new LazyValue(primaryFactory);
-         ShapeFactory secondaryFactory = new ShapeFactory(23);
+         app.icons2.PathFactory secondaryFactory = new app.icons2.PathFactory(23);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 3: {
-         ShapeFactory primaryFactory = new ShapeFactory(29);
+         app.icons2.PathFactory primaryFactory = new app.icons2.PathFactory(29);
          this.primary = new LazyValue(primaryFactory);
          PathFactory secondaryFactory = new PathFactory(0);
          this.secondary = new LazyValue(secondaryFactory);
@@ -90,44 +83,44 @@ public final class VectorIcon extends PaintedIconDrawable {
          return;
       }
       case 7: {
-         ShapeSupplier primaryFactory = new ShapeSupplier(3);
+         PathFactory primaryFactory = new PathFactory(3);
          this.primary = new LazyValue(primaryFactory);
-         ShapeSupplier secondaryFactory = new ShapeSupplier(4);
+         PathFactory secondaryFactory = new PathFactory(4);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 8: {
-         PathSource primaryFactory = new PathSource(19);
+         app.icons2.PathFactory primaryFactory = new app.icons2.PathFactory(19);
          this.primary = new LazyValue(primaryFactory);
-         PathSource secondaryFactory = new PathSource(20);
+         app.icons2.PathFactory secondaryFactory = new app.icons2.PathFactory(20);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 9: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(0);
+         PathFactory2 primaryFactory = new PathFactory2(0);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(1);
+         PathFactory2 secondaryFactory = new PathFactory2(1);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 10: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(5);
+         PathFactory2 primaryFactory = new PathFactory2(5);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(6);
+         PathFactory2 secondaryFactory = new PathFactory2(6);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 11: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(17);
+         PathFactory2 primaryFactory = new PathFactory2(17);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(18);
+         PathFactory2 secondaryFactory = new PathFactory2(18);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 14: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(28);
+         PathFactory2 primaryFactory = new PathFactory2(28);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(29);
+         PathFactory2 secondaryFactory = new PathFactory2(29);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
@@ -174,37 +167,37 @@ public final class VectorIcon extends PaintedIconDrawable {
          return;
       }
       case 23: {
-         IndexedPathSource primaryFactory = new IndexedPathSource(2);
+         app.icons5.PathFactory primaryFactory = new app.icons5.PathFactory(2);
          this.primary = new LazyValue(primaryFactory);
-         IndexedPathSource secondaryFactory = new IndexedPathSource(3);
+         app.icons5.PathFactory secondaryFactory = new app.icons5.PathFactory(3);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 24: {
-         ValueSupplier primaryFactory = new ValueSupplier(2);
+         GeometryFactory primaryFactory = new GeometryFactory(2);
          this.primary = new LazyValue(primaryFactory);
-         ValueSupplier secondaryFactory = new ValueSupplier(3);
+         GeometryFactory secondaryFactory = new GeometryFactory(3);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 25: {
-         ValueSupplier primaryFactory = new ValueSupplier(6);
+         GeometryFactory primaryFactory = new GeometryFactory(6);
          this.primary = new LazyValue(primaryFactory);
-         ValueSupplier secondaryFactory = new ValueSupplier(7);
+         GeometryFactory secondaryFactory = new GeometryFactory(7);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 26: {
-         ValueSupplier primaryFactory = new ValueSupplier(27);
+         GeometryFactory primaryFactory = new GeometryFactory(27);
          this.primary = new LazyValue(primaryFactory);
-         ValueSupplier secondaryFactory = new ValueSupplier(28);
+         GeometryFactory secondaryFactory = new GeometryFactory(28);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       default: {
-         ShapeFactory primaryFactory = new ShapeFactory(12);
+         app.icons2.PathFactory primaryFactory = new app.icons2.PathFactory(12);
          this.primary = new LazyValue(primaryFactory);
-         ShapeFactory secondaryFactory = new ShapeFactory(13);
+         app.icons2.PathFactory secondaryFactory = new app.icons2.PathFactory(13);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
@@ -387,9 +380,9 @@ public final class VectorIcon extends PaintedIconDrawable {
     */
    private final void buildFramedDrawable() {
       LazyValue primary = this.primary;
-      ((ScalableIconDrawable)primary.getValue()).scale = 0.7F;
+      ((PaintedIconDrawable)primary.getValue()).scale = 0.7F;
       int roundedSize = MathUtils.roundToInt(this.size);
-      ((ScalableIconDrawable)primary.getValue()).setBounds(0, 0, roundedSize, roundedSize);
+      ((PaintedIconDrawable)primary.getValue()).setBounds(0, 0, roundedSize, roundedSize);
       LazyValue secondary = this.secondary;
       ((Path)secondary.getValue()).reset();
       float cornerRadius = this.size * 0.1F;
@@ -1208,7 +1201,7 @@ public final class VectorIcon extends PaintedIconDrawable {
          Paint strokePaint = this.strokePaint;
          Checks.checkNotNull(strokePaint);
          canvas.drawPath(path, strokePaint);
-         ((ScalableIconDrawable)this.primary.getValue()).draw(canvas);
+         ((PaintedIconDrawable)this.primary.getValue()).draw(canvas);
          return;
       }
       case 21: {
@@ -1243,7 +1236,7 @@ public final class VectorIcon extends PaintedIconDrawable {
             // Sets the path effect on the shared stroke paint. The effect of the last segment
             // stays on the paint after the loop.
             strokePaint.setPathEffect((PathEffect)((ArrayList)this.primary.getValue()).get(i));
-            float[] points = ((FloatQuad)lineSegments().get(i)).points;
+            float[] points = ((FloatQuad)lineSegments().get(i)).values;
             Paint strokePaint1 = this.strokePaint;
             Checks.checkNotNull(strokePaint1);
             // drawLines reads the points four floats per line (x0, y0, x1, y1), so each FloatQuad
@@ -2230,23 +2223,23 @@ public final class VectorIcon extends PaintedIconDrawable {
 
    /**
     * Only kinds 12, 13, 18 and 19 get dedicated factories here. Every other kind gets the
-    * ValueFactory pair, whatever its geometry and draw code expect.
+    * app.icons2.PathFactory pair, whatever its geometry and draw code expect.
     */
    public VectorIcon(int color, int kind) {
       super(color);
       this.kind = kind;
       switch(kind) {
       case 12: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(20);
+         PathFactory2 primaryFactory = new PathFactory2(20);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(21);
+         PathFactory2 secondaryFactory = new PathFactory2(21);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
       case 13: {
-         GeometrySupplier primaryFactory = new GeometrySupplier(23);
+         PathFactory2 primaryFactory = new PathFactory2(23);
          this.primary = new LazyValue(primaryFactory);
-         GeometrySupplier secondaryFactory = new GeometrySupplier(24);
+         PathFactory2 secondaryFactory = new PathFactory2(24);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
@@ -2265,9 +2258,9 @@ public final class VectorIcon extends PaintedIconDrawable {
          return;
       }
       default: {
-         ValueFactory primaryFactory = new ValueFactory(18);
+         app.icons2.PathFactory primaryFactory = new app.icons2.PathFactory(18);
          this.primary = new LazyValue(primaryFactory);
-         ValueFactory secondaryFactory = new ValueFactory(19);
+         app.icons2.PathFactory secondaryFactory = new app.icons2.PathFactory(19);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }

@@ -2,7 +2,7 @@ package app.icons2;
 
 import android.graphics.Path;
 
-import factory.Factory;
+import functions.Factory;
 
 /**
  * Produces a new empty Path on each call; every variant gives the same result.

@@ -3,7 +3,7 @@ package app.icons5;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
-import app.function.Factory;
+import functions.Factory;
 
 // Creates the geometry object that belongs to the given kind
 public final class GeometryFactory implements Factory {

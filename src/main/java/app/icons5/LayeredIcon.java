@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import com.google.android.gms.internal.play_billing.K_2;
-import support.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Icon drawn either as one set of stacked rectangles with a figure (variant 0) or as three copies
@@ -40,13 +40,13 @@ public final class LayeredIcon extends PaintedIconDrawable {
    }
 
    @Override
-   public final DrawStyle[] getPaintStyles() {
+   public final IconPaintStyle[] getPaintStyles() {
       // Both branches return the same fill style.
       switch (this.variant){
          case 0:
-            return new DrawStyle[]{DrawStyle.FILL};
+            return new IconPaintStyle[]{IconPaintStyle.FILL};
          default:
-            return new DrawStyle[]{DrawStyle.FILL};
+            return new IconPaintStyle[]{IconPaintStyle.FILL};
       }
    }
 

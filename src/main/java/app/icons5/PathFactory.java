@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-import factory.Factory;
+import functions.Factory;
 
 /**
  * Builds the empty holder object for a given type code, for lazy values. Callers cast the result,

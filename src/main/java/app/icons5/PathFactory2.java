@@ -3,7 +3,7 @@ package app.icons5;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import function.Factory;
+import functions.Factory;
 
 /**
  * Produces a fresh object for each kind: kinds 4 to 8 and 23 to 25 give a RectF, every other kind,

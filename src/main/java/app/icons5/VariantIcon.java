@@ -57,9 +57,9 @@ public final class VariantIcon extends PaintedIconDrawable {
    }
 
    @Override
-   public final DrawStyle[] getPaintStyles() {
+   public final IconPaintStyle[] getPaintStyles() {
       // Every part of this icon is a filled shape, so only the fill style is requested.
-      return new DrawStyle[]{DrawStyle.FILL};
+      return new IconPaintStyle[]{IconPaintStyle.FILL};
    }
 
    @Override

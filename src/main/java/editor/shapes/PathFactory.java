@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 import functions.Factory;
 
@@ -16,7 +16,7 @@ public final class PathFactory implements Factory {
     }
 
     @Override // functions.Factory
-    public final Object createShape() {
+    public final Object create() {
         switch (kind) {
             case 0:
                 return new Path();

@@ -1,0 +1,17 @@
+package K4;
+
+/**
+ * Null checks (the Kotlin runtime's Intrinsics under its shrunk name): b checks a value, e a named
+ * parameter.
+ */
+public final class f {
+    private f() {}
+
+    public static void b(Object value) {
+        checks.Checks.checkNotNull(value);
+    }
+
+    public static void e(Object value, String name) {
+        checks.Checks.checkNotNullParameter(value, name);
+    }
+}

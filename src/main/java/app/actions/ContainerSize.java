@@ -1,0 +1,12 @@
+package app.actions;
+
+/** A width and a height in pixels. */
+public final class ContainerSize {
+    public int width;
+    public int height;
+
+    public ContainerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

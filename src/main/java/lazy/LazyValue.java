@@ -1,0 +1,12 @@
+package lazy;
+
+import functional.Lazy;
+
+/**
+ * A Lazy made from a no-argument function (J4.a_2, which every Factory also is).
+ */
+public class LazyValue extends Lazy {
+    public LazyValue(J4.a_2 initializer) {
+        super(initializer::b);
+    }
+}
