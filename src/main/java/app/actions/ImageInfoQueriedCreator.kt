@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fenleza.common.widget.ImageInfoQueried
 
-internal class ImageInfoQueried_Creator : Parcelable.Creator<ImageInfoQueried> {
+class ImageInfoQueriedCreator : Parcelable.Creator<ImageInfoQueried> {
     /**
      * Reads the Uri before the Int; writing the parcel must use the same order.
      */

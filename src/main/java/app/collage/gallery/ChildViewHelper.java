@@ -16,20 +16,18 @@ import com.google.android.gms.internal.ads.S0_2;
 import com.google.android.gms.internal.ads.mn;
 import com.fenleza.common.widget.ImageInfoQueried;
 
+import app.actions.ListEntry;
+
 import factories.ValueFactory;
 
-import folders.FolderInfo;
-
-import gallery.GalleryLoadCallback;
-
-import lazy.Lazy;
+import functional.Lazy;
 
 import recycler.ChildCallback;
 import recycler.ItemHolder;
 
 import tasks.BackgroundTask;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.Serializable;
@@ -109,7 +107,7 @@ public final class ChildViewHelper {
             hideView(child);
         }
         parent.addView(child, offset);
-        RecyclerView.M(child);
+        ((ChildCallback) host).getChildViewHolder(child);
     }
 
     /**
@@ -132,23 +130,23 @@ public final class ChildViewHelper {
         }
         // Only a temporarily detached child, or one that is ignored, may be reattached; otherwise
         // this throws.
-        ItemHolder vh = RecyclerView.M(child);
+        ItemHolder vh = ((ChildCallback) host).getChildViewHolder(child);
         if (vh != null) {
             if (!vh.isTmpDetached() && !vh.shouldIgnore()) {
                 throw new IllegalArgumentException(mn.p(parent,
                         new StringBuilder("Called attach on a child which is not detached: ").append(vh)));
             }
-            if (RecyclerView.N0) {
+            if (ChildCallback.verboseLogging) {
                 Log.d("RecyclerView", "reAttach " + vh);
             }
             // Clears the temporarily detached flag, 0x100, which detachViewAt sets as 256.
             vh.flags &= ~0x100;
-        } else if (RecyclerView.M0) {
+        } else if (ChildCallback.debugAssertions) {
             throw new IllegalArgumentException(mn.p(parent,
                     new StringBuilder("No ViewHolder found for child: ").append(child).append(", index: ")
                             .append(offset)));
         }
-        RecyclerView.b(parent, child, offset, layoutParams);
+        ((ChildCallback) host).attachViewToParent(child, offset, layoutParams);
     }
 
     // Loads the folder list on a worker thread unless it is already there
@@ -156,7 +154,7 @@ public final class ChildViewHelper {
         // Holding the class lock keeps the null check and the start of loading atomic with
         // release2 and getFolder.
         synchronized (ChildViewHelper.class) {
-            helper = (GalleryLoadCallback) callback;
+            helper = callback;
             // A null list means the folders are not loaded, so one worker thread is started;
             // otherwise the callback runs right away on the calling thread.
             if ((ArrayList) hiddenViews == null) {
@@ -180,22 +178,22 @@ public final class ChildViewHelper {
         final RecyclerView parent = ((ChildCallback) host).recyclerView;
         final View view = parent.getChildAt(index);
         if (view != null) {
-            ItemHolder vh = RecyclerView.M(view);
+            ItemHolder vh = ((ChildCallback) host).getChildViewHolder(view);
             if (vh != null) {
                 // Detaching twice throws, unless the holder is ignored.
                 if (vh.isTmpDetached() && !vh.shouldIgnore()) {
                     throw new IllegalArgumentException(mn.p(parent,
                             new StringBuilder("called detach on an already detached child ").append(vh)));
                 }
-                if (RecyclerView.N0) {
+                if (ChildCallback.verboseLogging) {
                     Log.d("RecyclerView", "tmpDetach " + vh);
                 }
                 vh.addFlags(256);
             }
-        } else if (RecyclerView.M0) {
+        } else if (ChildCallback.debugAssertions) {
             throw new IllegalArgumentException(mn.p(parent, new StringBuilder("No view at offset ").append(index)));
         }
-        RecyclerView.c(parent, index);
+        ((ChildCallback) host).detachViewFromParent(index);
     }
 
     /**
@@ -219,12 +217,12 @@ public final class ChildViewHelper {
         return ((ChildCallback) host).recyclerView.getChildCount() - ((ArrayList) hiddenViews).size();
     }
 
-    public FolderInfo getFolder(int position) {
-        FolderInfo folder;
+    public ListEntry getFolder(int position) {
+        ListEntry folder;
         synchronized (ChildViewHelper.class) {
             ArrayList folders = (ArrayList) hiddenViews;
             // An out-of-range position throws IndexOutOfBoundsException.
-            folder = (FolderInfo) folders.get(position);
+            folder = (ListEntry) folders.get(position);
         }
         return folder;
     }
@@ -280,7 +278,7 @@ public final class ChildViewHelper {
     public void hideView(View child) {
         ((ArrayList) hiddenViews).add(child);
         final ChildCallback callback = (ChildCallback) host;
-        final ItemHolder vh = RecyclerView.M(child);
+        final ItemHolder vh = callback.getChildViewHolder(child);
         if (vh != null) {
             final View itemView = vh.itemView;
             final RecyclerView recyclerView = callback.recyclerView;
@@ -294,10 +292,10 @@ public final class ChildViewHelper {
             }
             // While the RecyclerView says changes must be deferred, the new importance is queued
             // instead of being set now.
-            if (recyclerView.P()) {
+            if (recyclerView.isComputingLayout()) {
                 // the change is queued and applied later by the RecyclerView
                 vh.pendingImportance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
-                recyclerView.E0.add(vh);
+                callback.pendingImportanceChanges.add(vh);
                 return;
             }
             itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
@@ -314,7 +312,7 @@ public final class ChildViewHelper {
         // From API 29 the DATA column is not used, so images are matched by bucket ID, which gives
         // only direct children of the folder.
         if (Build.VERSION.SDK_INT >= 29) {
-            final String folderKey = ((FolderInfo) ((ArrayList) hiddenViews).get(folderPosition)).key;
+            final String folderKey = ((ListEntry) ((ArrayList) hiddenViews).get(folderPosition)).key;
 
             Uri imgUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
@@ -359,7 +357,7 @@ public final class ChildViewHelper {
         } else {// sdk < 29
             // Below 29 the folder key is used as a path, and DATA LIKE %key% matches paths under
             // it, subfolders included.
-            final String folderKey = ((FolderInfo) ((ArrayList) hiddenViews).get(folderPosition)).key;
+            final String folderKey = ((ListEntry) ((ArrayList) hiddenViews).get(folderPosition)).key;
 
             Uri imgUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
@@ -393,13 +391,13 @@ public final class ChildViewHelper {
                         while (cursor.moveToNext()) {
                             // 获得图片全路径
                             dataCol = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
-                            if (!StringUtils.startsWith(dataCol, target)) {
+                            if (!StringsKt.startsWith(dataCol, target, false)) {
                                 continue;
                             }
                             // Keeps the part of the path after the folder; if it still holds a
                             // separator, the image is in a subfolder and is skipped.
-                            dataCol = dataCol.substring(StringUtils.indexOf(dataCol, folderKey, 0, 6) + target.length());
-                            if (StringUtils.contains(dataCol, File.separator)) {// means it is in subfolder of the folder
+                            dataCol = dataCol.substring(StringsKt.indexOf(dataCol, folderKey, 0, false) + target.length());
+                            if (StringsKt.contains(dataCol, File.separator, false)) {// means it is in subfolder of the folder
                                 continue;
                             }
                             // get uri:
@@ -453,14 +451,14 @@ public final class ChildViewHelper {
         // Only views that were hidden are restored; anything else is ignored.
         if (((ArrayList) hiddenViews).remove(child)) {
             final ChildCallback callback = (ChildCallback) host;
-            final ItemHolder vh = RecyclerView.M(child);
+            final ItemHolder vh = callback.getChildViewHolder(child);
             if (vh != null) {
                 final RecyclerView recyclerView = callback.recyclerView;
                 final int oldImportance = vh.savedImportance;
-                if (recyclerView.P()) {
+                if (recyclerView.isComputingLayout()) {
                     // the change is queued and applied later by the RecyclerView
                     vh.pendingImportance = oldImportance;
-                    recyclerView.E0.add(vh);
+                    callback.pendingImportanceChanges.add(vh);
                 } else {
                     vh.itemView.setImportantForAccessibility(oldImportance);
                 }

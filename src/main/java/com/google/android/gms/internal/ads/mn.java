@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.Path;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.icons.VectorIcon;
 
 /**
@@ -17,5 +19,14 @@ public final class mn {
     public static Path m(float size, float x, Path path, float y, VectorIcon icon) {
         path.lineTo(size * x, y);
         return icon.crenellatedPath();
+    }
+
+    /** Ends an error message about recyclerView with the view, its adapter, layout and context. */
+    public static String p(RecyclerView recyclerView, StringBuilder message) {
+        return message.append(' ').append(recyclerView)
+                .append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext())
+                .toString();
     }
 }
