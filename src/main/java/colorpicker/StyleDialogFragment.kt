@@ -27,7 +27,7 @@ class StyleDialogFragment : DialogFragment() {
         val bodyView = DialogBodyView(4, activity).apply {
             setTitle(R.string.style)
             // The host activity must implement ControllerProvider, or host is null and this
-            // throws. The item click listener is attached only after buildDialog, because it needs
+            // throws. The item click listener is attached only after create, because it needs
             // the built dialog.
             setAdapter(host!!.createTabAdapter(selectedStyle, activity))
         }
@@ -36,7 +36,7 @@ class StyleDialogFragment : DialogFragment() {
         return AlertDialogBuilder(activity)
             .setView(bodyView)
             .setPositiveButton(R.string.close, DialogButtonListener(1))
-            .buildDialog()
+            .create()
             .also { dialog -> 
                 bodyView.setListItemClickListener(host!!.getController(), dialog)
             }

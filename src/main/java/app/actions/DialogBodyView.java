@@ -27,7 +27,7 @@ import app.icons5.RoundRectDrawable;
 import app.icons5.StatefulIconDrawable;
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.fenleza.assistant.R;
-import dialog.AlertDialogHolder;
+import base.AlertDialogHolder;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 

@@ -3,16 +3,18 @@ package app.actions;
 import android.view.View;
 import android.widget.AdapterView;
 
+import base.AlertDialogHolder;
+
 /**
  * Closes the dialog before passing the item click on, so the delegate runs with the dialog already
  * dismissed.
  */
 public final class DismissingItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final e.d_2 dialog;
+    public final AlertDialogHolder dialog;
     public final AdapterView.OnItemClickListener delegate;
 
-    public DismissingItemClickListener(AdapterView.OnItemClickListener l, e.d_2 dialog_0) {
+    public DismissingItemClickListener(AdapterView.OnItemClickListener l, AlertDialogHolder dialog_0) {
         super();
         dialog = dialog_0;
         delegate = l;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Maps button 0 to onNegative and every other value to onPositive; the which argument from the
@@ -11,7 +11,7 @@ import util.Checks;
 public final class CallbackClickListener implements DialogInterface.OnClickListener
 {
 	public final int which;
-	public final ConfirmDialog owner;
+	public final ChoiceDialogFragment owner;
 
 	//region override DialogInterface.OnClickListener
 	@Override
@@ -22,7 +22,7 @@ public final class CallbackClickListener implements DialogInterface.OnClickListe
 			case 0: {
 				dialog.dismiss();
 
-				ResultListener listener = owner.listener;
+				ResultListener listener = owner.getListener();
 				// The owner's listener must be set before the click.
 				Checks.checkNotNull(listener);
 				listener.onNegative();
@@ -31,7 +31,7 @@ public final class CallbackClickListener implements DialogInterface.OnClickListe
 			default: {
 				dialog.dismiss();
 
-				ResultListener listener = owner.listener;
+				ResultListener listener = owner.getListener();
 				Checks.checkNotNull(listener);
 				listener.onPositive();
 				break;
@@ -40,7 +40,7 @@ public final class CallbackClickListener implements DialogInterface.OnClickListe
 	}
 	//endregion
 
-	public CallbackClickListener(ConfirmDialog owner, int which)
+	public CallbackClickListener(ChoiceDialogFragment owner, int which)
 	{
 		this.which = which;
 		this.owner = owner;

@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import ads.activity.HostActivity
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 
@@ -18,7 +19,7 @@ internal class ChoiceDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
 
         val body = DialogBodyView(0, activity).apply {
             setTitle(R.string.common__title_of_warning_when_exceeding_memory_limit_alert_dialog)

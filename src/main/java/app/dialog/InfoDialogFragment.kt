@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import ads.activity.HostActivity
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import app.wallpaper.AlertDialogBuilder
@@ -15,7 +16,7 @@ import alert.AlertDialogParams
 internal class InfoDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
 
         val body = DialogBodyView(0, activity).apply {
             setTitle(R.string.common__info_alertDialog__title)

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Dismisses the dialog, then reports the fixed index to the owner's listener.
@@ -19,7 +19,7 @@ public final class ItemClickListener implements DialogInterface.OnClickListener
 	{
 		dialog.dismiss();
 
-		IndexCallback listener = owner.listener;
+		IndexCallback listener = owner.getListener();
 		// The owner must have its listener set before a click arrives.
 		Checks.checkNotNull(listener);
 		listener.onIndexSelected(index);

@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import ads.activity.HostActivity
 import androidx.fragment.app.DialogFragment
 import app.actions.LoadingMessageView
 import app.wallpaper.AlertDialogBuilder
@@ -13,7 +14,7 @@ import alert.AlertDialogParams
 internal class NoticeDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
         val res = activity.resources
 
         val msg: String = res.getString(R.string.widget__activity_notice_alert_dialog_msg)

@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import ads.activity.HostActivity
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import app.wallpaper.AlertDialogBuilder
@@ -11,18 +12,18 @@ import alert.AlertDialogParams
 
 /**
  * Title and message come from arguments. A real callback dialog is used only when RequestCode is
- * set and the host implements HostActivityCallback.
+ * set and the host implements IndexCallback.
  */
 internal class PromptDialogFragment : DialogFragment() {
 
-    var listener: HostActivityCallback? = null
+    var listener: IndexCallback? = null
         set(value) {
             field = value
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
 
         //prepare parameters
         val args = arguments
@@ -78,9 +79,9 @@ internal class PromptDialogFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Null when the host is not a HostActivityCallback, which sends onCreateDialog to the
+        // Null when the host is not a IndexCallback, which sends onCreateDialog to the
         // plain variant.
-        listener = context as? HostActivityCallback
+        listener = context as? IndexCallback
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
-import app.alert.AlertDialogParams
+import alert.AlertDialogParams
 import app.dialog.DialogActionListener
 import app.listener.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder

@@ -25,12 +25,12 @@ class ListDialogFragment : DialogFragment() {
         }
 
         val builder = AlertDialogBuilder(context).apply {
-            payload.customView = layout
+            params.view = layout
             setPositiveButton(R.string.aw_button_close, DialogButtonListener(0))
         }
-        val dialog = builder.buildDialog()
+        val dialog = builder.create()
 
-        // Runs after buildDialog because the item click listener is handed the finished dialog.
+        // Runs after create because the item click listener is handed the finished dialog.
         layout.setListItemClickListener(listener!!.getClickListener(), dialog)
         return dialog
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
-import app.alert.AlertDialogParams
+import alert.AlertDialogParams
 import app.listener.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 import colorpicker.StyleListAdapter

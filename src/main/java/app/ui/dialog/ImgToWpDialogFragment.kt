@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import app.ui.adapters.ItemClickHandler
-import app.ui.alert.AlertDialogParams
+import alert.AlertDialogParams
 import app.ui.common.DialogClickAction
 import app.ui.listeners.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder

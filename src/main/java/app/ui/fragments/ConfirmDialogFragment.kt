@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.m_2
 import ads.activity.HostActivity
 import app.actions.DialogBodyView
-import app.dialog.AlertDialogParams
+import alert.AlertDialogParams
 import app.picker.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 import com.fenleza.assistant.R
@@ -27,8 +27,8 @@ class ConfirmDialogFragment: m_2() {
         val builder = AlertDialogBuilder(host)
         builder.setPositiveButton(R.string.yes, DialogClickAction(this, 0))
         builder.setNegativeButton(R.string.cancel, DialogButtonListener(3))
-        (builder.payload as AlertDialogParams).customView = customView
-        return builder.buildDialog()
+        (builder.params as AlertDialogParams).view = customView
+        return builder.create()
     }
 
     override fun y(context: Context) {

@@ -8,7 +8,7 @@ import app.actions.DialogBodyView
 import app.picker.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 import ads.activity.HostActivity
-import dialog.AlertDialogParams
+import alert.AlertDialogParams
 
 class PickerDialogFragment : DialogFragment() {
     internal var listener: PickerHost? = null
@@ -24,12 +24,12 @@ class PickerDialogFragment : DialogFragment() {
                 setTitle(R.string.dialog_title_create_folder)
             }
             val builder = AlertDialogBuilder(activity).apply {
-                (payload as AlertDialogParams).customView = inputView
+                (params as AlertDialogParams).view = inputView
                 // The OK listener gets both the fragment and the input view.
                 setPositiveButton(R.string.button_ok, CreateFolderClickListener(this@PickerDialogFragment, inputView))
                 setNegativeButton(R.string.button_cancel, DialogButtonListener(2))
             }
-            return builder.buildDialog()
+            return builder.create()
         }
         return super.onCreateDialog(savedBundle)
     }

@@ -10,7 +10,7 @@ import com.fenleza.assistant.ui.DrataVioActivityKt
 
 import app.actions.DialogBodyView
 import app.wallpaper.AlertDialogBuilder
-import app.alertdialog.AlertDialogParams
+import alert.AlertDialogParams
 import app.colorpicker.StyleListAdapter
 import app.dialog.DialogButtonListener
 import ads.activity.HostActivity
@@ -66,7 +66,7 @@ class DrataVioDialogFragment : DialogFragment() {
 
 				// Create the AlertDialog object and return it
 				return AlertDialogBuilder(hostActivity).let {
-					(it.params as AlertDialogParams).customView = bv
+					(it.params as AlertDialogParams).view = bv
 					it.setPositiveButton(2131755075, DialogButtonListener(DDA_CANCEL))
 					val dialog = it.create()
 					// Set onclick-listener for adapter
@@ -86,7 +86,7 @@ class DrataVioDialogFragment : DialogFragment() {
 				bv.setMessage(2131755134)
 
 				return AlertDialogBuilder(hostActivity).let {
-					(it.params as AlertDialogParams).customView = bv
+					(it.params as AlertDialogParams).view = bv
 					it.setPositiveButton(2131755504, FragmentDialogButtonListener(this, 1))
 					it.setNegativeButton(2131755348, DialogButtonListener(DDA_NEGATIVE))
 					return@let it.create()

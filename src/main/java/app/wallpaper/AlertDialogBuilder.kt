@@ -1,0 +1,36 @@
+package app.wallpaper
+
+import alert.AlertDialogParams
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import androidx.annotation.StringRes
+import base.AlertDialogHolder
+
+/**
+ * Collects a dialog's body view and buttons in params, then create() makes the AlertDialogHolder.
+ */
+class AlertDialogBuilder(val context: Context) {
+    val params = AlertDialogParams()
+
+    fun setView(view: View) = apply { params.view = view }
+
+    fun setPositiveButton(@StringRes textId: Int, listener: DialogInterface.OnClickListener?) = apply {
+        params.positiveButtonText = context.getText(textId)
+        params.positiveButtonListener = listener
+    }
+
+    fun setNegativeButton(@StringRes textId: Int, listener: DialogInterface.OnClickListener?) = apply {
+        params.negativeButtonText = context.getText(textId)
+        params.negativeButtonListener = listener
+    }
+
+    fun create(): AlertDialogHolder {
+        val dialog = AlertDialogHolder(context, 0)
+        dialog.controller.view = params.view
+        params.positiveButtonText?.let { dialog.controller.setButton(DialogInterface.BUTTON_POSITIVE, it, params.positiveButtonListener) }
+        params.negativeButtonText?.let { dialog.controller.setButton(DialogInterface.BUTTON_NEGATIVE, it, params.negativeButtonListener) }
+        dialog.setOnCancelListener(params.onCancelListener)
+        return dialog
+    }
+}
