@@ -2,7 +2,7 @@ package checks;
 
 /**
  * Null checks that the compiled Kotlin code calls (the Kotlin runtime's Intrinsics under this app's
- * name).
+ * name); each throws NullPointerException on null.
  */
 public final class Checks {
     private Checks() {}
@@ -16,6 +16,10 @@ public final class Checks {
     }
 
     public static void checkParameterNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
         checkNotNullParameter(value, name);
     }
 }
