@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import checks.Checks;
-import lazyinit.Lazy;
+import functional.Lazy;
 
 /**
  * Draws a filled white rectangle inset by the padding and casts a shadow from it, so the shadow
