@@ -3,10 +3,15 @@ package lazy;
 import functional.Lazy;
 
 /**
- * A Lazy made from a no-argument function (J4.a_2, which every Factory also is).
+ * A Lazy made from a no-argument function (J4.a_2, which every Factory also is); get() is
+ * getValue().
  */
 public class LazyValue extends Lazy {
     public LazyValue(J4.a_2 initializer) {
         super(initializer::b);
+    }
+
+    public Object get() {
+        return getValue();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import checks.Checks;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 /**
  * A filled cup shape built as one path of several subpaths.

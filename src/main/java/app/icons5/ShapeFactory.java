@@ -21,7 +21,7 @@ public final class ShapeFactory implements Factory {
      * listed, including negatives, yields a Path.
      */
     @Override
-    public final Object invoke() {
+    public final Object create() {
         switch (this.type) {
             case 0:
                 return new PointF();
@@ -76,7 +76,7 @@ public final class ShapeFactory implements Factory {
             case 25:
                 return new Path();
             case 26:
-                return new IconShape();
+                return new CupIcon();
             case 27:
                 return new PointF();
             case 28:
