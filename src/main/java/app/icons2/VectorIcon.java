@@ -9,14 +9,12 @@ import android.graphics.RectF;
 import com.google.android.gms.internal.play_billing.K_2;
 import com.google.android.gms.internal.play_billing.g0_2;
 
-import app.icons5.DefaultShapeFactory;
 import app.icons5.IconPaintStyle;
-import app.icons5.IndexedPathSource;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PoolObjectFactory;
 
 import geometry.CornerShapes;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 import outline.OutlineShapes;
 
 import java.util.ArrayList;
@@ -45,13 +43,13 @@ public final class VectorIcon extends PaintedIconDrawable {
 		// updatePath cast to Path, and a RectF for indices that fall to their default branch.
 		switch (iconIndex) {
 			case 23:
-				this._pathHolder = new LazyValue(new IndexedPathSource(6));
+				this._pathHolder = new LazyValue(new app.icons5.PathFactory(6));
 				break;
 			case 26:
 				this._pathHolder = new LazyValue(new PoolObjectFactory(15));
 				break;
 			default:
-				this._pathHolder = new LazyValue(new DefaultShapeFactory(17));
+				this._pathHolder = new LazyValue(new PathFactory(17));
 				break;
 		}
 	}
@@ -107,7 +105,7 @@ public final class VectorIcon extends PaintedIconDrawable {
 				this._pathHolder = new LazyValue(new PathFactory(29));
 				break;
 			case 22:
-				this._pathHolder = new LazyValue(new IndexedPathSource(0));
+				this._pathHolder = new LazyValue(new app.icons5.PathFactory(0));
 				break;
 			case 27:
 				this._pathHolder = new LazyValue(new PoolObjectFactory(16));
@@ -121,31 +119,31 @@ public final class VectorIcon extends PaintedIconDrawable {
 			// Outline indices are not contiguous: 14, 15 and 16 map to 0, 1 and 2, 17 maps to 5,
 			// and 18 to 20 map to 6 to 8.
 			case 14:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(0));
+				this._pathHolder = new LazyValue(new PathFactory(0));
 				break;
 			case 15:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(1));
+				this._pathHolder = new LazyValue(new PathFactory(1));
 				break;
 			case 16:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(2));
+				this._pathHolder = new LazyValue(new PathFactory(2));
 				break;
 			case 18:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(6));
+				this._pathHolder = new LazyValue(new PathFactory(6));
 				break;
 			case 19:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(7));
+				this._pathHolder = new LazyValue(new PathFactory(7));
 				break;
 			case 20:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(8));
+				this._pathHolder = new LazyValue(new PathFactory(8));
 				break;
 			case 17:
-				this._pathHolder = new LazyValue(new OutlinePathFactory(5));
+				this._pathHolder = new LazyValue(new PathFactory(5));
 				break;
 			case 24:
-				this._pathHolder = new LazyValue(new IndexedPathSource(8));
+				this._pathHolder = new LazyValue(new app.icons5.PathFactory(8));
 				break;
 			case 25:
-				this._pathHolder = new LazyValue(new IndexedPathSource(10));
+				this._pathHolder = new LazyValue(new app.icons5.PathFactory(10));
 				break;
 			default:
 				this._pathHolder = new LazyValue(new PathFactory(16));

@@ -1,0 +1,84 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import java.util.ArrayList;
+
+/**
+ * The app's own helpers, merged here by a shrinker: outline points and paths of regular shapes.
+ */
+public final class g0_2 {
+    private g0_2() {}
+
+    /** Height of a regular pentagon or five-pointed star whose width is 1. */
+    private static final float PENTAGON_HEIGHT = 0.951f;
+
+    /**
+     * Adds the five corners of a regular pentagon, point up, fitted to the width x height box at
+     * (left, top), clockwise from the top corner.
+     */
+    public static void C(ArrayList<PointF> out, float width, float height, float left, float top) {
+        addStar(out, 5, 1f, width, height, left, top);
+    }
+
+    /**
+     * Adds the ten points of a five-pointed star, point up, whose width is the given width (its
+     * height follows from it), with its box at (left, top).
+     */
+    public static void D(ArrayList<PointF> out, float width, float left, float top) {
+        addStar(out, 5, 0.382f, width, width * PENTAGON_HEIGHT, left, top);
+    }
+
+    /**
+     * Adds to path a closed star outline around (cx, cy) that runs between the inner and outer
+     * ellipses; style picks the number of points (style 0: 5, then 8, 12 and 16), and rounded
+     * joins them with curves through the outer points instead of straight lines.
+     */
+    public static void z(Path path, int style, boolean rounded, float cx, float cy,
+            float innerRx, float innerRy, float outerRx, float outerRy) {
+        int points = style == 0 ? 5 : style == 1 ? 8 : style == 2 ? 12 : 16;
+        int corners = points * 2;
+        for (int i = 0; i <= corners; i++) {
+            double angle = Math.PI * i / points - Math.PI / 2;
+            boolean outer = i % 2 == 0;
+            float x = cx + (float) Math.cos(angle) * (outer ? outerRx : innerRx);
+            float y = cy + (float) Math.sin(angle) * (outer ? outerRy : innerRy);
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else if (rounded && outer) {
+                double prev = angle - Math.PI / points * 0.5;
+                path.quadTo(cx + (float) Math.cos(prev) * outerRx, cy + (float) Math.sin(prev) * outerRy, x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        path.close();
+    }
+
+    /**
+     * The corners of a regular star (or polygon when innerRatio is 1) with the given number of
+     * points, point up, scaled to fill the width x height box at (left, top).
+     */
+    private static void addStar(ArrayList<PointF> out, int points, float innerRatio, float width, float height,
+            float left, float top) {
+        int corners = innerRatio == 1f ? points : points * 2;
+        float[] xs = new float[corners];
+        float[] ys = new float[corners];
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+        for (int i = 0; i < corners; i++) {
+            double angle = 2 * Math.PI * i / corners - Math.PI / 2;
+            float radius = (innerRatio == 1f || i % 2 == 0) ? 1f : innerRatio;
+            xs[i] = (float) Math.cos(angle) * radius;
+            ys[i] = (float) Math.sin(angle) * radius;
+            minX = Math.min(minX, xs[i]);
+            maxX = Math.max(maxX, xs[i]);
+            minY = Math.min(minY, ys[i]);
+            maxY = Math.max(maxY, ys[i]);
+        }
+        for (int i = 0; i < corners; i++) {
+            out.add(new PointF(left + (xs[i] - minX) / (maxX - minX) * width,
+                    top + (ys[i] - minY) / (maxY - minY) * height));
+        }
+    }
+}
