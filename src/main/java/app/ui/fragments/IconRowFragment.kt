@@ -46,32 +46,32 @@ abstract class IconRowFragment : Fragment() {
         // The short inset fills two arguments and the long inset fills the other two.
         backgroundIcon.setImageDrawable(
             ShadowDrawable(
-                enriched = iconInsetPx,
-                lowContrast = shadowRadiusPx,
-                moderate = iconInsetPx,
-                strong = shadowRadiusPx,
-                shadowInset = shadowStrokePx,
-                centerX = shadowBlurPx,
-                shadowColor = ResourcesCompat.getColor(resources, R.color.shadow_tint, null)
+                iconInsetPx,
+                shadowRadiusPx,
+                iconInsetPx,
+                shadowRadiusPx,
+                shadowStrokePx,
+                shadowBlurPx,
+                ResourcesCompat.getColor(resources, R.color.shadow_tint, null)
             )
         )
 
         // Every applyIcon call forces weight 5 on its view. Slots filled directly, such as
         // shapeIcon and accentIcon, keep their layout weights.
         applyIcon(tertiaryIcon, this@IconRowFragment.tertiaryIcon)
-        shapeIcon.setImageDrawable(VectorIcon(color = 0xFF000000.toInt(), densityDpi = 26))
+        shapeIcon.setImageDrawable(VectorIcon(0xFF000000.toInt(), 26))
         applyIcon(primaryIcon, this@IconRowFragment.primaryIcon)
         accentIcon.setImageDrawable(
             PlainIconDrawable(color = 0xFF000000.toInt(), extraInset = 0)
         )
         applyIcon(secondaryIcon, this@IconRowFragment.secondaryIcon)
         val chevron = StatefulIconDrawable(
-            topIcon = OutlineIcon(color = 0xFF285A96.toInt(), densityDpi = 4),
-            midIcon = OutlineIcon(color = 0xFFFFFFFF.toInt(), densityDpi = 4),
-            bottomIcon = OutlineIcon(color = 0xFFFFFFFF.toInt(), densityDpi = 4),
-            activeAlpha = 1.0f,
-            inactiveAlpha = 1.0f,
-            disabledAlpha = 1.0f
+            OutlineIcon(0xFF285A96.toInt(), 4),
+            OutlineIcon(0xFFFFFFFF.toInt(), 4),
+            OutlineIcon(0xFFFFFFFF.toInt(), 4),
+            1.0f,
+            1.0f,
+            1.0f
         ).apply { setRotation(180) }
         arrowIcon.setImageDrawable(chevron)
 
