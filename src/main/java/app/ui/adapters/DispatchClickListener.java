@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -10,7 +9,6 @@ import checks.Checks;
 
 import com.fenleza.assistant.R;
 import com.fenleza.assistant.ui.HomeActivityKt;
-import com.fenleza.wpsetter.ui.LockScreenCheckActivityKt;
 
 import fragments.ActionPanel;
 import fragments.FragmentHost;
@@ -182,36 +180,6 @@ class DispatchClickListener implements android.view.View.OnClickListener {
                     }
                     holder.refreshState();
                 }
-                break;
-            }
-
-            // Any action code outside 0 to 15 lands here, so the target must be a
-            // LockScreenCheckActivityKt.
-            default: {
-                final LockScreenCheckActivityKt a = (LockScreenCheckActivityKt) target;
-
-                final int style = LockScreenCheckActivityKt.DEFAULT_STYLE;
-                final String ACTION = Intent.ACTION_ATTACH_DATA;
-                Intent intent = new Intent(ACTION);
-                intent.setClassName(a.mPackageName, a.mActivityName);
-                intent.putExtra("mimeType", "image/*");
-                Uri uri = a.mUri;
-                // Without a URI the intent cannot be built; the explicit throw ends this path even
-                // if the check returns.
-                if (uri == null) {
-                    Checks.fail("mUri");
-                    throw null;
-                }
-                intent.setDataAndType(uri, "image/*");
-                // grant read access to the URI
-                intent.addFlags(1);
-
-                // Exceptions from the launch, such as a missing target activity, are swallowed so
-                // the click does nothing instead of crashing.
-                try {
-                    a.startActivityForResult(100, intent);
-                } catch (Exception e) { }
-
                 break;
             }
         }

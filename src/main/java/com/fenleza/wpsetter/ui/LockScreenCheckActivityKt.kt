@@ -32,13 +32,13 @@ class LockScreenCheckActivityKt : HostActivity() {
 	/*
 	 * Big Fields
 	 */
-	private lateinit var mViewBinding: LockScreenCheckBinding
-	private var interstitialAdManager: UiHandler? = null
-	private var packageName = ""
-	private var activityName = ""
-	private lateinit var mUri: Uri
-	private var fileDescriptor: ParcelFileDescriptor? = null
-	private var previewBitmap: Bitmap? =null
+	lateinit var mViewBinding: LockScreenCheckBinding
+	@JvmField var mUiHandler: UiHandler? = null
+	@JvmField var mPackageName = ""
+	@JvmField var mActivityName = ""
+	lateinit var mUri: Uri
+	@JvmField var fileDescriptor: ParcelFileDescriptor? = null
+	@JvmField var previewBitmap: Bitmap? =null
 	/*
 	 * Override Methods
 	 */
@@ -59,18 +59,18 @@ class LockScreenCheckActivityKt : HostActivity() {
 
 			"LockScreenCheckActivity: ${mUri}".apply { toLog() }
 
-			packageName = getStringExtra("LockScreenPackage")!!
-			activityName = getStringExtra("LockScreenActivity")!!
+			mPackageName = getStringExtra("LockScreenPackage")!!
+			mActivityName = getStringExtra("LockScreenActivity")!!
 
-			mViewBinding.packageNameText.text = packageName
-			mViewBinding.activityNameText.text = activityName
+			mViewBinding.packageNameText.text = mPackageName
+			mViewBinding.activityNameText.text = mActivityName
 
 			// The file path must be present, or this throws, though its value is not kept.
 			getStringExtra("FilePath")!!
 		}
 
 		mViewBinding.button.setOnClickListener(ActionClickListener(16, this))
-		interstitialAdManager = UiHandler(this)
+		mUiHandler = UiHandler(this)
 
 		contentResolver.run {
 			"getContentResolver().getType(uri) = ${getType(mUri)}".toLog()
