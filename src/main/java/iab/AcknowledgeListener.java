@@ -3,8 +3,7 @@ package iab;
 import com.android.billingclient.api.Purchase;
 
 import app.wallpaper.BillingResult;
-import runtime.Checks;
-import settings.AdSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the acknowledge and consume responses for one purchase on behalf of owner.
@@ -19,30 +18,30 @@ public final class AcknowledgeListener {
     }
 
     public void onAcknowledgeResponse(BillingResult billingResult) {
-        Checks.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
-        // On code 0, owner must also be an AdSettings or the cast throws ClassCastException. Any
+        // On code 0, only the purchase is checked. Any
         // other code only builds a log string from the debug message.
         if (responseCode == 0) {
-            AdSettings adSettings = (AdSettings) owner;
-            Checks.checkNotNullParameter(purchase, "purchase");
+            BillingHelper adSettings = owner;
+            Intrinsics.checkNotNullParameter(purchase, "purchase");
             return;
         }
         String str = "acknowledgeNonConsumablePurchasesAsync response is " + billingResult.debugMessage;
-        Checks.checkNotNullParameter(str, "log");
+        Intrinsics.checkNotNullParameter(str, "log");
     }
 
     public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-        Checks.checkNotNullParameter(billingResult, "billingResult");
-        Checks.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         int responseCode = billingResult.responseCode;
-        // On code 0 the same AdSettings cast applies. A null purchaseToken is rejected before the
+        // On code 0 the same check applies. A null purchaseToken is rejected before the
         // code is read.
         if (responseCode == 0) {
-            AdSettings adSettings = (AdSettings) owner;
-            Checks.checkNotNullParameter(purchase, "purchase");
+            BillingHelper adSettings = owner;
+            Intrinsics.checkNotNullParameter(purchase, "purchase");
             return;
         }
-        Checks.checkNotNullExpressionValue(billingResult.debugMessage, "getDebugMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(billingResult.debugMessage, "getDebugMessage(...)");
     }
 }

@@ -57,7 +57,7 @@ public final class PurchaseFlowCallback implements ProCallback {
                     // This is set before the flow launches, so the activity stays marked pending
                     // even when the launch returns a nonzero response code.
                     activity.initPending = true;
-                    ProVerManager manager = activity.proVerManager;
+                    BillingHelper manager = activity.mProVerManager;
                     if (manager == null) {
                         Checks.throwUninitializedPropertyAccessException("mProVerManager");
                         throw null;

@@ -1,6 +1,6 @@
 package iab;
 
-import callback.ProCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Asettaa kyselyn tilan ja välittää tuloksen kuuntelijalle. */
 public final class QueryResultNotifier implements Runnable {
@@ -8,11 +8,11 @@ public final class QueryResultNotifier implements Runnable {
      * Both kind values run identical steps, so kind does not change the outcome.
      */
     public final int kind;
-    public final ProCallback listener;
+    public final Function1 listener;
     public final boolean success;
     public final BillingHelper owner;
 
-    public QueryResultNotifier(ProCallback listener, boolean success, BillingHelper owner, int kind) {
+    public QueryResultNotifier(Function1 listener, boolean success, BillingHelper owner, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.success = success;
@@ -23,7 +23,7 @@ public final class QueryResultNotifier implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ProCallback listener = this.listener;
+                Function1 listener = this.listener;
                 boolean isProVersion = this.success;
                 BillingHelper owner = this.owner;
                 // The state is written under the BillingHelper class lock. The listener is called
@@ -34,7 +34,7 @@ public final class QueryResultNotifier implements Runnable {
                 listener.invoke(isProVersion);
                 break;
             default:
-                ProCallback listener2 = this.listener;
+                Function1 listener2 = this.listener;
                 boolean isProVersion2 = this.success;
                 BillingHelper owner2 = this.owner;
                 synchronized (BillingHelper.class) {

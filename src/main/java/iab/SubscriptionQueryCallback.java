@@ -2,27 +2,27 @@ package iab;
 
 import java.util.HashSet;
 
-import callback.ProCallback;
-import functional.Unit;
-import runtime.Flag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Ostokyselyn askeliin kuuluva takaisinkutsu:
  * 0 -> tallentaa ensimmäisen kyselyn tuloksen ja kysyy tarvittaessa tilaukset
  * muut -> yhdistää tulokset ja ilmoittaa niistä
  */
-public final class SubscriptionQueryCallback implements ProCallback {
+public final class SubscriptionQueryCallback implements Function1 {
     /**
-     * Both steps share one Flag instance, so the second step can combine its result with the first
+     * Both steps share one BooleanRef instance, so the second step can combine its result with the first
      * one.
      */
     public final int kind;
-    public final Flag state;
+    public final BooleanRef state;
     public final BillingHelper owner;
     public final HashSet skus;
-    public final ProCallback listener;
+    public final Function1 listener;
 
-    public SubscriptionQueryCallback(Flag state, BillingHelper owner, HashSet skus, ProCallback listener, int kind) {
+    public SubscriptionQueryCallback(BooleanRef state, BillingHelper owner, HashSet skus, Function1 listener, int kind) {
         this.kind = kind;
         this.state = state;
         this.owner = owner;
@@ -35,12 +35,12 @@ public final class SubscriptionQueryCallback implements ProCallback {
         boolean ok = ((Boolean) arg).booleanValue();
         switch (kind) {
             case 0:
-                Flag state = this.state;
-                state.value = ok;
+                BooleanRef state = this.state;
+                state.element = ok;
                 BillingHelper owner = this.owner;
                 boolean subscriptionsSupported = owner.setupSuccessful;
                 HashSet specifiedSkuList = this.skus;
-                ProCallback listener = this.listener;
+                Function1 listener = this.listener;
                 // When setupSuccessful is false, the subscription query is skipped and the first
                 // result is reported as the final one.
                 if (!subscriptionsSupported) {
@@ -53,13 +53,13 @@ public final class SubscriptionQueryCallback implements ProCallback {
                     break;
                 }
             default:
-                Flag state2 = this.state;
+                BooleanRef state2 = this.state;
                 // The combined result is true only if both queries succeeded. For example, first
                 // true and second false gives false.
-                if (!state2.value) {
+                if (!state2.element) {
                     ok = false;
                 }
-                state2.value = ok;
+                state2.element = ok;
                 this.owner.notifyPurchasesQueried(ok, this.skus, this.listener);
                 break;
         }

@@ -2,21 +2,22 @@ package iab;
 
 import android.os.Handler;
 
-import callback.Factory;
-import callback.ProCallback;
-import functional.Unit;
-import runtime.Checks;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the result onto the UI handler, so the state update and the listener run on that handler's
  * thread. uiHandler must be initialized before call, or this throws.
  */
-public final class UiPostTask implements Factory {
+public final class UiPostTask implements Callable {
     public final BillingHelper owner;
-    public final ProCallback listener;
+    public final Function1 listener;
     public final boolean success;
 
-    public UiPostTask(BillingHelper owner, ProCallback listener, boolean success) {
+    public UiPostTask(BillingHelper owner, Function1 listener, boolean success) {
         this.owner = owner;
         this.listener = listener;
         this.success = success;
@@ -27,7 +28,7 @@ public final class UiPostTask implements Factory {
         BillingHelper owner = this.owner;
         Handler handler = owner.uiHandler;
         if (handler == null) {
-            Checks.throwUninitializedPropertyAccessException("mUiHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("mUiHandler");
             throw null;
         }
         handler.post(new QueryResultNotifier(listener, success, owner, 0));
