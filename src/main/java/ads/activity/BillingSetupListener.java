@@ -3,7 +3,7 @@ package ads.activity;
 import android.os.Message;
 
 import iab.IabListener;
-import iab.ProVerManager;
+import iab.BillingHelper;
 
 public final class BillingSetupListener implements IabListener {
 	//constructor && override IabListener
@@ -17,13 +17,13 @@ public final class BillingSetupListener implements IabListener {
 		// Mode 0 waits for the purchase query when needed; any other mode forwards the code as
 		// message 103.
 		if (mMode == 0) {
-			ProVerManager manager = mActivity.mProVerManager;
+			BillingHelper manager = mActivity.mProVerManager;
 			var callback = new ResultCallback(mActivity, responseCode);
 			// Only a zero code with an unfinished query and no purchase yet defers the callback.
 			if (responseCode == 0 && !manager.mIsQueryFinished) {
 				boolean hasPurchase;
-				synchronized (ProVerManager.class) {
-					// Read under the ProVerManager class lock, matching how the purchase is
+				synchronized (BillingHelper.class) {
+					// Read under the BillingHelper class lock, matching how the purchase is
 					// guarded.
 					hasPurchase = manager.mProPurchase != null;
 				}

@@ -18,7 +18,7 @@ import app.listeners.AdsLifecycle
 import app.ui.TitleBarButtons
 import app.ui.fragments.BaseBackToCloseFragment
 import app.wallpaper.ProductDetails
-import iab.ProVerManager
+import iab.BillingHelper
 
 open class AdsFragment : BaseBackToCloseFragment() {
 
@@ -84,12 +84,12 @@ open class AdsFragment : BaseBackToCloseFragment() {
 
                                         val host = listener
                                         val productDetails: ProductDetails? = if (host != null) {
-                                            val proVerManager: ProVerManager =
+                                            val proVerManager: BillingHelper =
                                                 (host as BaseAdActivity).mProVerManager
-                                            // The read is done while holding the ProVerManager
+                                            // The read is done while holding the BillingHelper
                                             // class lock, so it is serialized with other code
                                             // locking that class.
-                                            synchronized(ProVerManager::class.java) {
+                                            synchronized(BillingHelper::class.java) {
                                                 proVerManager.productDetails
                                             }
                                         } else {

@@ -61,7 +61,7 @@ import prompt.PromptListener
 import prompt.TryOutPromptFragment
 import prompt.WallpaperSetInfoFragment
 import purchase.PurchasePromptFragment
-import store.PurchaseStore
+import iab.BillingHelper
 import theme.ThemeConfig
 import app.collage.gallery.TryOutManager
 import viewmode.ViewModeFragment
@@ -163,16 +163,16 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun getWpTypeConfig() = ThemeConfig(0)
     override fun getColorPickerController(): ColorPickerController = mColorPickerStylePicker.createController(this)
 
-    override fun getPurchaseStore(): PurchaseStore {
+    override fun getPurchaseStore(): BillingHelper {
         val context = getActivityContext()
-        // This is double-checked creation, so only one PurchaseStore is built even if several
+        // This is double-checked creation, so only one BillingHelper is built even if several
         // threads race here.
-        if (PurchaseStore.instance == null) {
-            synchronized(PurchaseStore::class.java) {
-                PurchaseStore.instance = PurchaseStore.instance ?: PurchaseStore(context)
+        if (BillingHelper.instance == null) {
+            synchronized(BillingHelper::class.java) {
+                BillingHelper.instance = BillingHelper.instance ?: BillingHelper(context)
             }
         }
-        return PurchaseStore.instance!!
+        return BillingHelper.instance!!
     }
 
     override fun getLicenseManager(): LicenseManager = LicenseManagers.get(getActivityContext())

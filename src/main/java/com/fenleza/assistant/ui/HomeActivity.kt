@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat
 
 import webview.PathShapeFactory
 
-import settings.AdSettings
 import settings.SettingsStoreProvider
 
 import insets.InsetsListener
@@ -282,7 +281,7 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
   override fun getAdInterval(): Int {
     return 0
   }
-  override fun getProVerManager(): AdSettings {
+  override fun getProVerManager(): BillingHelper {
     return SettingsStoreProvider.getInstance(getActivityContext())
   }
   override fun getGdprManager(): GdprManagerFactory {
