@@ -33,8 +33,8 @@ abstract class BaseAdActivity : HostActivity() {
     var mBannerGravity = Gravity.BOTTOM
     var mBannerOffset = 0
     var mAdView: AdView? = null
-    var mBannerVisible = true
-    var mUpgrading = false
+    private var mBannerVisible = true
+    private var mUpgrading = false
     private var mConsentHelper: ConsentHelper? = null
     private var mProgressDialog: Dialog? = null
 
