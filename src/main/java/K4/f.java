@@ -1,14 +1,18 @@
 package K4;
 
 /**
- * Null checks (the Kotlin runtime's Intrinsics under its shrunk name): b checks a value, e a named
- * parameter.
+ * Null checks (the Kotlin runtime's Intrinsics under its shrunk name): b checks a value, d an
+ * expression's value, e a named parameter.
  */
 public final class f {
     private f() {}
 
     public static void b(Object value) {
         checks.Checks.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        if (value == null) throw new NullPointerException(expression + " must not be null");
     }
 
     public static void e(Object value, String name) {

@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ads.AdUnitProvider
-import com.google.android.gms.ads.AdView
+import ads.banner.LayerState
 import consent.ConsentHelper
 import gdpr.GdprManagerFactory
 import iab.BillingHelper
@@ -32,7 +32,7 @@ abstract class BaseAdActivity : HostActivity() {
     var isAdsFree = false
     var mBannerGravity = Gravity.BOTTOM
     var mBannerOffset = 0
-    var mAdView: AdView? = null
+    var mBanner: LayerState? = null
     private var mBannerVisible = true
     private var mUpgrading = false
     private var mConsentHelper: ConsentHelper? = null
@@ -59,7 +59,7 @@ abstract class BaseAdActivity : HostActivity() {
     override fun onDestroy() {
         mUpgradeHandler.removeCallbacksAndMessages(null)
         dismissProgress()
-        mAdView?.destroy()
+        mBanner?.destroy()
         super.onDestroy()
     }
 
@@ -145,16 +145,15 @@ abstract class BaseAdActivity : HostActivity() {
 
     // banner
     fun setupAds() {
-        if (isAdsFree || mAdView != null || !getGdprManager().canShowAds()) return
-        val adUnitId = getAdConfig()?.getAdUnitId(0) ?: return
-        val adView = AdView(this)
-        adView.setAdUnitId(adUnitId)
+        if (isAdsFree || mBanner != null || !getGdprManager().canShowAds()) return
+        val adUnitProvider = getAdConfig() ?: return
+        val container = FrameLayout(this)
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, mBannerGravity)
         params.bottomMargin = mBannerOffset
-        addContentView(adView, params)
-        mAdView = adView
+        addContentView(container, params)
+        mBanner = LayerState(container, adUnitProvider)
         setBannerVisible(mBannerVisible)
-        adView.loadAd()
+        mBanner!!.loadAd(0)
     }
 
     fun showAdBanner() {
@@ -168,7 +167,7 @@ abstract class BaseAdActivity : HostActivity() {
     /** An ads-free user never sees the banner. */
     fun setBannerVisible(visible: Boolean) {
         mBannerVisible = visible
-        mAdView?.visibility = if (visible && !isAdsFree) View.VISIBLE else View.GONE
+        mBanner?.container?.visibility = if (visible && !isAdsFree) View.VISIBLE else View.GONE
     }
 
     // fragments

@@ -3,7 +3,8 @@ package ads.banner;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c1.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.km;
 
@@ -14,7 +15,7 @@ import java.util.Objects;
  * One class serving two roles chosen by constructor: mode 0 drives a LayerState, mode 1 forwards
  * errors to a km listener.
  */
-public final class BannerViewListener extends c1.b_2 {
+public final class BannerViewListener extends AdListener {
     public final int mode;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class BannerViewListener extends c1.b_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
                 LayerState layerState = (LayerState) target;
@@ -60,14 +61,14 @@ public final class BannerViewListener extends c1.b_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
-                int errorCode = error.b;
+                int errorCode = error.code;
                 // Codes 0 to 3 are expected; anything else is only logged and handled the same
                 // way.
                 if (!(errorCode == 0 || errorCode == 1 || errorCode == 2 || errorCode == 3)) {
-                    K4.f.e("error: unknown(" + error.b + ")", "log");
+                    K4.f.e("error: unknown(" + error.code + ")", "log");
                 }
                 LayerState layerState = (LayerState) target;
                 synchronized (layerState.lock) {

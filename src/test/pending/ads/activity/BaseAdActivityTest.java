@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.AdUnitProvider;
+import ads.banner.LayerState;
 import app.wallpaper.BillingClient;
 import callback.ConsentCallback;
 import consent.ConsentHelper;
@@ -61,7 +62,7 @@ public class BaseAdActivityTest {
     public void unpaidUserSeesTheBannerAndACancelledUpgradeLeavesHimUnpaid() {
         Screen screen = start();
         assertFalse(screen.isAdsFree());
-        assertEquals(View.VISIBLE, screen.getMAdView().getVisibility());
+        assertEquals(View.VISIBLE, screen.getMBanner().container.getVisibility());
         screen.openProSettings(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isAdsFree());
@@ -74,6 +75,14 @@ public class BaseAdActivityTest {
         Screen screen = start();
         assertTrue(screen.isAdsFree());
         screen.setupAds();
-        assertNull(screen.getMAdView());
+        assertNull(screen.getMBanner());
+    }
+
+    @Test
+    public void failedBannerLoadIsTriedAgainThreeTimesThenLeftEmpty() {
+        LayerState banner = start().getMBanner();
+        assertEquals(4, banner.retryCount);
+        assertEquals("ca-app-pub-0000000000000000/0000000001", banner.adView.getAdUnitId());
+        assertEquals(0, banner.container.getChildCount());
     }
 }
