@@ -1,7 +1,8 @@
 // Stand-in for the Play Billing library's BillingClient (the app renamed it into app.wallpaper).
 // It reaches no store and no network: it connects at once, gives the product's details from its
-// own setting below (answers come through the main looper), finds no purchase, and ends every purchase flow cancelled. Only a test's own
-// call to setPaidForTest makes it report a purchase.
+// own setting below (title, text and monthly price; answers come through the main looper), finds
+// no purchase, and ends every purchase flow cancelled. Only a test's own call to setPaidForTest
+// makes it report a purchase.
 package app.wallpaper;
 
 import android.os.Handler;
@@ -20,6 +21,8 @@ public final class BillingClient {
     // The stand-in's setting: what it tells of any product it is asked about.
     static final String TITLE = "Ads-free version";
     static final String DESCRIPTION = "No ads<br>All features";
+    static final String CURRENCY = "EUR";
+    static final String PRICE = "\u20ac2.99";
 
     private static String paidProductId;
 
@@ -46,7 +49,8 @@ public final class BillingClient {
     }
 
     public void queryProductDetailsAsync(String productId, DetailsListener listener) {
-        ProductDetails details = new ProductDetails(productId, TITLE, DESCRIPTION);
+        PriceItem offer = new PriceItem("offer-" + productId, new PriceItem.PricingPhase(CURRENCY, PRICE));
+        ProductDetails details = new ProductDetails(productId, TITLE, DESCRIPTION, Collections.singletonList(offer));
         handler.post(() -> listener.onDetails(new BillingResult(OK, ""), Collections.singletonList(details)));
     }
 

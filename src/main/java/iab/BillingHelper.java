@@ -42,7 +42,8 @@ public class BillingHelper {
     private boolean connecting;
     private final ArrayList<IabListener> setupListeners = new ArrayList<>();
     private final ArrayList<Function1> queryCallbacks = new ArrayList<>();
-    private Function1 purchaseListener;
+    /** Hears how the running purchase flow ends: true once the product is bought. */
+    public Function1 accessibilityHost;
 
     public BillingHelper(Context context) {
         uiHandler = new Handler(Looper.getMainLooper());
@@ -151,7 +152,7 @@ public class BillingHelper {
 
     /** Opens the purchase flow; listener hears true once the product is bought, else false. */
     public void launchPurchase(Activity activity, Function1 listener) {
-        purchaseListener = listener;
+        accessibilityHost = listener;
         ProductDetails details;
         synchronized (BillingHelper.class) {
             details = productDetails;
@@ -183,8 +184,8 @@ public class BillingHelper {
 
     /** Ends the purchase flow: its listener hears the result. */
     public void notifyQueryFinished(boolean bought) {
-        Function1 listener = purchaseListener;
-        purchaseListener = null;
+        Function1 listener = accessibilityHost;
+        accessibilityHost = null;
         if (listener != null) listener.invoke(bought);
     }
 }

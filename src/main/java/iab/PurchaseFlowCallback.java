@@ -9,18 +9,19 @@ import java.util.List;
 
 import accessibility.AccessibilityHost;
 import ads.activity.BaseAdActivity;
-import app.availability.ShapePointsBuilder;
 import app.wallpaper.BillingClient;
 import app.wallpaper.BillingFlowParams;
 import app.wallpaper.BillingResult;
 import app.wallpaper.PriceItem;
 import app.wallpaper.ProductDetails;
 import app.wallpaper.ProductDetailsParams;
-import callback.ProCallback;
-import collections.Lists;
+import app.wallpaper.SubscriptionUpdateParams;
+import com.fenleza.assistant.R;
 import consent.ConsentCallback;
-import functional.Unit;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ostovirran askeliin kuuluva takaisinkutsu:
@@ -28,7 +29,7 @@ import runtime.Checks;
  * 1 -> kyselyn päättyminen
  * muut -> ostoikkunan avaus
  */
-public final class PurchaseFlowCallback implements ProCallback {
+public final class PurchaseFlowCallback implements Function1 {
     /**
      * kind picks the step and fixes target's type: BillingHelper for 0 and 1, BaseAdActivity for
      * any other value. A mismatched target fails the cast with ClassCastException.
@@ -59,19 +60,19 @@ public final class PurchaseFlowCallback implements ProCallback {
                     activity.initPending = true;
                     BillingHelper manager = activity.mProVerManager;
                     if (manager == null) {
-                        Checks.throwUninitializedPropertyAccessException("mProVerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProVerManager");
                         throw null;
                     }
                     AccessibilityHost accessibilityHost = new AccessibilityHost(21, activity);
                     manager.accessibilityHost = accessibilityHost;
                     ProductDetails details = manager.productDetails;
-                    Checks.checkNotNull(details);
+                    Intrinsics.checkNotNull(details);
                     List prices = details.offers;
-                    Checks.checkNotNull(prices);
+                    Intrinsics.checkNotNull(prices);
                     // The first offer's token is used. An empty offers list throws
                     // IndexOutOfBoundsException here, before anything is launched.
                     String offerToken = ((PriceItem) prices.get(0)).offerToken;
-                    Checks.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
                     ConsentCallback detailsParams = new ConsentCallback(18, false);
                     detailsParams.productDetails = details;
                     if (details.getOffer() != null) {
@@ -92,7 +93,7 @@ public final class PurchaseFlowCallback implements ProCallback {
                     }
                     // Exactly one product goes into the flow. The checks below enforce the rule of
                     // a non-empty list with no null entries.
-                    List detailsList = Lists.singletonListOf(new ProductDetailsParams(detailsParams));
+                    List detailsList = CollectionsKt.listOf(new ProductDetailsParams(detailsParams));
                     ArrayList productDetailsParamsList = new ArrayList(detailsList);
                     boolean emptyList = productDetailsParamsList.isEmpty();
                     if (emptyList) {
@@ -115,14 +116,14 @@ public final class PurchaseFlowCallback implements ProCallback {
                     if (z && !isEmpty) {
                         throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     }
-                    products.updateParams = new ShapePointsBuilder(10);
+                    products.updateParams = new SubscriptionUpdateParams();
                     products.extraList = new ArrayList();
                     products.productDetailsParams = q_2.k(productDetailsParamsList);
                     BillingClient billingClient = manager.billingClient;
-                    Checks.checkNotNull(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     BillingResult result = billingClient.launchBillingFlow(activity, products);
-                    Checks.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
-                    Checks.checkNotNullParameter("result.responseCode = " + result + ".responseCode", "log");
+                    Intrinsics.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
+                    Intrinsics.checkNotNullParameter("result.responseCode = " + result + ".responseCode", "log");
                     int responseCode = result.responseCode;
                     // Only a nonzero launch code is reported from here, as a finished query with
                     // false. A zero code reports nothing at this point.

@@ -16,16 +16,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ads.AdUnitProvider
 import ads.banner.LayerState
+import app.listeners.AdsHost
+import app.listeners.AdsLifecycle
+import app.promo.AdsFragment
+import com.fenleza.assistant.R
 import consent.ConsentHelper
 import gdpr.GdprManagerFactory
 import iab.BillingHelper
+import iab.PurchaseFlowCallback
 
 /**
  * The base of every screen: it owns the pro (ads-free) state and the upgrade, the consent helper,
  * the banner and the fragment helpers. The pro state comes from the pro manager of
  * getProVerManager(); the billing and upgrade steps report to mUpgradeHandler (messages 100, 103).
+ * The pro panel (app/promo/AdsFragment) shows the product and buys it (iab/PurchaseFlowCallback).
  */
-abstract class BaseAdActivity : HostActivity() {
+abstract class BaseAdActivity : HostActivity(), AdsHost, AdsLifecycle {
 
     lateinit var mProVerManager: BillingHelper
     lateinit var mUpgradeHandler: Handler
@@ -35,6 +41,9 @@ abstract class BaseAdActivity : HostActivity() {
     var mBanner: LayerState? = null
     private var mBannerVisible = true
     private var mUpgrading = false
+    /** A purchase flow is open. */
+    @JvmField
+    var initPending = false
     private var mConsentHelper: ConsentHelper? = null
     private var mProgressDialog: Dialog? = null
 
@@ -115,13 +124,34 @@ abstract class BaseAdActivity : HostActivity() {
         mUpgrading = false
     }
 
-    // The pro settings panel (app/promo/AdsFragment) is not in the build yet: the upgrade starts
-    // at once.
+    /**
+     * Dims the overlay with translucent black (alpha 0x77 of 0xFF) before the pro panel replaces
+     * the content of fragment_container under the tag "subFragment"; showBtnAds puts "No thanks"
+     * on its first row.
+     */
     fun openProSettings(showBtnAds: Boolean) {
-        upgrade {
-            syncProStatus()
-            onAdDismissed()
-        }
+        findViewById<View>(R.id.overlay)?.setBackgroundColor(0x77000000)
+        val fragment = AdsFragment()
+        fragment.arguments = Bundle().apply { putBoolean("showBtnAds", showBtnAds) }
+        replaceFragment(R.id.fragment_container, 0, fragment, "subFragment")
+    }
+
+    override fun getPeriodLabel(): String = getString(R.string.subscription_period)
+
+    /** The panel's first row: the panel closes. */
+    override fun onResize(index: Int) {
+        findViewById<View>(R.id.overlay)?.setBackgroundColor(0)
+        removeFragmentByTag("subFragment", 0)
+    }
+
+    /** The panel's buy row: billing is set up, then PurchaseFlowCallback opens the purchase flow. */
+    override fun onSaveToState(index: Int) {
+        if (initPending) return
+        mProVerManager.startSetup { PurchaseFlowCallback(2, this).invoke(it == 0) }
+    }
+
+    fun resetPurchaseState() {
+        initPending = false
     }
 
     fun showProgress() {

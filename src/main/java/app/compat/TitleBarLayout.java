@@ -712,8 +712,8 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 		this.kind = 4;
 		this.target = panel;
 		Resources resources = ((LinearLayout) panel.root).getResources();
-		((ImageView) panel.badge).setImageDrawable(new AdBadgeIcon());
-		TitleBarButtons firstRow = (TitleBarButtons) panel.firstRow;
+		((ImageView) panel.image).setImageDrawable(new AdBadgeIcon());
+		TitleBarButtons firstRow = (TitleBarButtons) panel.firstButton;
 		TextView firstTitle = firstRow.rowTitle;
 		firstTitle.setText(2131755084);
 		// Resources come from the root view and must be non-null before the colour lookups below.
@@ -723,7 +723,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 		// The cast keeps the low 32 bits, so this is -1 (0xFFFFFFFF).
 		int white = (int) 4294967295L;
 		firstIcon.setImageDrawable(new StatefulIconDrawable(new TintedIcon((int) 4283782485L, 13), new TintedIcon(white, 13), new TintedIcon(white, 13), 0.8F, 0.8F, 0.8F));
-		TitleBarButtons secondRow = (TitleBarButtons) panel.secondRow;
+		TitleBarButtons secondRow = (TitleBarButtons) panel.secondButton;
 		TextView secondTitle = secondRow.rowTitle;
 		secondTitle.setText(2131755467);
 		secondTitle.setTextColor(g0_2.m(resources, 2131034185));

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
-import lifecycle.AdsLifecycle
+import app.listeners.AdsLifecycle
 import clicks.DialogButtonListener
 import ui.DialogClickAction
 

@@ -1,6 +1,7 @@
 package app.promo
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import ads.activity.BaseAdActivity
-import app.base.ColorPickerPanel
+import app.panel.ColorPickerPanel
 import app.compat.TitleBarLayout
 import app.icons.AdBadgeIcon
 import app.icons5.StatefulIconDrawable
@@ -18,6 +19,7 @@ import app.listeners.AdsLifecycle
 import app.ui.TitleBarButtons
 import app.ui.fragments.BaseBackToCloseFragment
 import app.wallpaper.ProductDetails
+import com.fenleza.assistant.R
 import iab.BillingHelper
 
 open class AdsFragment : BaseBackToCloseFragment() {
@@ -36,7 +38,7 @@ open class AdsFragment : BaseBackToCloseFragment() {
     }
 
     final override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(2131427434, container, false)
         // Every later lookup searches inside this content view, so it is checked first and fails
@@ -53,10 +55,10 @@ open class AdsFragment : BaseBackToCloseFragment() {
             missingId = 2131230900
             val firstButtonView = ViewBindings.findChildViewById<View>(contentView, 2131230900)
             if (firstButtonView != null) {
-                val firstButton = TitleBarButtons.bind(firstButtonView)
+                val firstButton = TitleBarButtons.bindDefault(firstButtonView)
                 val secondButtonView = ViewBindings.findChildViewById<View>(contentView, 2131230943)
                 if (secondButtonView != null) {
-                    val secondButton = TitleBarButtons.bind(secondButtonView)
+                    val secondButton = TitleBarButtons.bindDefault(secondButtonView)
                     missingId = 2131230951
                     if (ViewBindings.findChildViewById<LinearLayout>(contentView, 2131230951) != null) {
                         missingId = 2131231194
@@ -126,7 +128,7 @@ open class AdsFragment : BaseBackToCloseFragment() {
                                                 }
                                                 description = joined
                                             }
-                                            ((holder.value as ColorPickerPanel).description as TextView).text =
+                                            ((holder.target as ColorPickerPanel).description as TextView).text =
                                                 description
                                             // productDetails is non-null only when the host read
                                             // above was non-null, so this branch always has a
@@ -137,7 +139,7 @@ open class AdsFragment : BaseBackToCloseFragment() {
                                             // €3.49 / month".
                                             val price = pricingPhase.priceCurrencyCode + " " +
                                                 pricingPhase.formattedPrice + " / " + period
-                                            ((holder.value as ColorPickerPanel).price as TextView).text = price
+                                            ((holder.target as ColorPickerPanel).price as TextView).text = price
                                         }
                                         // Without arguments, or when "showBtnAds" is absent or
                                         // false, the first button keeps its layout label and icon.
@@ -152,23 +154,23 @@ open class AdsFragment : BaseBackToCloseFragment() {
                                             )
                                             // The first state icon differs from the other two,
                                             // which are identical.
-                                            val panel = holder.value as ColorPickerPanel
-                                            (panel.firstButton as TitleBarButtons).label.setText(R.string.btn_no_thanks)
-                                            (panel.firstButton as TitleBarButtons).icon.setImageDrawable(icon)
+                                            val panel = holder.target as ColorPickerPanel
+                                            (panel.firstButton as TitleBarButtons).rowTitle.setText(R.string.btn_no_thanks)
+                                            (panel.firstButton as TitleBarButtons).rowIcon.setImageDrawable(icon)
                                         }
 
                                         // Bind listeners
                                         val firstClickListener = AdsFragmentClick(this, 0)
-                                        ((holder.value as ColorPickerPanel).firstButton as TitleBarButtons).root
+                                        ((holder.target as ColorPickerPanel).firstButton as TitleBarButtons).rowLayout
                                             .setOnClickListener(firstClickListener)
                                         // The two listeners differ only in the second argument,
                                         // which tells the first button from the second.
                                         val secondClickListener = AdsFragmentClick(this, 1)
-                                        ((holder.value as ColorPickerPanel).secondButton as TitleBarButtons).root
+                                        ((holder.target as ColorPickerPanel).secondButton as TitleBarButtons).rowLayout
                                             .setOnClickListener(secondClickListener)
                                         // Returns the root of the binding stored above;
                                         // onDestroyView clears it again.
-                                        return binding!!.value as LinearLayout
+                                        return binding!!.target as LinearLayout
                                     }
                                 }
                             }

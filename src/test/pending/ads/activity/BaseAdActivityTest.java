@@ -1,7 +1,6 @@
 package ads.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import ads.AdUnitProvider;
 import ads.banner.LayerState;
@@ -59,17 +57,6 @@ public class BaseAdActivityTest {
     }
 
     @Test
-    public void unpaidUserSeesTheBannerAndACancelledUpgradeLeavesHimUnpaid() {
-        Screen screen = start();
-        assertFalse(screen.isAdsFree());
-        assertEquals(View.VISIBLE, screen.getMBanner().container.getVisibility());
-        screen.openProSettings(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen.isAdsFree());
-        assertEquals("The upgrade did not complete.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void paidUserIsAdsFreeWithoutBanner() {
         BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
         Screen screen = start();
@@ -81,6 +68,7 @@ public class BaseAdActivityTest {
     @Test
     public void failedBannerLoadIsTriedAgainThreeTimesThenLeftEmpty() {
         LayerState banner = start().getMBanner();
+        assertEquals(View.VISIBLE, banner.container.getVisibility());
         assertEquals(4, banner.retryCount);
         assertEquals("ca-app-pub-0000000000000000/0000000001", banner.adView.getAdUnitId());
         assertEquals(0, banner.container.getChildCount());

@@ -161,22 +161,9 @@ public final class AdapterProvider implements Factory {
 				yield new ResourceAdapter(resources);
 			}
 			case 20 -> {
-				var activity = (HomeActivityKt) payload;
-				// The binding is created before it is read; if it is still null the branch throws
-				// instead of touching the overlay.
-				activity.initViewBinding();
-				var binding = activity.viewBinding;
-				if (binding == null) {
-					Checks.throwUninitialized("mViewBinding");
-					throw null;
-				}
-				// Dims the overlay with translucent black (alpha 0x77 of 0xFF) before the ads
-				// fragment replaces the content of fragment_container under the tag "subFragment".
-				binding.overlay.setBackgroundColor(0x77000000);
-				q_2 fragment = new AdsFragment();
-				fragment.U(new Bundle());
-				activity.replaceFragment(R.id.fragment_container, 0, fragment, "subFragment");
-				// Yields Unit because this branch acts only for its effects.
+				// The pro panel: these lines moved to BaseAdActivity.openProSettings, where the home
+				// screen's pro entry (handlers.ClickHandler) lands.
+				((HomeActivityKt) payload).openProSettings(false);
 				yield Unit.INSTANCE;
 			}
 			default -> {
