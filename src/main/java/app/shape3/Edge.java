@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class Edge {
-    public final GridPoint start;
-    public final GridPoint end;
+    public final TilePoint start;
+    public final TilePoint end;
     public final ArrayList dependents;
     public final int order;
     public Float slope;
@@ -19,7 +19,7 @@ public final class Edge {
      * Each dependent records this edge at most once. The slope is computed last, once both ends
      * are known.
      */
-    public Edge(GridPoint startPoint, GridPoint endPoint, ArrayList dependentPoints, int order) {
+    public Edge(TilePoint startPoint, TilePoint endPoint, ArrayList dependentPoints, int order) {
         start = startPoint;
         end = endPoint;
         dependents = dependentPoints;
@@ -32,7 +32,7 @@ public final class Edge {
             while (it.hasNext()) {
                 Object next = it.next();
                 Checks.checkNotNullValue(next, "next(...)");
-                GridPoint dependent = (GridPoint) next;
+                TilePoint dependent = (TilePoint) next;
                 if (!dependent.constraintEdges.contains(this)) {
                     dependent.constraintEdges.add(this);
                 }
@@ -55,7 +55,7 @@ public final class Edge {
     /**
      * Any point that is not start, including one that belongs to neither end, gets start back.
      */
-    public final GridPoint getOther(GridPoint pt) {
+    public final TilePoint getOther(TilePoint pt) {
         Checks.checkNotNullParameter(pt, "pt");
         return Checks.areEqual(start, pt) ? end : start;
     }
@@ -73,7 +73,7 @@ public final class Edge {
             while (it.hasNext()) {
                 Object next = it.next();
                 Checks.checkNotNullValue(next, "next(...)");
-                GridPoint point = (GridPoint) next;
+                TilePoint point = (TilePoint) next;
                 PointF pos = point.position;
                 Edge ownEdge = point.edge;
                 if (ownEdge == null) {

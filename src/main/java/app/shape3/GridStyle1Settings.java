@@ -34,7 +34,7 @@ public final class GridStyle1Settings extends ClipElement {
      * Keeps edges free of duplicates, covering both the point's own edge and every edge that
      * constrains it.
      */
-    public final void addPoint(GridPoint point) {
+    public final void addPoint(TilePoint point) {
         points.add(point);
         Edge edge = point.edge;
         if (edge != null && !edges.contains(edge)) {
@@ -59,18 +59,18 @@ public final class GridStyle1Settings extends ClipElement {
      * normalised units. For example, dragging top-left with topRight.x = 0.8 and width 1000 gives
      * limit round(0.7 * 1000) = 700, with isMax 1 marking it as an upper bound.
      */
-    public final ValuePair getDragOffset(GridPoint point, int width, int height, int axis) {
+    public final ValuePair getDragOffset(TilePoint point, int width, int height, int axis) {
         Checks.checkNotNullParameter(point, "point");
-        GridPoint topLeft = (GridPoint) indexedPoints.get(0);
+        TilePoint topLeft = (TilePoint) indexedPoints.get(0);
         Checks.checkNotNull(topLeft);
         PointF topLeftPos = topLeft.position;
-        GridPoint topRight = (GridPoint) indexedPoints.get(1);
+        TilePoint topRight = (TilePoint) indexedPoints.get(1);
         Checks.checkNotNull(topRight);
         PointF topRightPos = topRight.position;
-        GridPoint bottomRight = (GridPoint) indexedPoints.get(2);
+        TilePoint bottomRight = (TilePoint) indexedPoints.get(2);
         Checks.checkNotNull(bottomRight);
         PointF bottomRightPos = bottomRight.position;
-        GridPoint bottomLeft = (GridPoint) indexedPoints.get(3);
+        TilePoint bottomLeft = (TilePoint) indexedPoints.get(3);
         Checks.checkNotNull(bottomLeft);
         PointF bottomLeftPos = bottomLeft.position;
         // isMax is 1 when the limit is an upper one
@@ -108,14 +108,14 @@ public final class GridStyle1Settings extends ClipElement {
      * Style 1 pairs each corner with the one above or below it, and style 2 pairs it with the one
      * beside it. Any other style, or a point that is not a corner, returns null.
      */
-    public final GridPoint getMirroredPoint(GridPoint pt, int style) {
-        GridPoint topLeft = (GridPoint) indexedPoints.get(0);
+    public final TilePoint getMirroredPoint(TilePoint pt, int style) {
+        TilePoint topLeft = (TilePoint) indexedPoints.get(0);
         Checks.checkNotNull(topLeft);
-        GridPoint topRight = (GridPoint) indexedPoints.get(1);
+        TilePoint topRight = (TilePoint) indexedPoints.get(1);
         Checks.checkNotNull(topRight);
-        GridPoint bottomRight = (GridPoint) indexedPoints.get(2);
+        TilePoint bottomRight = (TilePoint) indexedPoints.get(2);
         Checks.checkNotNull(bottomRight);
-        GridPoint bottomLeft = (GridPoint) indexedPoints.get(3);
+        TilePoint bottomLeft = (TilePoint) indexedPoints.get(3);
         Checks.checkNotNull(bottomLeft);
         if (style == 1) {
             if (topLeft.equals(pt)) {
@@ -152,7 +152,7 @@ public final class GridStyle1Settings extends ClipElement {
      * bottom-left, and the other methods read them by those keys. The points must be added before
      * computeBounds, which reads points.get(0).
      */
-    public GridStyle1Settings(GridPoint pointTopLeft, GridPoint pointTopRight, GridPoint pointBottomRight, GridPoint pointBottomLeft) {
+    public GridStyle1Settings(TilePoint pointTopLeft, TilePoint pointTopRight, TilePoint pointBottomRight, TilePoint pointBottomLeft) {
         indexedPoints.put(0, pointTopLeft);
         indexedPoints.put(1, pointTopRight);
         indexedPoints.put(2, pointBottomRight);
@@ -173,7 +173,7 @@ public final class GridStyle1Settings extends ClipElement {
      * make get(0) throw.
      */
     public final void computeBounds() {
-        GridPoint start = (GridPoint) points.get(0);
+        TilePoint start = (TilePoint) points.get(0);
         Checks.checkNotNullValue(start, "get(...)");
         PointF pointF = start.position;
         float x = pointF.x;
@@ -181,7 +181,7 @@ public final class GridStyle1Settings extends ClipElement {
         bounds.set(x, y, x, y);
         int size = points.size();
         for (int i = 1; i < size; i++) {
-            GridPoint point = (GridPoint) points.get(i);
+            TilePoint point = (TilePoint) points.get(i);
             Checks.checkNotNullValue(point, "get(...)");
             PointF pointF2 = point.position;
             float x2 = pointF2.x;
@@ -259,7 +259,7 @@ public final class GridStyle1Settings extends ClipElement {
         while (it.hasNext()) {
             Object next = it.next();
             Checks.checkNotNullValue(next, "next(...)");
-            pointsF.add(new PointF(((GridPoint) next).scaledPosition(width, height)));
+            pointsF.add(new PointF(((TilePoint) next).scaledPosition(width, height)));
         }
 
         Path path2 = this.path;
@@ -293,7 +293,7 @@ public final class GridStyle1Settings extends ClipElement {
             while (it2.hasNext()) {
                 Object next2 = it2.next();
                 Checks.checkNotNullValue(next2, "next(...)");
-                pointsF2.add(new PointF(((GridPoint) next2).scaledPosition(width, height)));
+                pointsF2.add(new PointF(((TilePoint) next2).scaledPosition(width, height)));
             }
 
             Path path4 = this.strokePath;
@@ -319,13 +319,13 @@ public final class GridStyle1Settings extends ClipElement {
     public final boolean containsPoint(Point point, int width, int height) {
         float f = ((point.x * 1.0f) / width);
         float f2 = ((point.y * 1.0f) / height);
-        GridPoint topLeft = (GridPoint) indexedPoints.get(0);
+        TilePoint topLeft = (TilePoint) indexedPoints.get(0);
         Checks.checkNotNull(topLeft);
-        GridPoint topRight = (GridPoint) indexedPoints.get(1);
+        TilePoint topRight = (TilePoint) indexedPoints.get(1);
         Checks.checkNotNull(topRight);
-        GridPoint bottomRight = (GridPoint) indexedPoints.get(2);
+        TilePoint bottomRight = (TilePoint) indexedPoints.get(2);
         Checks.checkNotNull(bottomRight);
-        GridPoint pointBottomLeft = (GridPoint) indexedPoints.get(3);
+        TilePoint pointBottomLeft = (TilePoint) indexedPoints.get(3);
         Checks.checkNotNull(pointBottomLeft);
         float f3 = (topRight.position.y - topLeft.position.y) / (topRight.position.x - topLeft.position.x);
         float f4 = (bottomRight.position.y - pointBottomLeft.position.y) / (bottomRight.position.x - pointBottomLeft.position.x);

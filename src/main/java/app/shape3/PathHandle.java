@@ -11,8 +11,8 @@ import app.shape2.Curves;
 public abstract class PathHandle extends BaseLayoutRenderer {
     public Edge startEdge;
     public Edge endEdge;
-    public GridPoint startPoint;
-    public GridPoint endPoint;
+    public TilePoint startPoint;
+    public TilePoint endPoint;
     public int fromIndex;
     public int toIndex;
 
@@ -26,7 +26,7 @@ public abstract class PathHandle extends BaseLayoutRenderer {
      * parallel. A null whRatio means a vertical line through p. Otherwise the line through p uses
      * whRatio as its slope.
      */
-    public static boolean isPointNearLine(GridPoint a, GridPoint b, GridPoint p, Float slopePA, Float slopeAb, Float whRatio) {
+    public static boolean isPointNearLine(TilePoint a, TilePoint b, TilePoint p, Float slopePA, Float slopeAb, Float whRatio) {
         float interceptX;
         float interceptY;
         if (!((slopePA != null || slopeAb != null) && (slopePA == null || slopeAb == null || slopePA.floatValue() != slopeAb.floatValue()))) {

@@ -1,0 +1,34 @@
+package app.shape2;
+
+/** Small numeric helpers of the shapes and collage tables. */
+public final class Curves {
+
+    private Curves() {
+    }
+
+    /** (a - b) * t + c: with c == b, the point at fraction t of the way from b to a. */
+    public static float interpolate(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    public static float reflect(float a, float b, float t, float c) {
+        return interpolate(a, b, t, c);
+    }
+
+    public static float curveValue(float a, float b, float t, float c) {
+        return interpolate(a, b, t, c);
+    }
+
+    public static float blend(float a, float b, float t, float c) {
+        return interpolate(a, b, t, c);
+    }
+
+    /** The y at x of the line through (x0, y0) with the given slope. */
+    public static float lineAt(float x, float x0, float slope, float y0) {
+        return interpolate(x, x0, slope, y0);
+    }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,91 @@
+package com.google.android.gms.internal.play_billing;
+
+import app.geometry.RectShape;
+import app.geometry.ScaledPoint;
+import app.shape3.Edge;
+import app.shape3.GridStyle1Settings;
+import app.shape3.TilePoint;
+import java.util.ArrayList;
+import java.util.Locale;
+import mesh.ConsentCallback;
+
+/** The app's helpers for the collage tables (point, line and cell makers) and messages. */
+public final class q0_2 {
+
+    private q0_2() {
+    }
+
+    /** Adds a mesh point; axis says which coordinate scales (see ScaledPoint). */
+    public static ScaledPoint A(ArrayList points, int axis, float x, float y) {
+        ScaledPoint point = new ScaledPoint(x, y, axis);
+        points.add(point);
+        return point;
+    }
+
+    /** Adds a tile corner at (x, y). */
+    public static TilePoint D(ArrayList points, float x, float y) {
+        TilePoint point = new TilePoint(x, y);
+        points.add(point);
+        return point;
+    }
+
+    /** Adds the line from a to b through the points on it. */
+    public static void B(ArrayList lines, TilePoint a, TilePoint b, ArrayList on) {
+        lines.add(new Edge(a, b, on, 0));
+    }
+
+    /** Adds the tile with corners a, b, c, d (top-left, top-right, bottom-right, bottom-left). */
+    public static void a(TilePoint a, TilePoint b, ArrayList tiles, TilePoint c, TilePoint d) {
+        tiles.add(new GridStyle1Settings(a, b, c, d));
+    }
+
+    /** Adds the mesh cell from left to right and from top to bottom. */
+    public static void b(ArrayList cells, ScaledPoint left, ScaledPoint top, ScaledPoint right, ScaledPoint bottom) {
+        cells.add(new RectShape(left, top, right, bottom));
+    }
+
+    /** The three-image mesh of variant 0: three columns of equal width. */
+    public static ConsentCallback S() {
+        ArrayList points = new ArrayList();
+        ArrayList cells = new ArrayList();
+        ScaledPoint left = A(points, 0, 0.0f, -1.0f);
+        ScaledPoint top = A(points, 0, -1.0f, 0.0f);
+        ScaledPoint right = A(points, 0, 1.0f, -1.0f);
+        ScaledPoint bottom = A(points, 0, -1.0f, 1.0f);
+        ScaledPoint third = A(points, 2, 0.33f, 0.5f);
+        ScaledPoint twoThirds = A(points, 2, 0.67f, 0.5f);
+        b(cells, left, top, third, bottom);
+        b(cells, third, top, twoThirds, bottom);
+        b(cells, twoThirds, top, right, bottom);
+        return new ConsentCallback(cells, points, 25, false);
+    }
+
+    /** The seven-image mesh: three cells across the top half, four across the bottom half. */
+    public static ConsentCallback O(int variant) {
+        ArrayList points = new ArrayList();
+        ArrayList cells = new ArrayList();
+        ScaledPoint left = A(points, 0, 0.0f, -1.0f);
+        ScaledPoint top = A(points, 0, -1.0f, 0.0f);
+        ScaledPoint right = A(points, 0, 1.0f, -1.0f);
+        ScaledPoint bottom = A(points, 0, -1.0f, 1.0f);
+        ScaledPoint middle = A(points, 1, 0.5f, 0.5f);
+        ScaledPoint third = A(points, 2, 0.33f, 0.25f);
+        ScaledPoint twoThirds = A(points, 2, 0.67f, 0.25f);
+        ScaledPoint quarter = A(points, 2, 0.25f, 0.75f);
+        ScaledPoint half = A(points, 2, 0.5f, 0.75f);
+        ScaledPoint threeQuarters = A(points, 2, 0.75f, 0.75f);
+        b(cells, left, top, third, middle);
+        b(cells, third, top, twoThirds, middle);
+        b(cells, twoThirds, top, right, middle);
+        b(cells, left, middle, quarter, bottom);
+        b(cells, quarter, middle, half, bottom);
+        b(cells, half, middle, threeQuarters, bottom);
+        b(cells, threeQuarters, middle, right, bottom);
+        return new ConsentCallback(cells, points, 25, false);
+    }
+
+    /** The message template with each %s replaced by the next argument. */
+    public static String i0(String template, Object... args) {
+        return String.format(Locale.ROOT, template, args);
+    }
+}
