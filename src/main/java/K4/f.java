@@ -11,6 +11,10 @@ public final class f {
         checks.Checks.checkNotNull(value);
     }
 
+    public static void d(Object value, String expression) {
+        checks.Checks.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void e(Object value, String name) {
         checks.Checks.checkNotNullParameter(value, name);
     }

@@ -2,7 +2,7 @@ package functional;
 
 import java.io.Serializable;
 
-import internal.Checks;
+import checks.Checks;
 
 public final class Failure implements Serializable {
 	public final Throwable exception;

@@ -2,7 +2,7 @@ package webview;
 
 import com.google.android.gms.ads.internal.client.zzr;
 
-import util.MathUtils;
+import app.packages.MathUtils;
 import actions.ContainerSize;
 
 public final class AdSize {

@@ -11,7 +11,7 @@ import checks.Checks;
 import app.ui.context.CoroutineContext;
 import app.ui.context.Element;
 import app.ui.context.EmptyContext;
-import context.Key;
+import app.ui.context.ContextKey;
 import insets.WindowInsetsApi;
 import java.util.ArrayList;
 import app.packages.MathUtils;
@@ -55,8 +55,8 @@ import com.google.android.gms.internal.play_billing.K_2;
 import functional.Lazy;
 import functional.ParcelException;
 import panel.ColorPickerPanel;
-import reflect.KClass;
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 import zip.CentralDirectory;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -68,7 +68,7 @@ public abstract class PathShapeFactory {
 
 	public static Thread worker;
 
-	public static CoroutineContext dropKey(Element element, Key key) {
+	public static CoroutineContext dropKey(Element element, ContextKey key) {
 		Checks.checkNotNull(key, "key");
 		// A matching key removes the element, leaving an empty context.
 		return Checks.areEqual(element.getKey(), key) ? EmptyContext.instance : element;
@@ -130,7 +130,7 @@ public abstract class PathShapeFactory {
 		return k != -65536 ? (char) (IntType >> 16) : parcel.readInt();
 	}
 
-	public static void setLightStatusBars(Window w, boolean isLight) {
+	public static void setDecorFitsSystemWindows(Window w, boolean isLight) {
 		int SDK_INT = Build.VERSION.SDK_INT;
 		if (SDK_INT >= 35)
 			WindowInsetsApi.setLightStatusBarsApi35(w, isLight);
@@ -5159,4 +5159,58 @@ public abstract class PathShapeFactory {
    public abstract boolean isConnected();
 
    public abstract boolean isReady();
+
+   /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   /** The five-cell collage mesh of the given variant (shapeFor's table). */
+   public static ConsentCallback variantMesh(int variant) {
+      return shapeFor(variant);
+   }
+
+   public static boolean hitTestOutline(ArrayList points, PointF point, float maxDistanceSq, boolean closed) {
+      return isPointNearPath(points, point, maxDistanceSq, closed);
+   }
+
+   public static boolean hitsOutline(ArrayList points, PointF point, float maxDistanceSq, boolean closed) {
+      return isPointNearPath(points, point, maxDistanceSq, closed);
+   }
+
+   public static boolean isNearOutline(ArrayList points, PointF point, float maxDistanceSq, boolean closed) {
+      return isPointNearPath(points, point, maxDistanceSq, closed);
+   }
+
+   public static boolean hitPolyline(ArrayList points, PointF point, float maxDistanceSq, boolean closed) {
+      return isPointNearPath(points, point, maxDistanceSq, closed);
+   }
+
+   public static boolean hitsPolygonOutline(ArrayList points, PointF point, float maxDistanceSq, boolean closed) {
+      return isPointNearPath(points, point, maxDistanceSq, closed);
+   }
+
+   public static boolean isNearSegment(float x1, float y1, float x2, float y2, float px, float py, float maxDistanceSq) {
+      return isPointNearSegment(x1, y1, x2, y2, px, py, maxDistanceSq);
+   }
+
+   public static boolean hitsSegment(float x1, float y1, float x2, float y2, float px, float py, float maxDistanceSq) {
+      return isPointNearSegment(x1, y1, x2, y2, px, py, maxDistanceSq);
+   }
+
+   public static boolean hitSegment(float x1, float y1, float x2, float y2, float px, float py, float maxDistanceSq) {
+      return isPointNearSegment(x1, y1, x2, y2, px, py, maxDistanceSq);
+   }
+
+   public static void drawLayers(Canvas canvas, Paint strokePaint, int size, long backgroundColor, float[] spacings, long[] colors, float[] strokeWidths) {
+      drawDashedStroke(canvas, strokePaint, size, backgroundColor, spacings, colors, strokeWidths);
+   }
+
+   public static void drawPattern(Canvas canvas, Paint strokePaint, int size, long backgroundColor, float[] spacings, long[] colors, float[] strokeWidths) {
+      drawDashedStroke(canvas, strokePaint, size, backgroundColor, spacings, colors, strokeWidths);
+   }
+
+   /** Whether the wallpaper scrolls with the launcher's pages. */
+   public abstract boolean isScrollable();
 }

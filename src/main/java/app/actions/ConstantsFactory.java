@@ -7,7 +7,7 @@ import app.icons5.LabelledArcIcon;
 import app.icons5.MultiPartIcon;
 import app.icons5.StatefulIconDrawable;
 import app.icons5.ToggleIconDrawable;
-import icons.IconDrawable;
+import icons.IconShape;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,16 +28,16 @@ public final class ConstantsFactory implements Function0<Object> {
 				// The three drawables are identical per case; the three floats are per-state
 				// scales, the middle one 0.85 of the others (0.75 gives 0.6375).
 				return new StatefulIconDrawable(
-						new IconDrawable(6, (byte) 0),
-						new IconDrawable(6, (byte) 0),
-						new IconDrawable(6, (byte) 0),
+						new IconShape(6, (byte) 0),
+						new IconShape(6, (byte) 0),
+						new IconShape(6, (byte) 0),
 						0.75f, 0.85f*0.75f, 0.75f);
 			}
 			case 1: {
 				return new StatefulIconDrawable(
-						new IconDrawable(5, (byte) 0),
-						new IconDrawable(5, (byte) 0),
-						new IconDrawable(5, (byte) 0),
+						new IconShape(5, (byte) 0),
+						new IconShape(5, (byte) 0),
+						new IconShape(5, (byte) 0),
 						0.75f, 0.85f*0.75f, 0.75f);
 			}
 			case 2: {

@@ -1,7 +1,7 @@
 package app.background;
 
 import lazy.Lazy;
-import check.Checks;
+import checks.Checks;
 import app.colormatrix.ColorMatrixAdjuster;
 import editor.shapes.PathFactory;
 

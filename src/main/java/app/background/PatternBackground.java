@@ -1,6 +1,6 @@
 package app.background;
 
-import check.Checks;
+import checks.Checks;
 
 import android.graphics.Bitmap;
 

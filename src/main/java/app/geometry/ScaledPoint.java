@@ -2,7 +2,7 @@ package app.geometry;
 
 import android.graphics.PointF;
 
-import app.math.MathUtils;
+import app.packages.MathUtils;
 
 /**
  * Holds a PointF of scale factors; axis picks which factor scale() applies to an integer.

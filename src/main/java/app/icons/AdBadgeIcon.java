@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.collage.bounds.Lazy;
 import app.factory.ValueFactory;
 import app.icons5.IconPaintStyle;

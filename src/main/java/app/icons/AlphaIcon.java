@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.collage.bounds.Lazy;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PathFactory2;

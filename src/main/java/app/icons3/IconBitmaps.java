@@ -4,7 +4,7 @@ import util.Lazy;
 
 import app.icons2.CheckBoxClickListener;
 
-import mathutil.MathUtils;
+import app.packages.MathUtils;
 import checks.Checks;
 import layout.LayoutResult;
 

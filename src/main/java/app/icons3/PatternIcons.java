@@ -1,8 +1,8 @@
 package app.icons3;
 
-import lang.Checks;
+import checks.Checks;
 
-import math.MathUtils;
+import app.packages.MathUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

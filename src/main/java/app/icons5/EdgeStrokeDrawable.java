@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import math.MathUtils;
+import app.packages.MathUtils;
 import util.Lazy;
 
 /**

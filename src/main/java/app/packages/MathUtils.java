@@ -26,7 +26,7 @@ import app.icons5.StatefulIconDrawable;
 import app.icons5.ShapeIcon;
 import checks.Checks;
 import drawables.CountIcon;
-import icons.IconDrawable;
+import icons.IconShape;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -185,7 +185,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getSliderStyle() {
 		if (bodyFont == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new IconDrawable(8, (byte) 0), new IconDrawable(8, (byte) 0), new IconDrawable(8, (byte) 0), 0.95f, 0.8075f, 0.95f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new IconShape(8, (byte) 0), new IconShape(8, (byte) 0), new IconShape(8, (byte) 0), 0.95f, 0.8075f, 0.95f);
 			bodyFont = a;
 			return a;
 		}
@@ -3888,7 +3888,7 @@ public abstract class MathUtils implements Drawable2 {
     return new ShapeSet(shapes, vertices, corners);
   }
 
-  public static ShapeSet createFixedLayoutA() {
+  public static ShapeSet createFixedLayout() {
     PathAnchor[] pointArr;
     ArrayList pathPoints = new ArrayList();
     ArrayList patches = new ArrayList();
@@ -4892,5 +4892,44 @@ public abstract class MathUtils implements Drawable2 {
             default:
                 throw new ParcelException();
         }
+    }
+
+    public static int roundToInt(float value) {
+        return roundFloat(value);
+    }
+
+    /** A size in pixels, rounded to a whole pixel. */
+    private static int toPixels(float value) {
+        return roundFloat(value);
+    }
+
+    public static int round(float value) {
+        return roundFloat(value);
+    }
+
+    /** The height of the ad banner for this screen (getHeightDimen). */
+    public static int getAdBannerHeight(Resources res) {
+        return getHeightDimen(res);
+    }
+
+    public static int getStatusBarHeight(Resources res) {
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static float dpToPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The hue brought into [0, 360). */
+    public static float normalizeHue(float hue) {
+        float h = hue % 360f;
+        return h < 0f ? h + 360f : h;
+    }
+
+    /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

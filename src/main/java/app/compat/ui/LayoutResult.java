@@ -21,10 +21,10 @@ import app.wallpaper.ShapeSet;
 import app.shape3.TilePoint;
 import app.shape3.GridStyle1Settings;
 import coroutine.Geometry;
-import app.ui.context.CoroutineContext;
-import app.ui.context.Continuation;
-import app.ui.context.EmptyContext;
-import functions.SuspendFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import views.ViewChildSequence;
 import widget.ActionModeCallbackWrapper;
 import patches.GridStyle2Settings;
@@ -41,7 +41,7 @@ import java.util.List;
 import functional.Failure;
 import app.coroutine.ContextSuspendRunner;
 import app.coroutine.SuspendBlockRunner;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import collections.ListUtils;
 import sequences.RecursiveViewIterator;
 import tags.ViewTagHolder;
@@ -50,6 +50,7 @@ import K4.f;
 import L.N_2;
 import L.O_2;
 import L.k_2;
+import androidx.core.R;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,12 +68,11 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.Window;
 import app.icons5.PaintedIconDrawable;
-import icons.IconDrawable;
+import icons.IconShape;
 import j.Y_2;
 import app.icons.PathIcon;
-import pathicons.StyledIcon;
 import app.icons2.BoundsPainter;
-import vectoricons.VectorIcon;
+import app.icons2.VectorIcon;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
@@ -6348,7 +6348,7 @@ public abstract class LayoutResult {
 
     public static boolean lookupDone;
 
-    public static ConsentCallback buildDiagonalSplitShape() {
+    public static ConsentCallback createTriangleLayoutA() {
         ArrayList anchors = new ArrayList();
         ArrayList shapes = new ArrayList();
         ScaledPoint scaledPointA = q0_2.A(anchors, 0, 0.0f, -1.0f);
@@ -6385,7 +6385,7 @@ public abstract class LayoutResult {
      * The six quads all share scaledPointA5 or scaledPointA7, so those two anchors sit where the
      * regions meet.
      */
-    public static ConsentCallback buildSixPartShape() {
+    public static ConsentCallback createTriangleLayoutB() {
         ArrayList anchors = new ArrayList();
         ArrayList shapes = new ArrayList();
         ScaledPoint scaledPointA = q0_2.A(anchors, 0, 0.0f, -1.0f);
@@ -6409,7 +6409,7 @@ public abstract class LayoutResult {
      * Six tiles: three across the top third, two stacked in the left column below, and one
      * covering the lower-right two-thirds square from (0.33, 0.33) to (1, 1).
      */
-    public static ShapeSet buildThreeByThreeTiles() {
+    public static ShapeSet defaultLayout() {
         ArrayList points = new ArrayList();
         ArrayList meshes = new ArrayList();
         TilePoint v04 = q0_2.D(points, 0.0f, 0.0f);
@@ -6448,7 +6448,7 @@ public abstract class LayoutResult {
      * bottom edge are HORIZONTAL, points on the left or right edge are VERTICAL, and interior
      * points are ARBITRARY.
      */
-    public static ShapeSet buildSixPatchLayout() {
+    public static ShapeSet createMixedLayoutA() {
         PathAnchor[] strips = new PathAnchor[4];
         PathAnchor[] strips1 = new PathAnchor[4];
         PathAnchor[] strips2 = new PathAnchor[4];
@@ -6527,7 +6527,7 @@ public abstract class LayoutResult {
      * A top pentagon above y = 0.5, then two bottom quads split at x = 0.5. Only the pentagon and
      * the bottom-left quad go through addPatch, taking modes 0 and 1.
      */
-    public static ShapeSet buildThreePatchLayout() {
+    public static ShapeSet createDefaultLayout() {
         PathAnchor[] strips = new PathAnchor[4];
         PathAnchor[] strips1 = new PathAnchor[4];
         PathAnchor[] strips2 = new PathAnchor[5];
@@ -6659,7 +6659,7 @@ public abstract class LayoutResult {
             return;
         }
         int position = beginSizedField(parcel, option);
-        parcel.writeStringArray(arg);
+        parcel.writeByteArray(arg);
         endSizedField(parcel, position);
     }
 
@@ -6878,13 +6878,13 @@ public abstract class LayoutResult {
      * A SuspendLambda builds its own continuation. Otherwise the runner depends on whether the
      * parent's context is exactly EmptyContext.instance, an identity comparison.
      */
-    public static Continuation wrapCoroutineContinuation(Continuation continuation, Continuation parent, SuspendFunction suspendFunction) {
+    public static Continuation wrapCoroutineContinuation(Continuation continuation, Continuation parent, Function2 suspendFunction) {
         Checks.checkNotNullParameter(suspendFunction, "<this>");
         if (suspendFunction instanceof SuspendLambda) {
             return ((SuspendLambda) suspendFunction).create(continuation, parent);
         }
         CoroutineContext context = parent.getContext();
-        return context == EmptyContext.instance ? new SuspendBlockRunner(parent, continuation, suspendFunction) : new ContextSuspendRunner(parent, context, suspendFunction, continuation);
+        return context == EmptyCoroutineContext.INSTANCE ? new SuspendBlockRunner(parent, continuation, suspendFunction) : new ContextSuspendRunner(parent, context, suspendFunction, continuation);
     }
 
     /**
@@ -7451,10 +7451,10 @@ public abstract class LayoutResult {
                 return new VectorIcon('\0', 16);
             }
             case 12: {
-                return new StyledIcon(7, false, false);
+                return new app.icons.VectorIcon(7, false, false);
             }
             case 13: {
-                return new StyledIcon(2, false, false);
+                return new app.icons.VectorIcon(2, false, false);
             }
             case 14: {
                 return new PathIcon(16, false, '\0');
@@ -7472,16 +7472,16 @@ public abstract class LayoutResult {
                 return new PathIcon(19, false, '\0');
             }
             case 20: {
-                return new StyledIcon(4, false, false);
+                return new app.icons.VectorIcon(4, false, false);
             }
             case 21: {
-                return new StyledIcon(3, false, false);
+                return new app.icons.VectorIcon(3, false, false);
             }
             case 22: {
-                return new StyledIcon(6, false, false);
+                return new app.icons.VectorIcon(6, false, false);
             }
             case 23: {
-                return new StyledIcon(5, false, false);
+                return new app.icons.VectorIcon(5, false, false);
             }
             case 24: {
                 return new VectorIcon('\0', 3);
@@ -7568,7 +7568,7 @@ public abstract class LayoutResult {
                 return new PathIcon(7, false, '\0');
             }
             default: {
-                return new IconDrawable(1, (byte)0);
+                return new IconShape(1, (byte)0);
             }
         }
     }
@@ -7752,4 +7752,14 @@ public abstract class LayoutResult {
     }
 
     public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
+
+    public static Object proxy(Class interfaceClass, InvocationHandler invocationHandler) {
+        return newProxy(interfaceClass, invocationHandler);
+    }
+
+    /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
