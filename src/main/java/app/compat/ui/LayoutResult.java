@@ -6659,7 +6659,7 @@ public abstract class LayoutResult {
             return;
         }
         int position = beginSizedField(parcel, option);
-        parcel.writeByteArray(arg);
+        parcel.writeStringArray(arg);
         endSizedField(parcel, position);
     }
 
