@@ -31,6 +31,9 @@ public class Lazy implements Serializable {
 			return currentValue;
 		}
 	}
+	public Object get() {
+		return getValue();
+	}
 	@Override
 	public String toString() {
 		// Reads the field directly, so toString never triggers initialization.

@@ -1,6 +1,6 @@
 package icons;
 
-import util.Lazy;
+import functional.Lazy;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.icons5.IconPartFactory;
 import app.icons5.StatefulIconDrawable;
 
-import core.Lazy;
+import functional.Lazy;
 
 /**
  * Lazily created icons are shown in a fixed order, and the tag holds the icon's own id.

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import app.icons5.IconPartFactory;
 
-import core.Lazy;
+import functional.Lazy;
 
 /**
  * Tracks the span and midpoint of two pointers, and optionally their angle.

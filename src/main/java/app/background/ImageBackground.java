@@ -1,6 +1,6 @@
 package app.background;
 
-import lazy.Lazy;
+import functional.Lazy;
 import checks.Checks;
 import app.colormatrix.ColorMatrixAdjuster;
 import editor.shapes.PathFactory;

@@ -1,6 +1,6 @@
 package app.colormatrix;
 
-import support.Lazy;
+import functional.Lazy;
 
 import java.util.Arrays;
 

@@ -7,8 +7,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 
 import checks.Checks;
-import app.collage.bounds.Lazy;
-import app.factory.ValueFactory;
+import functional.Lazy;
+import graphics.ValueFactory;
 import app.icons5.IconPaintStyle;
 import app.icons5.IndexedPathSource;
 import app.icons5.PaintedIconDrawable;

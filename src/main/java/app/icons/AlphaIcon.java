@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import checks.Checks;
-import app.collage.bounds.Lazy;
+import functional.Lazy;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PathFactory2;
 import com.google.android.gms.internal.play_billing.K_2;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.factories.ValueFactory;
+import graphics.ValueFactory;
 import app.icons5.IconPaintStyle;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PathFactory2;

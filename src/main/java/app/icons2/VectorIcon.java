@@ -16,7 +16,7 @@ import app.icons5.PaintedIconDrawable;
 import app.icons5.PoolObjectFactory;
 
 import geometry.CornerShapes;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 import outline.OutlineShapes;
 
 import java.util.ArrayList;

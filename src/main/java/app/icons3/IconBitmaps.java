@@ -1,6 +1,6 @@
 package app.icons3;
 
-import util.Lazy;
+import functional.Lazy;
 
 import app.icons2.CheckBoxClickListener;
 

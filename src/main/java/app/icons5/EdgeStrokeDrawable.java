@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import app.packages.MathUtils;
-import util.Lazy;
+import functional.Lazy;
 
 /**
  * Strokes either one horizontal line near the bottom or an open outline of left, top and right

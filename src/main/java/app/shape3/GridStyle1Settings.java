@@ -223,8 +223,8 @@ public final class GridStyle1Settings extends ClipElement {
         int y = MathUtils.roundToInt(bounds.top * height);
         int x2 = MathUtils.roundToInt(bounds.right * width);
         int y2 = MathUtils.roundToInt(bounds.bottom * height);
-        getPixelBounds().set(x, y, x2, y2);
-        onBoundsChanged();
+        getClipRect().set(x, y, x2, y2);
+        updateGridRect();
     }
 
 
@@ -244,8 +244,8 @@ public final class GridStyle1Settings extends ClipElement {
      * points in insertion order and closes back to the first one.
      */
     @Override
-    public final void rebuildPath(int width, int height, boolean rebuildStroke) {
-        getDrawBounds().set(getFrameBounds());
+    public final void updateBounds(int width, int height, boolean rebuildStroke) {
+        getViewRect().set(getGridRect());
         Path path = this.path;
         if (path == null) {
             path = new Path();
@@ -304,11 +304,11 @@ public final class GridStyle1Settings extends ClipElement {
     }
 
     @Override
-    public final void refresh() {
-        if (!shouldRefresh()) {
+    public final void invalidateLayout() {
+        if (!hasImage()) {
             return;
         }
-        redraw();
+        layoutImage();
     }
 
     /**
@@ -316,7 +316,7 @@ public final class GridStyle1Settings extends ClipElement {
      * positions. The strict comparisons treat a point lying exactly on an edge as outside.
      */
     @Override
-    public final boolean containsPoint(Point point, int width, int height) {
+    public final boolean hitTest(Point point, int width, int height) {
         float f = ((point.x * 1.0f) / width);
         float f2 = ((point.y * 1.0f) / height);
         TilePoint topLeft = (TilePoint) indexedPoints.get(0);

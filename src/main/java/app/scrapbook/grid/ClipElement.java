@@ -61,7 +61,7 @@ public abstract class ClipElement {
 
     public abstract void invalidateLayout();
 
-    public abstract void setOffset(int dx, int dy);
+    public abstract void updateBounds(int canvasWidth, int canvasHeight);
 
     public abstract void updateBounds(int canvasWidth, int canvasHeight, boolean maintainAspect);
 
@@ -109,7 +109,7 @@ public abstract class ClipElement {
         // ratios leave the crop unchanged.
         if (crop != null) {
             Rect target = getDstRect();
-            Rect bounds = new Rect(0, 0, imageSize.a, imageSize.b);
+            Rect bounds = new Rect(0, 0, imageSize.width, imageSize.height);
             float cropRatio = (crop.width() * 1.0f) / crop.height();
             int width = crop.width();
             int height = crop.height();
@@ -184,8 +184,8 @@ public abstract class ClipElement {
         // Without a crop, the whole image is center-cropped to the view ratio. Example: a
         // 4000x3000 image and ratio 1.0 give width 3000, left 500, so (500,0,3500,3000).
         Rect target = getDstRect();
-        int imageWidth = imageSize.a;
-        int imageHeight = imageSize.b;
+        int imageWidth = imageSize.width;
+        int imageHeight = imageSize.height;
         K4.f.e(target, "dst");
         float widthF = imageWidth * 1.0f;
         float heightF = imageHeight;
@@ -206,22 +206,22 @@ public abstract class ClipElement {
             ImageSlot slot = this.imageSlot;
             K4.f.b(slot);
             if (slot.cropMode == 1) {
-                if (getOffset().a != 0) {
-                    int left = getImageRect().left + getOffset().a;
-                    int right = getImageRect().right + getOffset().a;
+                if (getOffset().width != 0) {
+                    int left = getImageRect().left + getOffset().width;
+                    int right = getImageRect().right + getOffset().width;
                     // Example: grid 0..100, image 20..80 (width 60), offset 50. The right edge 130
                     // passes 100, so the left edge becomes 40 and dx becomes 20. When the image is
                     // wider than the grid, the left-edge check is tested first.
                     int clampedLeft = left < getGridRect().left ? getGridRect().left : right > getGridRect().right ? getGridRect().right - getImageRect().width() : left;
                     ContainerSize current = getOffset();
                     int dx = clampedLeft - getImageRect().left;
-                    int dy = getOffset().b;
-                    current.a = dx;
-                    current.b = dy;
+                    int dy = getOffset().height;
+                    current.width = dx;
+                    current.height = dy;
                 }
-                if (getOffset().b != 0) {
-                    int top = getImageRect().top + getOffset().b;
-                    int bottom = getImageRect().bottom + getOffset().b;
+                if (getOffset().height != 0) {
+                    int top = getImageRect().top + getOffset().height;
+                    int bottom = getImageRect().bottom + getOffset().height;
                     // Same rule vertically: the top snaps to the grid top, or the bottom aligns
                     // with the grid bottom.
                     if (top < getGridRect().top) {
@@ -230,17 +230,17 @@ public abstract class ClipElement {
                         top = getGridRect().bottom - getImageRect().height();
                     }
                     ContainerSize current2 = getOffset();
-                    int dx = getOffset().a;
+                    int dx = getOffset().width;
                     int dy = top - getImageRect().top;
-                    current2.a = dx;
-                    current2.b = dy;
+                    current2.width = dx;
+                    current2.height = dy;
                 }
                 return;
             }
         }
         ContainerSize current3 = getOffset();
-        current3.a = 0;
-        current3.b = 0;
+        current3.width = 0;
+        current3.height = 0;
     }
 
     /**
@@ -275,7 +275,7 @@ public abstract class ClipElement {
     public final void setImage(ImageSlot slot) {
         this.imageSlot = slot;
         ContainerSize current = getOffset();
-        current.a = 0;
-        current.b = 0;
+        current.width = 0;
+        current.height = 0;
     }
 }
