@@ -3,7 +3,7 @@ package webview;
 import com.google.android.gms.ads.internal.client.zzr;
 
 import app.packages.MathUtils;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 public final class AdSize {
     public int width;

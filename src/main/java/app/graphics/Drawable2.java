@@ -1,5 +1,8 @@
 package app.graphics;
 
-/** The type that MathUtils implements; it has no members of its own. */
+/** What MathUtils implements: it is told when its resources are released or reset. */
 public interface Drawable2 {
+    void onRelease();
+
+    void onReset();
 }

@@ -23,10 +23,10 @@ public final class LineIcon extends PaintedIconDrawable {
      * Variant 1 gets holder kind 19 and every other variant gets 18.
      */
     public LineIcon(int variant, byte unusedTag) {
-        // set before super() so that methods called from the base constructor already see it
-        this.variant = variant;
-        // Color -1 is 0xFFFFFFFF, opaque white.
+        // Color -1 is 0xFFFFFFFF, opaque white. The base constructor runs getPaintStyles and
+        // onPaintReady while variant still reads 0, which gives variants 0 and 1 their paints.
         super(-1);
+        this.variant = variant;
         this.shape = new A4.f(new ShapeFactory(variant == 1 ? 19 : 18));
     }
 
@@ -35,8 +35,13 @@ public final class LineIcon extends PaintedIconDrawable {
      * later resets and reuses.
      */
     public LineIcon(int color) {
-        this.variant = 2;
         super(color);
+        this.variant = 2;
+        // The base constructor saw variant 0: variant 2 also fills, with the default join.
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setColor(color);
+        strokePaint.setStrokeJoin(Paint.Join.MITER);
         linePoints0 = new Path();
         linePoints1 = new Path();
         this.shape = new Path();

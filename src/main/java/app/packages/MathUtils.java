@@ -18,7 +18,6 @@ import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 import com.fenleza.common.widget.ImgLabelBtnBarKt;
-import app.icons5.ImageSizeDrawable;
 import app.icons5.TintIcon;
 import app.icons5.LineIcon;
 import app.icons5.ComboIconDrawable;
@@ -47,9 +46,9 @@ import app.geometry.ScaledPoint;
 import app.appops.AppOpsHelper;
 import app.background.ImageBackground;
 import app.data.CursorUtils;
-import app.fonts.FontRequest;
+import androidx.core.provider.FontRequest;
 import app.shape4.ShapeOutlineBuilder;
-import app.state.StateHolder;
+import holder.StateHolder;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -106,7 +105,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getPaletteStyle() {
 		if (paletteStyle == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new ShapeIcon(0, (byte) 0), new ShapeIcon(1, (byte) 0), new ShapeIcon(0, (byte) 0), 0.95f, 0.95f, 0.95f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new ShapeIcon(0), new ShapeIcon(1), new ShapeIcon(0), 0.95f, 0.95f, 0.95f);
 			paletteStyle = a;
 			return a;
 		}
@@ -174,7 +173,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getTintStyle() {
 		if (fallbackFont == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new ImageSizeDrawable(-1, 2), new ImageSizeDrawable(-1, 2), new ImageSizeDrawable(-1, 2), 1.0f, 0.85f, 1.0f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new VectorIcon(-1, 2), new VectorIcon(-1, 2), new VectorIcon(-1, 2), 1.0f, 0.85f, 1.0f);
 			fallbackFont = a;
 			return a;
 		}

@@ -18,6 +18,11 @@ public final class TilePoint {
         position = new PointF(x, y);
     }
 
+    /** The point's position in a width x height picture. */
+    public final PointF scaledPosition(int width, int height) {
+        return new PointF(position.x * width, position.y * height);
+    }
+
     public final void attach(GridStyle1Settings tile) {
         if (!tiles.contains(tile)) {
             tiles.add(tile);

@@ -2,7 +2,7 @@ package app.threading;
 
 import tasks.RunnableTask;
 
-import holders.TitleBarHolder;
+import titlebar.TitleBarHolder;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -103,7 +103,7 @@ public abstract class ClipElement {
         ContainerSize imageSize = source.size;
         ImageSlot slot2 = this.imageSlot;
         K4.f.b(slot2);
-        Rect crop = slot2.getCrop().rect;
+        Rect crop = slot2.getCrop().bounds;
         // With a crop, the crop grows along one axis to reach the view ratio while staying inside
         // the image. When the image is too small for that, the other axis shrinks instead. Equal
         // ratios leave the crop unchanged.

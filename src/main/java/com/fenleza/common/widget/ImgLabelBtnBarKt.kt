@@ -24,7 +24,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     private const val DEFAULT_W   = 0
   }
   /**
-   * Stays 0 until updateLayout runs. Buttons built by rebuildButtons before that get a zero text
+   * Stays 0 until updateLayout runs. Buttons built by initItems before that get a zero text
    * size.
    */
   var textSize      = DEFAULT_W.toFloat()
@@ -158,7 +158,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     invalidate()
   }
 
-  fun setBtnIcon(index: Int, icon: StatefulIconDrawable, textResId: Int) {
+  fun setItem(index: Int, icon: StatefulIconDrawable, textResId: Int) {
     if (index < 0 || index >= btnList.size) {
       return
     }
@@ -170,7 +170,7 @@ class ImgLabelBtnBarKt : LinearLayout {
    * The back button counts toward maxBtnNumber. When numExtra <= 0, the old buttons are still
    * removed and none are added.
    */
-  fun rebuildButtons(numExtra: Int, hasBackBtn: Boolean) {
+  fun initItems(numExtra: Int, hasBackBtn: Boolean) {
     // btn back visibility
     val viewVisibility = if (hasBackBtn) View.VISIBLE else View.GONE
     btnBack.visibility = viewVisibility
@@ -239,7 +239,7 @@ class ImgLabelBtnBarKt : LinearLayout {
   /**
    * A null listener also makes the button non-clickable.
    */
-  fun setBtnClickListener(index: Int, listener: View.OnClickListener?) {
+  fun setItemListener(index: Int, listener: View.OnClickListener?) {
     if (index < 0 || index >= btnList.size) {
       return
     }

@@ -81,4 +81,40 @@ public final class g0_2 {
                     top + (ys[i] - minY) / (maxY - minY) * height));
         }
     }
+
+    /**
+     * Adds to path the outline through the points with each corner rounded off by radius (at
+     * most half of each side); closed joins the last point back to the first.
+     */
+    public static void A(Path path, ArrayList points, float radius, boolean closed) {
+        int n = points.size();
+        if (n < 3) {
+            return;
+        }
+        for (int i = 0; i < n; i++) {
+            PointF prev = (PointF) points.get((i + n - 1) % n);
+            PointF corner = (PointF) points.get(i);
+            PointF next = (PointF) points.get((i + 1) % n);
+            PointF in = towards(corner, prev, radius);
+            PointF out = towards(corner, next, radius);
+            if (i == 0) {
+                path.moveTo(in.x, in.y);
+            } else {
+                path.lineTo(in.x, in.y);
+            }
+            path.quadTo(corner.x, corner.y, out.x, out.y);
+        }
+        if (closed) {
+            path.close();
+        }
+    }
+
+    /** The point at distance (at most half the way) from a towards b. */
+    private static PointF towards(PointF a, PointF b, float distance) {
+        float dx = b.x - a.x;
+        float dy = b.y - a.y;
+        float length = (float) Math.hypot(dx, dy);
+        float t = length == 0f ? 0f : Math.min(distance / length, 0.5f);
+        return new PointF(a.x + dx * t, a.y + dy * t);
+    }
 }

@@ -1,0 +1,5 @@
+package holder;
+
+/** A holder of lifecycle state (the type of MathUtils' state fields). */
+public class StateHolder {
+}

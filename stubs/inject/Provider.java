@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for the dependency provider interface of the data transport library. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in for the Play services task completion source. */
+public class CompletionSource {
+}
