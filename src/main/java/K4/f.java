@@ -15,6 +15,11 @@ public final class f {
         checks.Checks.checkNotNullExpressionValue(value, expression);
     }
 
+    /** A lateinit property read before it was set. */
+    public static void g(String name) {
+        checks.Checks.throwUninitializedPropertyAccessException(name);
+    }
+
     public static void e(Object value, String name) {
         checks.Checks.checkNotNullParameter(value, name);
     }

@@ -2,14 +2,14 @@ package functional;
 
 import java.io.Serializable;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import checks.Checks;
 
-public class Lazy implements Serializable {
-	public Factory initializer;
+public class Lazy<T> implements Serializable {
+	public Function0 initializer;
 	public volatile Object value;
 	public final Object lock;
-	public Lazy(Factory initializer) {
+	public Lazy(Function0 initializer) {
 		this.initializer = initializer;
 		value = UninitializedValue.INSTANCE;
 		lock = this;
@@ -22,7 +22,7 @@ public class Lazy implements Serializable {
 			currentValue = value;
 			if (currentValue == UninitializedValue.INSTANCE) {
 				Checks.checkNotNull(initializer);
-				currentValue = initializer.create();
+				currentValue = initializer.invoke();
 				value = currentValue;
 				// Drops the initializer after its single use, so it can be collected and create()
 				// never runs twice.

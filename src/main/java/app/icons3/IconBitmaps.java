@@ -6,7 +6,7 @@ import app.icons2.CheckBoxClickListener;
 
 import app.packages.MathUtils;
 import checks.Checks;
-import layout.LayoutResult;
+import app.compat.ui.LayoutResult;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.PaintColors;
 
 import java.util.Objects;
 
-import util.Lazy;
+import functional.Lazy;
 
 /**
  * Draws one of eleven fixed icons chosen by kind, all in a square of side size. The constructor

@@ -4466,7 +4466,7 @@ public abstract class MathUtils implements Drawable2 {
      * uses fillPaint. Bitmap.createBitmap throws IllegalArgumentException if a computed side is 0,
      * so a small size fails rather than returning an empty bitmap.
      */
-    public static Bitmap createIcon(
+    public static Bitmap createStyle101Icon(
             int style,
             int size,
             Paint fillPaint,
@@ -4610,7 +4610,7 @@ public abstract class MathUtils implements Drawable2 {
      * Styles 4 and 5 leave strokePaint with the color and width set last, so callers reusing it
      * must reset it.
      */
-    public static Bitmap createAltIcon(
+    public static Bitmap createStyle103Icon(
             int style,
             int size,
             Paint fillPaint,

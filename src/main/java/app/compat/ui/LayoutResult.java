@@ -7282,7 +7282,7 @@ public abstract class LayoutResult {
      * one at its centre. Colours arrive as longs, and only their low 32 bits are used as ARGB
      * ints.
      */
-    public static void drawStarPattern(final Canvas canvas, final Paint fillPaint, final Paint strokePaint, final int cellSize, final long backgroundColor, final long fillColor, final long strokeColor) {
+    public static void drawPattern(final Canvas canvas, final Paint fillPaint, final Paint strokePaint, final int cellSize, final long backgroundColor, final long fillColor, final long strokeColor) {
         canvas.drawColor((int)backgroundColor);
         fillPaint.setColor((int)fillColor);
         strokePaint.setColor((int)strokeColor);
@@ -7376,7 +7376,7 @@ public abstract class LayoutResult {
      * clockwise subpaths. For scale 100 the upper ovals span y -23.5 to -9.5 and the pad starts at
      * y -6.5.
      */
-    public static Path createFacePath(final float scale) {
+    public static Path createShapePath(final float scale) {
         final Path path = new Path();
         final float originX = 0.0f * scale;
         final float topY = -0.065f * scale;

@@ -1,7 +1,6 @@
 package app.ui.context
 
-import coroutines.CoroutineContext.Element
-import coroutines.CoroutineContext.Key
+import ops.SuspendFunction
 import java.io.Serializable
 
 internal class CombinedContext(
@@ -12,7 +11,7 @@ internal class CombinedContext(
 
 ) : CoroutineContext, Serializable {
 
-	override fun <E : Element> get(key: Key<E>): E? {
+	override fun get(key: ContextKey): Element? {
 		// This is a loop, not recursion, so long chains do not grow the stack. The newest element
 		// is checked first and wins.
 		var cur = this
@@ -27,17 +26,17 @@ internal class CombinedContext(
 		}
 	}
 
-	override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
-		operation(left.fold(initial, operation), element)
+	override fun fold(initial: Any?, operation: SuspendFunction): Any? =
+		operation.invoke(left.fold(initial, operation), element)
 
-	override fun minusKey(key: Key<*>): CoroutineContext {
+	override fun minusKey(key: ContextKey): CoroutineContext {
 		element[key]?.let { return left }
 		val newLeft = left.minusKey(key)
 		return when {
 			// It returns the same instance when nothing was removed, and a bare element when left
 			// becomes empty.
 			newLeft === left -> this
-			newLeft === EmptyCoroutineContext -> element
+			newLeft === EmptyContext.instance -> element
 			else -> CombinedContext(element, newLeft)
 		}
 	}
@@ -49,7 +48,7 @@ internal class CombinedContext(
 	override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
 	override fun toString(): String = "[" + fold("") { acc, element ->
-		if (acc.isEmpty()) element.toString() else "$acc, $element"
+		if ((acc as String).isEmpty()) element.toString() else "$acc, $element"
 	} + "]"
 
 	private fun size(): Int {

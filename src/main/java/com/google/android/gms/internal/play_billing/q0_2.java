@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import app.geometry.RectShape;
 import app.geometry.ScaledPoint;
 import app.shape3.Edge;
@@ -87,5 +90,34 @@ public final class q0_2 {
     /** The message template with each %s replaced by the next argument. */
     public static String i0(String template, Object... args) {
         return String.format(Locale.ROOT, template, args);
+    }
+
+    /**
+     * Placeholder art for the background tiles of style 100: a white tile a tenth of size wide
+     * with a grey dot whose size follows the pattern index.
+     */
+    public static Bitmap s(int index, int size, Paint fillPaint, Paint strokePaint) {
+        int side = Math.max(1, Math.round(size / 10.0f));
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        fillPaint.setColor(0xFFBDBDBD);
+        canvas.drawCircle(side / 2f, side / 2f, side * (0.1f + 0.02f * (index % 11)), fillPaint);
+        return bitmap;
+    }
+
+    /** Placeholder art for a two-colour tile: background, then a filled dot in the centre. */
+    public static void m(int size, long background, long color, Canvas canvas, Paint fillPaint) {
+        canvas.drawColor((int) background);
+        fillPaint.setColor((int) color);
+        canvas.drawCircle(size / 2f, size / 2f, size / 4f, fillPaint);
+    }
+
+    /** Placeholder art for a two-colour tile: background, then a diagonal line. */
+    public static void p(int size, long background, long color, Canvas canvas, Paint strokePaint) {
+        canvas.drawColor((int) background);
+        strokePaint.setColor((int) color);
+        strokePaint.setStrokeWidth(size / 10f);
+        canvas.drawLine(0f, size, size, 0f, strokePaint);
     }
 }

@@ -1,0 +1,5 @@
+package app.actions;
+
+/** A size value (ConstantsFactory kind 27 makes a new one). */
+public final class Size {
+}

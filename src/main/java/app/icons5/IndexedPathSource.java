@@ -1,0 +1,18 @@
+package app.icons5;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/** Makes an icon's geometry holder by kind: kind 14 a RectF, every other kind a Path. */
+public final class IndexedPathSource implements J4.a_2 {
+    public final int kind;
+
+    public IndexedPathSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return kind == 14 ? new RectF() : new Path();
+    }
+}
