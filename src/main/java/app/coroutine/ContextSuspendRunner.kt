@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContextSuspendRunner(
+internal class ContextSuspendRunner(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     @JvmField val block: (Continuation<*>, Continuation<Any?>) -> Any?,

@@ -5,7 +5,7 @@ package app.coroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class SuspendBlockRunner(
+internal class SuspendBlockRunner(
     completion: Continuation<Any?>,
     @JvmField val receiver: Continuation<*>,
     @JvmField val block: (Continuation<*>, Continuation<Any?>) -> Any?,

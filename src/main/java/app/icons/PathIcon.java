@@ -9,12 +9,13 @@ import android.graphics.RectF;
 import checks.Checks;
 import com.google.android.gms.internal.play_billing.g0_2;
 import curves.CurveFactory;
-import drawables.DrawStyle;
+import app.icons5.IconPaintStyle;
 import app.icons5.PaintedIconDrawable;
 import geometry.ShapePointsBuilder;
 import lazy.LazyValue;
 import outlines.OutlineFactory;
 import shapes.PathFactory;
+import app.shapes.PathSupplier;
 
 import java.util.ArrayList;
 
@@ -1027,29 +1028,29 @@ public final class PathIcon extends PaintedIconDrawable {
     }
 
     @Override
-    public DrawStyle[] getPaintStyles() {
+    public IconPaintStyle[] getPaintStyles() {
         // Types 1..6 and 15 are outline-only, matching the branches in drawShape that draw only
         // with strokePaint. Type 0 and every filled type use the parent's styles. Types 5, 6 and
         // 15 are tested before the switch, and the result is the same as if they were cases in it.
         int type = this.shapeType;
         if (type == 6) {
-            return new DrawStyle[]{DrawStyle.STROKE};
+            return new IconPaintStyle[]{IconPaintStyle.STROKE};
         }
         if (type == 5) {
-            return new DrawStyle[]{DrawStyle.STROKE};
+            return new IconPaintStyle[]{IconPaintStyle.STROKE};
         }
         if (type == 15) {
-            return new DrawStyle[]{DrawStyle.STROKE};
+            return new IconPaintStyle[]{IconPaintStyle.STROKE};
         }
         switch (type) {
             case 1:
-                return new DrawStyle[]{DrawStyle.STROKE};
+                return new IconPaintStyle[]{IconPaintStyle.STROKE};
             case 2:
-                return new DrawStyle[]{DrawStyle.STROKE};
+                return new IconPaintStyle[]{IconPaintStyle.STROKE};
             case 3:
-                return new DrawStyle[]{DrawStyle.STROKE};
+                return new IconPaintStyle[]{IconPaintStyle.STROKE};
             case 4:
-                return new DrawStyle[]{DrawStyle.STROKE};
+                return new IconPaintStyle[]{IconPaintStyle.STROKE};
             default:
                 return super.getPaintStyles();
         }

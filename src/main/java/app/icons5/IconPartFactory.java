@@ -17,12 +17,17 @@ import app.actions.ViewStateMap;
 /**
  * Creates an object for each kind number. Any kind above 28 falls to the last branch.
  */
-public final class IconPartFactory implements J4.a_2 {
+public final class IconPartFactory implements functions.Factory {
     public final int kind;
 
     public IconPartFactory(int kind) {
         super();
         this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        return b();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.context
 
+import app.packages.MathUtils
 import ops.SuspendFunction
 import java.io.Serializable
 
@@ -28,6 +29,8 @@ internal class CombinedContext(
 
 	override fun fold(initial: Any?, operation: SuspendFunction): Any? =
 		operation.invoke(left.fold(initial, operation), element)
+
+	override fun plus(context: CoroutineContext): CoroutineContext = MathUtils.plusContext(this, context)
 
 	override fun minusKey(key: ContextKey): CoroutineContext {
 		element[key]?.let { return left }

@@ -13,6 +13,7 @@ import app.icons.OutlineIcon
 import app.icons5.IconPartFactory
 import app.icons5.StatefulIconDrawable
 import app.packages.MathUtils
+import com.fenleza.assistant.R
 import com.google.android.gms.internal.play_billing.T_2
 
 /**
@@ -145,7 +146,7 @@ class ImgLabelBtnBarKt : LinearLayout {
         LayoutParams.MATCH_PARENT))
   }
 
-  fun resetScroll() {
+  fun refreshItems() {
     scrollView.scrollTo(0, 0)
   }
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import java.util.ArrayList;
 
@@ -116,5 +117,82 @@ public final class g0_2 {
         float length = (float) Math.hypot(dx, dy);
         float t = length == 0f ? 0f : Math.min(distance / length, 0.5f);
         return new PointF(a.x + dx * t, a.y + dy * t);
+    }
+
+    /** Placeholder art: a label, a rounded box size wide and 0.74 of that tall, at (dx, dy). */
+    public static void G(Path path, float size, float dx, float dy) {
+        float r = size * 0.1f;
+        path.addRoundRect(new RectF(dx, dy, dx + size, dy + 0.74f * size), r, r, Path.Direction.CW);
+    }
+
+    /** Placeholder art: a figure, an oval size wide and 0.85 of that tall, at (dx, dy). */
+    public static void H(Path path, float size, float dx, float dy) {
+        path.addOval(new RectF(dx, dy, dx + size, dy + 0.85f * size), Path.Direction.CW);
+    }
+
+    /** Placeholder art: an emblem, a shield size wide and 0.9375 of that tall, at the origin. */
+    public static void I(Path path, float size) {
+        shield(path, size, 0.9375f * size, 0f, 0f);
+    }
+
+    /** Placeholder art: a crest, a shield size wide and 0.95 of that tall, at (dx, dy). */
+    public static void L(Path path, float size, float dx, float dy) {
+        shield(path, size, 0.95f * size, dx, dy);
+    }
+
+    /** Placeholder art: a seal, an oval size wide and 0.925 of that tall, at (dx, dy). */
+    public static void M(Path path, float size, float dx, float dy) {
+        path.addOval(new RectF(dx, dy, dx + size, dy + 0.925f * size), Path.Direction.CW);
+    }
+
+    /** Placeholder art: a mark, a shield size wide and 0.88 of that tall, at (dx, dy). */
+    public static void u(Path path, float size, float dx, float dy) {
+        shield(path, size, 0.88f * size, dx, dy);
+    }
+
+    private static void shield(Path path, float width, float height, float dx, float dy) {
+        path.moveTo(dx, dy);
+        path.lineTo(dx + width, dy);
+        path.lineTo(dx + width, dy + height * 0.6f);
+        path.lineTo(dx + width * 0.5f, dy + height);
+        path.lineTo(dx, dy + height * 0.6f);
+        path.close();
+    }
+
+    /** The corners of a pentagon fitted to the width x height box at (left, top). */
+    public static void J(ArrayList<PointF> out, float width, float height, float left, float top) {
+        C(out, width, height, left, top);
+    }
+
+    /** A ribbon: the box at (left, top) with a notch depth deep cut into its bottom edge. */
+    public static void K(ArrayList<PointF> out, float width, float height, float depth, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left + width * 0.5f, top + height - depth));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** A five-pointed star width wide with its box at (left, top). */
+    public static void t(ArrayList<PointF> out, float width, float height, float radius, float left, float top) {
+        D(out, width, left, top);
+    }
+
+    /** The corners of a hexagon (flat sides left and right) fitted to the box at (left, top). */
+    public static void v(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left + width * 0.5f, top));
+        out.add(new PointF(left + width, top + height * 0.25f));
+        out.add(new PointF(left + width, top + height * 0.75f));
+        out.add(new PointF(left + width * 0.5f, top + height));
+        out.add(new PointF(left, top + height * 0.75f));
+        out.add(new PointF(left, top + height * 0.25f));
+    }
+
+    /** The corners of the width x height box at (left, top). */
+    public static void x(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
     }
 }
