@@ -12,7 +12,7 @@ import app.actions.StyleViewHolder;
 import app.icons4.ColorSwatchDrawable;
 import app.icons5.CheckerShape;
 import checks.Checks;
-import lazy.Lazy;
+import functional.Lazy;
 import providers.AdapterProvider;
 import shapes.ShapeFactory;
 

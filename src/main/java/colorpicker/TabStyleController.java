@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
-import lazy.Lazy;
+import functional.Lazy;
 import tabs.TabStyleBarsContainer;
 
 import java.util.ArrayList;

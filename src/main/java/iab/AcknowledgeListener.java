@@ -3,7 +3,7 @@ package iab;
 import com.android.billingclient.api.Purchase;
 
 import app.wallpaper.BillingResult;
-import runtime.Checks;
+import checks.Checks;
 import settings.AdSettings;
 
 /**

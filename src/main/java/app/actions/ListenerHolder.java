@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.res.Resources;
 
-import core.Lazy;
+import functional.Lazy;
 
 import host.PanelHost;
 

@@ -15,7 +15,7 @@ import app.icons.VectorIcon;
 
 import app.icons5.DotsIcon;
 
-import util.MathUtils;
+import app.packages.MathUtils;
 
 /**
  * Draws crop markers and dots, with sizes scaled to the shorter screen side.

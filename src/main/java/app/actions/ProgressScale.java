@@ -1,6 +1,6 @@
 package app.actions;
 
-import util.MathUtils;
+import app.packages.MathUtils;
 
 /**
  * Maps a 0-based progress to a value and keeps a ratio of it to maxValue in unit.

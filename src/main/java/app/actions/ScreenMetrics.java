@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 
 import fragments.SubFragmentListener;
 
-import util.MathUtils;
+import app.packages.MathUtils;
 
 /**
  * Holds reusable geometry buffers, plus a touch slop derived from the screen size.

@@ -28,7 +28,7 @@ import app.collage.style.ProportionalCropRatio;
 
 import accessibility.AccessibilityHost;
 
-import util.Checks;
+import checks.Checks;
 
 import colorpicker.MonoColorListener;
 

@@ -6,7 +6,7 @@ import app.actions.ContainerSize;
 
 import app.icons2.ValueProvider;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Shape values are built on first access and then held by the lazy wrappers.

@@ -1,7 +1,7 @@
 package app.background;
 
-import lazy.Lazy;
-import check.Checks;
+import functional.Lazy;
+import checks.Checks;
 import editor.shapes.PathFactory;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.background;
 
-import check.Checks;
+import checks.Checks;
 import colors.BkgStyle;
 import colors.GradientColorStyle;
 import colors.LgColorSolid;

@@ -49,7 +49,7 @@ import app.icons5.StatefulIconDrawable
 import j4.ActionBarContainer
 import j4.CollageListener
 import j4.CollageManager
-import K1.MathUtils
+import app.packages.MathUtils
 import K2.AdBanner
 import K2.AdBannerManager
 import L2.ActionLayerBinding

@@ -10,7 +10,7 @@ import app.modes.ModeSelector;
 
 import bounds.WallpaperBoundsSelector;
 
-import runtime.Checks;
+import checks.Checks;
 
 import wallpaper.WpSetterController;
 

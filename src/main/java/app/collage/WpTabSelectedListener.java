@@ -33,7 +33,7 @@ import host.CollageActionBarsContainer;
 
 import labels.TextLabel;
 
-import runtime.Checks;
+import checks.Checks;
 
 import tabs.TabStyleBarsContainer;
 

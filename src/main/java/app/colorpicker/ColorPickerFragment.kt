@@ -24,7 +24,7 @@ import hexinput.HexInputHolder
 import icon.SimpleIconDrawable
 import app.collage.gallery.PickerState
 import titlebar.TitleBarHolder
-import util.MathUtils
+import app.packages.MathUtils
 import widget.CollageDrawable
 
 class ColorPickerFragment : BaseFragment() {

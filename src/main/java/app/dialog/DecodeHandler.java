@@ -17,7 +17,7 @@ import fragment.ImageListFragment;
 
 import ui.ThumbnailLoader;
 
-import util.Checks;
+import checks.Checks;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import ads.activity.HostActivity;
 
-import util.Checks;
+import checks.Checks;
 
 public final class StoreLauncherKt
 {

@@ -1,7 +1,7 @@
 package app.drawable;
 
-import math.MathUtils;
-import util.Checks;
+import app.packages.MathUtils;
+import checks.Checks;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;

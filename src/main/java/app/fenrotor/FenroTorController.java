@@ -12,10 +12,10 @@ import app.bars.WidgetStyleController;
 import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
 import app.init.Initializer;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.sticker.TransformableItem;
 import app.tabs.TabController;
-import app.util.Checks;
+import checks.Checks;
 import app.wallpaper.AlertDialogBuilder;
 
 /**

@@ -12,12 +12,12 @@ import app.decoration.UnderlineDouble;
 import app.decoration.UnderlineNone;
 import app.decoration.UnderlineSingle;
 import app.init.Initializer;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.sticker.BaseShape;
 import app.sticker.RotatableTextElement;
 import app.text.TextStyleListener;
 import app.textstyle.TextItemSource;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Style tab panel whose behavior depends on kind: 0 for shape draw styles, 1 for text underlines.

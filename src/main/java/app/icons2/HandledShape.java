@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import actions.ContainerSize;
 import app.actions.MarkerDrawer;
-import math.Geometry;
+import coroutine.Geometry;
 import segments.Segment;
 import app.sticker.BaseShape;
 

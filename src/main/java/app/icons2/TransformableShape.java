@@ -9,9 +9,9 @@ import java.util.Iterator;
 import app.actions.AspectRatio;
 import actions.ContainerSize;
 import app.actions.MarkerDrawer;
-import check.Checks;
+import checks.Checks;
 import geom.Segment;
-import mathutil.Geometry;
+import coroutine.Geometry;
 import app.sticker.BaseShape;
 
 /**

@@ -3,7 +3,7 @@ package app.icons4;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import lazy.Lazy;
+import functional.Lazy;
 import checks.Checks;
 import app.icons5.DrawStyle;
 import app.icons5.PaintedIconDrawable;

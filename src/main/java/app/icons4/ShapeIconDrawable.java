@@ -5,8 +5,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import lazy.Lazy;
-import maths.MathUtils;
+import functional.Lazy;
+import app.packages.MathUtils;
 import checks.Checks;
 import app.icons5.BillingOverrideService;
 import app.icons5.DrawStyle;

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import functional.Lazy;
 
 /**
  * Draws a rounded square with four stacked colour bars, a shadowed white panel and a small scene

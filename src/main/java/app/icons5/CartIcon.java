@@ -8,7 +8,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import shapes.PrimitiveFactory;
-import util.Lazy;
+import functional.Lazy;
 
 /**
  * Draws a cart icon from fill-only shapes. All geometry scales with size and is rebuilt in

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 import com.google.android.gms.internal.play_billing.PaintColors;
 
-import lazy.Lazy;
+import functional.Lazy;
 
 /**
  * Letter "A" with a black copy behind it and a pair of arrows. Variant 1 offsets the shadow copy

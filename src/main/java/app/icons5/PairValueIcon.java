@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
-import lazy.Lazy;
+import functional.Lazy;
 import numbers.Rounding;
 
 /**

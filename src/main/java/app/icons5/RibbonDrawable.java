@@ -8,7 +8,7 @@ import android.graphics.PixelFormat;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import com.google.android.gms.internal.play_billing.K_2;
 
 /**

@@ -2,7 +2,7 @@ package app.icons5;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
-import app.math.MathUtils;
+import app.packages.MathUtils;
 
 public final class SplitIconDrawable extends PaintedIconDrawable {
 

@@ -37,13 +37,13 @@ import base.AppBaseActivity;
 
 import bars.TitleBar;
 
-import factories.ValueFactory;
+import graphics.ValueFactory;
 
 import app.collage.CollageFooterFragment;
 
 import items.ItemListHelper;
 
-import lazyinit.Lazy;
+import functional.Lazy;
 
 import overlays.PanelController;
 import overlays.PanelView;

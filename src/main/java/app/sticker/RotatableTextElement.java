@@ -1,6 +1,6 @@
 package app.sticker;
 
-import memo.Lazy;
+import functional.Lazy;
 import checks.Checks;
 import strings.StringUtils;
 import decorations.BaseDialogHolder;
@@ -14,7 +14,7 @@ import app.actions.StringBounds;
 import app.adapter.ImageEditor;
 import app.icons.ObjectFactory;
 import app.wallpaper.AlertDialogBuilder;
-import geometry.Geometry;
+import coroutine.Geometry;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

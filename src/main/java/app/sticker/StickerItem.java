@@ -9,7 +9,7 @@ import actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import kotlin.jvm.internal.Intrinsics;
 import editor.shapes.CalloutShape;
-import util.Lazy;
+import functional.Lazy;
 
 public abstract class StickerItem {
 

@@ -35,7 +35,7 @@ import app.geometry.BarStyle;
 import bars.SeekBarHolder;
 import checks.Checks;
 import holders.TitleBarHolder;
-import lazy.Lazy;
+import functional.Lazy;
 import styles.StyleInitializer;
 import tabs.TabStyleBarsContainer;
 

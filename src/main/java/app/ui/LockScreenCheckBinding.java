@@ -27,7 +27,7 @@ import checks.Checks;
 import factory.InstanceFactory;
 import holders.TitleBarHolder;
 import inject.InstanceProvider;
-import lazy.Lazy;
+import functional.Lazy;
 import app.availability.ShapePointsBuilder;
 import shape.ShapeOutlineBuilder;
 import store.EventRecords;

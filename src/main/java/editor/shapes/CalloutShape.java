@@ -9,7 +9,7 @@ import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import app.shape2.Curves;
 import app.sticker.BaseShape;
-import geometry.Geometry;
+import coroutine.Geometry;
 import segment.Segment;
 import webview.PathShapeFactory;
 

@@ -2,7 +2,7 @@ package editor.shapes;
 
 import geometry.ShapePointsBuilder;
 
-import internal.Checks;
+import checks.Checks;
 
 import android.graphics.Path;
 import android.graphics.PointF;

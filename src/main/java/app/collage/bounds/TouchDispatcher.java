@@ -2,13 +2,13 @@ package app.collage.bounds;
 
 import A4.LazyValue;
 
-import K1.MathUtils;
+import app.packages.MathUtils;
 
-import K4.Checks;
+import checks.Checks;
 
 import M3.StickerItem;
 
-import T2.Geometry;
+import coroutine.Geometry;
 
 import T3.EditorCanvas;
 import T3.ImageEditor;

@@ -16,13 +16,13 @@ import com.google.android.gms.internal.ads.S0_2;
 import com.google.android.gms.internal.ads.mn;
 import com.fenleza.common.widget.ImageInfoQueried;
 
-import factories.ValueFactory;
+import graphics.ValueFactory;
 
 import folders.FolderInfo;
 
 import gallery.GalleryLoadCallback;
 
-import lazy.Lazy;
+import functional.Lazy;
 
 import recycler.ChildCallback;
 import recycler.ItemHolder;

@@ -22,7 +22,7 @@ import colorpicker.SwatchAdapter;
 
 import app.dialog.FileNameComparator;
 
-import lazy.Lazy;
+import functional.Lazy;
 
 import java.io.File;
 import java.io.IOException;

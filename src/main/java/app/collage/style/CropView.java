@@ -19,8 +19,8 @@ import actions.ContainerSize;
 import ads.activity.HostActivity;
 import crop.CropHost;
 import listeners.ClipRegionCallback;
-import math.MathUtils;
-import support.LazyValue;
+import app.packages.MathUtils;
+import lazy.LazyValue;
 
 /**
  * Shows the bitmap fitted into the view with a movable crop rectangle over it, in view

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import runtime.Checks;
+import checks.Checks;
 
 import databinding.ListItemBinding;
 

@@ -52,7 +52,7 @@ import app.icons5.StatefulIconDrawable
 import app.preview.PreviewActionBar
 import app.preview.WpView
 import app.titlebar.TitleBar
-import app.util.MathUtils
+import app.packages.MathUtils
 import app.wallpaper.WallpaperBitmapContainer
 import webview.PathShapeFactory
 

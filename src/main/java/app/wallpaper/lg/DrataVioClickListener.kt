@@ -21,7 +21,7 @@ import app.dialog.StoreLauncherKt
 import app.titlebar.buttons.TitleBarButtons
 import app.titlebar.views.TitleBarLayout
 import app.ui.listeners.FragmentActionListener
-import app.util.MathUtils
+import app.packages.MathUtils
 
 import java.util.ArrayList
 import java.util.Collections

@@ -13,7 +13,7 @@ import app.icons.AdBadgeIcon
 import app.icons5.StrokePathIcon
 import app.prompt.PromptBinding
 import app.ui.base.BasePromptFragment
-import app.util.MathUtils
+import app.packages.MathUtils
 import app.ui.adapters.DispatchClickListener
 
 /**

@@ -29,7 +29,7 @@ import colors.LgCustomizationColor
 import colors.LgSampleColorKt
 import colors.MonoColorKt
 
-import util.MathUtils
+import app.packages.MathUtils
 
 import wallpaper.WallpaperBitmapContainer
 
