@@ -906,7 +906,7 @@ public abstract class PathShapeFactory {
      * Builds the tiling of the unit square for the given index: places its points, joins them
      * into lines and adds the tiles. Index 0 and unknown indexes give the default grid.
      */
-    public static ShapeSet createTiling(int tilingIndex) {
+    public static ShapeSet createForVariant(int tilingIndex) {
         // Any index without a case goes to the default branch, including negative indexes and
         // those above 31. Nothing here throws for an unknown index.
         switch (tilingIndex) {
@@ -4451,7 +4451,7 @@ public abstract class PathShapeFactory {
         patches.add(new RectShape(left, top, right, bottom));
         return new ConsentCallback(patches, directions, 25, false);
     }
-    public static ShapeSet buildGridPatch() {
+    public static ShapeSet createDefault() {
         ArrayList corners = new ArrayList();
         // Entries 4 to 7 repeat the coordinates of entries 0 to 3, so corners receives eight
         // points with duplicates. The cell below is built only from the second set.
@@ -4592,7 +4592,7 @@ public abstract class PathShapeFactory {
         patches.add(new RectShape(points[11], points[6], points[2], points[3]));
         return new ConsentCallback(patches, directions, 25, false);
     }
-    public static ShapeSet buildNinePointGrid() {
+    public static ShapeSet createAlternate() {
         ArrayList fixedPoints = new ArrayList();
         TilePoint[] points = {
                 q0_2.D(fixedPoints, 0.0f, 0.0f), q0_2.D(fixedPoints, 1.0f, 0.0f), 

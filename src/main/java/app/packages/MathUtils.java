@@ -516,7 +516,7 @@ public abstract class MathUtils implements Drawable2 {
 	 * points and edges between them; unknown indices fall back to the
 	 * default layout.
 	 */
-	public static ShapeSet buildPattern(int style) {
+	public static ShapeSet createPolygon(int style) {
 		// Every case allocates its own points and edges lists, so two calls never share those
 		// lists. Only indices 1 to 15 build a layout inline.
 		switch (style) {
@@ -1027,7 +1027,7 @@ public abstract class MathUtils implements Drawable2 {
     public static StatefulIconDrawable primaryStyle;
 
     // Builds the tile layout for the given pattern index; any other index gets the default layout.
-    public static ShapeSet createPattern(int i) {
+    public static ShapeSet createStar(int i) {
         // Indices 1 to 15 each build 18 points and eight quads. Every call allocates new lists and
         // TilePoint objects, so nothing is cached or shared between calls.
         switch (i) {

@@ -2099,7 +2099,7 @@ public abstract class LayoutResult {
      * Builds the tile layout with the given index: points in the unit square, the lines
      * between them and the quads they enclose. Unknown indices fall back to the default layout.
      */
-    public static ShapeSet createLayout(int id) {
+    public static ShapeSet createForVariant(int id) {
         // Cases 1 to 21 allocate new lists and new points on every call, so two returned layouts
         // never share a point object, even for the same id.
         switch (id) {
@@ -6365,7 +6365,7 @@ public abstract class LayoutResult {
      * Two tiles split the unit square at y = 0.5; v0 and v1 are the shared midpoints of the left
      * and right edges.
      */
-    public static ShapeSet buildTwoRowTiles() {
+    public static ShapeSet createDefault() {
         ArrayList points = new ArrayList();
         TilePoint v01 = q0_2.D(points, 0.0f, 0.0f);
         TilePoint v11 = q0_2.D(points, 1.0f, 0.0f);
