@@ -3,7 +3,7 @@ package iab;
 import com.android.billingclient.api.Purchase;
 
 import app.wallpaper.BillingResult;
-import checks.Checks;
+import runtime.Checks;
 import settings.AdSettings;
 
 /**

@@ -38,7 +38,7 @@ import metrics.MetricsSnapshot;
 import metrics.StorageMetrics;
 import metrics.StorageSnapshot;
 import panel.ColorPickerPanel;
-import checks.Checks;
+import runtime.Checks;
 import runtime.Flag;
 import tasks.Task;
 import transport.EncodedPayload;

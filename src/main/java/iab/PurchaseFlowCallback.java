@@ -20,7 +20,7 @@ import callback.ProCallback;
 import collections.Lists;
 import consent.ConsentCallback;
 import functional.Unit;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Ostovirran askeliin kuuluva takaisinkutsu:

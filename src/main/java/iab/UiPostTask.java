@@ -5,7 +5,7 @@ import android.os.Handler;
 import callback.Factory;
 import callback.ProCallback;
 import functional.Unit;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Moves the result onto the UI handler, so the state update and the listener run on that handler's

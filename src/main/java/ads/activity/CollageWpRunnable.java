@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Two jobs chosen by kind. Kind 0 decodes bitmaps for the loader's queued images. Any other kind

@@ -11,7 +11,7 @@ import com.fenleza.assistant.ui.WpImagesPickerActivityKt;
 import app.ui.fragments.FolderListFragment;
 import app.ui.fragments.ImagePickerFragment;
 
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Once the stub inflates, adds the folder list and image picker fragments, then either queues the

@@ -28,7 +28,7 @@ import app.collage.style.ProportionalCropRatio;
 
 import accessibility.AccessibilityHost;
 
-import checks.Checks;
+import util.Checks;
 
 import colorpicker.MonoColorListener;
 

@@ -1,7 +1,7 @@
 package app.background;
 
 import functional.Lazy;
-import checks.Checks;
+import check.Checks;
 import editor.shapes.PathFactory;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.background;
 
-import checks.Checks;
+import check.Checks;
 import colors.BkgStyle;
 import colors.GradientColorStyle;
 import colors.LgColorSolid;

@@ -10,7 +10,7 @@ import app.modes.ModeSelector;
 
 import bounds.WallpaperBoundsSelector;
 
-import checks.Checks;
+import runtime.Checks;
 
 import wallpaper.WpSetterController;
 

@@ -2,7 +2,7 @@ package app.collage;
 
 import android.view.View;
 
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Both action values behave the same: mode 8 opens the style tab, mode 18 does nothing, any other

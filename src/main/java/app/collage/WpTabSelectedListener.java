@@ -33,7 +33,7 @@ import host.CollageActionBarsContainer;
 
 import labels.TextLabel;
 
-import checks.Checks;
+import runtime.Checks;
 
 import tabs.TabStyleBarsContainer;
 

@@ -3,7 +3,7 @@ package app.compat;
 import app.actions.ContainerSize;
 import app.actions.OnSeekBar1DirListener;
 import app.availability.ShapePointsBuilder;
-import checks.Checks;
+import app.checks.Checks;
 import app.collage.style.TransformState;
 import app.compat.ui.LayoutResult;
 import app.consent.ConsentCallback;

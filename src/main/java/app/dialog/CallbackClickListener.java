@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import checks.Checks;
+import util.Checks;
 
 /**
  * Maps button 0 to onNegative and every other value to onPositive; the which argument from the

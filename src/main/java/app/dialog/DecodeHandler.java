@@ -17,7 +17,7 @@ import fragment.ImageListFragment;
 
 import ui.ThumbnailLoader;
 
-import checks.Checks;
+import util.Checks;
 
 import java.util.HashMap;
 

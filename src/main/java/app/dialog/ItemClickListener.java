@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import checks.Checks;
+import util.Checks;
 
 /**
  * Dismisses the dialog, then reports the fixed index to the owner's listener.

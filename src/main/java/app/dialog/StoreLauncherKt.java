@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import ads.activity.HostActivity;
 
-import checks.Checks;
+import util.Checks;
 
 public final class StoreLauncherKt
 {

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import ui.ThumbnailLoader;
 
-import checks.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

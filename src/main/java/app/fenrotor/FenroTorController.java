@@ -15,7 +15,7 @@ import app.init.Initializer;
 import lazy.LazyValue;
 import app.sticker.TransformableItem;
 import app.tabs.TabController;
-import checks.Checks;
+import app.util.Checks;
 import app.wallpaper.AlertDialogBuilder;
 
 /**

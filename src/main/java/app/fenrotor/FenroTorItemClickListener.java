@@ -27,7 +27,7 @@ import app.slider.SliderController;
 import app.sticker.BaseShape;
 import app.sticker.BorderStroke;
 import app.tabs.TabController;
-import checks.Checks;
+import app.util.Checks;
 
 /**
  * Routes taps on the shape action bar to the controller, toggling the style, color, slider and

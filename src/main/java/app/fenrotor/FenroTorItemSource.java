@@ -17,7 +17,7 @@ import app.sticker.BaseShape;
 import app.sticker.RotatableTextElement;
 import app.text.TextStyleListener;
 import app.textstyle.TextItemSource;
-import checks.Checks;
+import app.util.Checks;
 
 /**
  * Style tab panel whose behavior depends on kind: 0 for shape draw styles, 1 for text underlines.

@@ -11,7 +11,7 @@ import app.sticker.BaseShape;
 import app.sticker.Metrics;
 import app.sticker.RotatableTextElement;
 import app.text.TextColorListener;
-import checks.Checks;
+import app.util.Checks;
 
 /**
  * Color source for the tabbed picker, shared by shapes and text depending on kind.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.actions.AspectRatio;
 import actions.ContainerSize;
 import app.actions.MarkerDrawer;
-import checks.Checks;
+import check.Checks;
 import geom.Segment;
 import coroutine.Geometry;
 import app.sticker.BaseShape;

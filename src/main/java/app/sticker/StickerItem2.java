@@ -25,7 +25,7 @@ import app.adapter.ImageEditor;
 import app.collage.gallery.ImageLoader;
 import coroutine.Geometry;
 import app.icons.ObjectFactory;
-import checks.Checks;
+import intrinsics.Checks;
 import functional.Lazy;
 import app.collage.style.CropRatio;
 import app.collage.style.FreeFormCropRatio;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.h0_2;
 
 import futures.ResultFuture;
 
-import checks.Checks;
+import runtime.Checks;
 
 import scheduler.DefaultScheduler;
 

@@ -1,6 +1,6 @@
 package app.topics2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.HashSet;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.topics2;
 
 import compat.TopicsRequestHelper;
-import checks.Checks;
+import runtime.Checks;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.ContainerSize;
 import app.billing.BillingParams;
 import app.bitmap.WallpaperBitmapContainer;
-import checks.Checks;
+import app.check.Checks;
 import app.dialog.ScanLogListener;
 import app.func.FunctionHolder;
 import app.ipc.ModeHandler;

@@ -2,7 +2,7 @@ package editor.shapes;
 
 import geometry.ShapePointsBuilder;
 
-import checks.Checks;
+import internal.Checks;
 
 import android.graphics.Path;
 import android.graphics.PointF;

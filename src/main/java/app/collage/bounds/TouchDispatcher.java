@@ -4,7 +4,7 @@ import A4.LazyValue;
 
 import app.packages.MathUtils;
 
-import checks.Checks;
+import K4.Checks;
 
 import M3.StickerItem;
 

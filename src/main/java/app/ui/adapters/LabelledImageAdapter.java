@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import checks.Checks;
+import runtime.Checks;
 
 import databinding.ListItemBinding;
 
