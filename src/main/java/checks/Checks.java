@@ -2,7 +2,7 @@ package checks;
 
 /**
  * Null checks that the compiled Kotlin code calls (the Kotlin runtime's Intrinsics under this app's
- * name).
+ * name); each throws NullPointerException on null.
  */
 public final class Checks {
     private Checks() {}
@@ -44,10 +44,6 @@ public final class Checks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
-    public static void fail(String name) {
-        throwUninitializedPropertyAccessException(name);
-    }
-
     public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
     }
@@ -58,5 +54,14 @@ public final class Checks {
 
     public static void checkParameterNotNull(Object value, String name) {
         checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void fail(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }

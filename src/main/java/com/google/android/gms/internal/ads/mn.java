@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.icons.VectorIcon;
 
@@ -46,5 +47,14 @@ public final class mn {
     public static float v(float x, float r, Path path, float y, float y2, float r2) {
         path.lineTo(x + r, y);
         return y2 + r2;
+    }
+
+    /** Ends an error message about recyclerView with the view, its adapter, layout and context. */
+    public static String p(RecyclerView recyclerView, StringBuilder message) {
+        return message.append(' ').append(recyclerView)
+                .append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext())
+                .toString();
     }
 }
