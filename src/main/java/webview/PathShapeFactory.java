@@ -5132,11 +5132,11 @@ public abstract class PathShapeFactory {
 
    public abstract String getAdUnitId(int index);
 
-   public abstract void onError(Throwable error);
+   public void onError(Throwable error) {}
 
-   public abstract void onConnectionFailed(ContentBinding result);
+   public void onConnectionFailed(ContentBinding result) {}
 
-   public abstract void onConnectionSuspended(int cause);
+   public void onConnectionSuspended(int cause) {}
 
    public int getViewHorizontalDragRange(View view) {
       return 0;
@@ -5146,19 +5146,19 @@ public abstract class PathShapeFactory {
       return 0;
    }
 
-   public abstract void onViewPositionChanged(View view, int left, int top);
+   public void onViewPositionChanged(View view, int left, int top) {}
 
-   public abstract void onViewReleased(View view, float xVelocity, float yVelocity);
+   public void onViewReleased(View view, float xVelocity, float yVelocity) {}
 
-   public abstract boolean tryCaptureView(View view, int pointerId);
+   public boolean tryCaptureView(View view, int pointerId) { return false; }
 
-   public abstract int clampViewPositionHorizontal(View view, int left);
+   public int clampViewPositionHorizontal(View view, int left) { return 0; }
 
-   public abstract int clampViewPositionVertical(View view, int top);
+   public int clampViewPositionVertical(View view, int top) { return 0; }
 
-   public abstract boolean isConnected();
+   public boolean isConnected() { return false; }
 
-   public abstract boolean isReady();
+   public boolean isReady() { return false; }
 
    /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
    @SuppressWarnings("unchecked")
@@ -5211,6 +5211,8 @@ public abstract class PathShapeFactory {
       drawDashedStroke(canvas, strokePaint, size, backgroundColor, spacings, colors, strokeWidths);
    }
 
-   /** Whether the wallpaper scrolls with the launcher's pages. */
-   public abstract boolean isScrollable();
+   /** Whether the wallpaper scrolls with the launcher's pages (not unless a subclass says so). */
+   public boolean isScrollable() {
+      return false;
+   }
 }
