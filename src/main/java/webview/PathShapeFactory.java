@@ -5126,7 +5126,7 @@ public abstract class PathShapeFactory {
    }
 
    public boolean hasAdUnit(int index) {
-      // An index has a label only when its title is non-null.
+      // An index has an ad unit only when its id is non-null.
       return this.getAdUnitId(index) != null;
    }
 
