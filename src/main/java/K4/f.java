@@ -12,7 +12,12 @@ public final class f {
     }
 
     public static void d(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
+        checks.Checks.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void g(String name) {
+        checks.Checks.throwUninitializedPropertyAccessException(name);
     }
 
     public static void e(Object value, String name) {

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import math.MathUtils;
+import app.packages.MathUtils;
 import util.Checks;
 
 import android.graphics.Canvas;

@@ -54,7 +54,7 @@ import app.lockscreen.ResolveTarget;
 import app.lockscreen.ResolvedLockScreenTarget;
 import app.log.DebugLog;
 import app.overlay.OverlayException;
-import app.util.MathUtils;
+import app.packages.MathUtils;
 import app.wallpaper.handler.WpMessageHandler;
 import ads.activity.HostActivity;
 import webview.PathShapeFactory;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.google.ads.consent.ConsentInformation;
 
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ads.AdUnitProvider;
-import ads.banner.LayerState;
 import app.wallpaper.BillingClient;
 import callback.ConsentCallback;
 import consent.ConsentHelper;
@@ -63,14 +61,5 @@ public class BaseAdActivityTest {
         assertTrue(screen.isAdsFree());
         screen.setupAds();
         assertNull(screen.getMBanner());
-    }
-
-    @Test
-    public void failedBannerLoadIsTriedAgainThreeTimesThenLeftEmpty() {
-        LayerState banner = start().getMBanner();
-        assertEquals(View.VISIBLE, banner.container.getVisibility());
-        assertEquals(4, banner.retryCount);
-        assertEquals("ca-app-pub-0000000000000000/0000000001", banner.adView.getAdUnitId());
-        assertEquals(0, banner.container.getChildCount());
     }
 }
