@@ -5,7 +5,7 @@ import android.graphics.Path;
 import com.google.android.gms.internal.ads.mn;
 
 import app.icons5.PaintedIconDrawable;
-import geometry.Geometry;
+import coroutine.Geometry;
 
 /**
  * Tileable frame patterns built as one {@link Path}; {@link #variant} picks the design.
@@ -66,7 +66,7 @@ public final class TilePathFactory extends BaseShape {
      * unit. For example, variant 0 uses 0.03 here and 0.03 in labyrinth, and variant 5 uses 0.04
      * in both. Change the two together.
      */
-    @Override public final float getStrokeRatio() {
+    @Override public final float getWidthRatio() {
         switch (variant) {
             case 0:  return 0.03f;
             case 1:  return 0.027f;
@@ -132,7 +132,7 @@ public final class TilePathFactory extends BaseShape {
      * The third argument follows the variant. An unknown variant gets 22, which matches the
      * sashiko fallback in createPath.
      */
-    @Override public final PaintedIconDrawable createInfo() {
+    @Override public final PaintedIconDrawable createSpec() {
         switch (variant) {
             case 0:  return new StyleListAdapter(0, 3, 0);
             case 1:  return new StyleListAdapter(0, 3, 1);

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.graphics.Path;
 
 import app.icons.VectorIcon;
+import app.shape2.PathShape;
 
 /**
  * The app's own helpers, merged here by a shrinker.
@@ -17,5 +18,41 @@ public final class mn {
     public static Path m(float size, float x, Path path, float y, VectorIcon icon) {
         path.lineTo(size * x, y);
         return icon.crenellatedPath();
+    }
+
+    /** The frame's tooth unit: (side * ratio - margin) * factor. */
+    public static float d(float side, float ratio, float margin, float factor) {
+        return (side * ratio - margin) * factor;
+    }
+
+    /** A line to (from + ahead, y); returns base + step, the next x going right. */
+    public static float v(float from, float ahead, Path path, float y, float base, float step) {
+        path.lineTo(from + ahead, y);
+        return base + step;
+    }
+
+    /** A line to (x, from + ahead); returns base + step, the next y going down. */
+    public static float z(float from, float ahead, Path path, float x, float base, float step) {
+        path.lineTo(x, from + ahead);
+        return base + step;
+    }
+
+    /** A line to (x, from - back); returns base - step, the next y going up. */
+    public static float e(float from, float back, Path path, float x, float base, float step) {
+        path.lineTo(x, from - back);
+        return base - step;
+    }
+
+    /** Lines to (x1, y1) and (x2, y2) around a corner; returns base - step. */
+    public static float f(Path path, float x1, float y1, float x2, float y2, float base, float step) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        return base - step;
+    }
+
+    /** A line to (x, size * y) on the shape's path; returns that path for the next step. */
+    public static Path y(float size, float y, Path path, float x, PathShape shape) {
+        path.lineTo(x, size * y);
+        return shape.getPath();
     }
 }
