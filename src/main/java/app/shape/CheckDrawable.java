@@ -15,16 +15,16 @@ import app.icons5.PaintedIconDrawable;
 
 import webview.PathShapeFactory;
 
-import geometry.Geometry;
+import coroutine.Geometry;
 
-import grid.GridStyle1Settings;
-import grid.SubFragmentListener;
+import app.shape3.GridStyle1Settings;
+import app.shape3.TilePoint;
 
-import layout.LayoutResult;
+import app.compat.ui.LayoutResult;
 
 import listener.CheckBoxClickListener;
 
-import math.MathUtils;
+import app.packages.MathUtils;
 
 import app.wallpaper.ShapeSet;
 
@@ -86,17 +86,17 @@ public final class CheckDrawable extends PaintedIconDrawable {
                ArrayList points = new ArrayList();
                // The four unit corners come first in every hand-built layout, so they are always
                // the first four entries in points.
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This variant has a horizontal band between y = 0.15 and y = 0.85 that spans the
                // full width. The band is 0.70 of the height, and the strips above and below it are
                // 0.15 each.
-               SubFragmentListener leftT = q0_2.D(points, 0f, 0.15f);
-               SubFragmentListener leftB = q0_2.D(points, 0f, 0.85f);
-               SubFragmentListener rightT = q0_2.D(points, 1f, 0.15f);
-               SubFragmentListener rightB = q0_2.D(points, 1f, 0.85f);
+               TilePoint leftT = q0_2.D(points, 0f, 0.15f);
+               TilePoint leftB = q0_2.D(points, 0f, 0.85f);
+               TilePoint rightT = q0_2.D(points, 1f, 0.15f);
+               TilePoint rightB = q0_2.D(points, 1f, 0.85f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, bl);
                v.add(rightT);
@@ -114,14 +114,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 2) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener topT = q0_2.D(points, 0.15f, 0f);
-               SubFragmentListener topB = q0_2.D(points, 0.85f, 0f);
-               SubFragmentListener botT = q0_2.D(points, 0.15f, 1f);
-               SubFragmentListener botB = q0_2.D(points, 0.85f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint topT = q0_2.D(points, 0.15f, 0f);
+               TilePoint topB = q0_2.D(points, 0.85f, 0f);
+               TilePoint botT = q0_2.D(points, 0.15f, 1f);
+               TilePoint botB = q0_2.D(points, 0.85f, 1f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(topT, topB, links, tl, tr);
                v.add(botT);
@@ -136,17 +136,17 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 3) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This band is slanted. The left edge runs from y = 0.25 to 0.95 and the right edge
                // from y = 0.05 to 0.75. Both spans are 0.70, so the band keeps the height of
                // variant 1 but tilts upward by 0.20 from left to right.
-               SubFragmentListener leftT = q0_2.D(points, 0f, 0.25f);
-               SubFragmentListener leftB = q0_2.D(points, 0f, 0.95f);
-               SubFragmentListener rightT = q0_2.D(points, 1f, 0.05f);
-               SubFragmentListener rightB = q0_2.D(points, 1f, 0.75f);
+               TilePoint leftT = q0_2.D(points, 0f, 0.25f);
+               TilePoint leftB = q0_2.D(points, 0f, 0.95f);
+               TilePoint rightT = q0_2.D(points, 1f, 0.05f);
+               TilePoint rightB = q0_2.D(points, 1f, 0.75f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, bl);
                v.add(rightT);
@@ -161,16 +161,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 4) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This variant is variant 3 transposed into a slanted vertical band. The top edge
                // runs from x = 0.25 to 0.95 and the bottom edge from x = 0.05 to 0.75.
-               SubFragmentListener leftT = q0_2.D(points, 0.25f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.95f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.05f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.75f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.25f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.95f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.05f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.75f, 1f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -197,13 +197,13 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 1) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This variant splits the square at x = 0.5 into two equal cells, each 0.5 wide.
-               SubFragmentListener top = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener bot = q0_2.D(points, 0.5f, 1f);
+               TilePoint top = q0_2.D(points, 0.5f, 0f);
+               TilePoint bot = q0_2.D(points, 0.5f, 1f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcTop(top, links, tl, tr, bot);
                v = Geometry.addArcC(links, bl, br, v);
@@ -216,23 +216,23 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 2) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener top = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener bot = q0_2.D(points, 0.5f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint top = q0_2.D(points, 0.5f, 0f);
+               TilePoint bot = q0_2.D(points, 0.5f, 1f);
                // The inner points in this variant come from q0_2.E instead of q0_2.D. Some of them
                // share coordinates with corners or with top and bot, yet they are separate point
                // objects that are also added to points.
-               SubFragmentListener leftA = q0_2.E(points, 0f, 0.25f);
-               SubFragmentListener leftB = q0_2.E(points, 0f, 1f);
-               SubFragmentListener rightA = q0_2.E(points, 1f, 0f);
-               SubFragmentListener rightB = q0_2.E(points, 1f, 0.75f);
-               SubFragmentListener midTop = q0_2.E(points, 0.5f, 0f);
-               SubFragmentListener midUpper = q0_2.E(points, 0.5f, 0.25f);
-               SubFragmentListener midLower = q0_2.E(points, 0.5f, 0.75f);
-               SubFragmentListener midBot = q0_2.E(points, 0.5f, 1f);
+               TilePoint leftA = q0_2.E(points, 0f, 0.25f);
+               TilePoint leftB = q0_2.E(points, 0f, 1f);
+               TilePoint rightA = q0_2.E(points, 1f, 0f);
+               TilePoint rightB = q0_2.E(points, 1f, 0.75f);
+               TilePoint midTop = q0_2.E(points, 0.5f, 0f);
+               TilePoint midUpper = q0_2.E(points, 0.5f, 0.25f);
+               TilePoint midLower = q0_2.E(points, 0.5f, 0.75f);
+               TilePoint midBot = q0_2.E(points, 0.5f, 1f);
                ArrayList links = new ArrayList();
                // Nested calls run from the innermost outward. Here addArcTop runs first, and its
                // list becomes the input to addArcD. Reordering the nesting changes the order in
@@ -258,22 +258,22 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 3) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener topL = q0_2.E(points, 0.25f, 0f);
-               SubFragmentListener topR = q0_2.E(points, 1f, 0f);
-               SubFragmentListener botL = q0_2.E(points, 0f, 1f);
-               SubFragmentListener botR = q0_2.E(points, 0.75f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint topL = q0_2.E(points, 0.25f, 0f);
+               TilePoint topR = q0_2.E(points, 1f, 0f);
+               TilePoint botL = q0_2.E(points, 0f, 1f);
+               TilePoint botR = q0_2.E(points, 0.75f, 1f);
                // In this layout, leftT and leftB sit at y = 0.5 on the left and right edges
                // respectively, whatever their names suggest.
-               SubFragmentListener leftT = q0_2.D(points, 0f, 0.5f);
-               SubFragmentListener leftB = q0_2.D(points, 1f, 0.5f);
-               SubFragmentListener r1 = q0_2.E(points, 0f, 0.5f);
-               SubFragmentListener r2 = q0_2.E(points, 0.25f, 0.5f);
-               SubFragmentListener r3 = q0_2.E(points, 0.75f, 0.5f);
-               SubFragmentListener r4 = q0_2.E(points, 1f, 0.5f);
+               TilePoint leftT = q0_2.D(points, 0f, 0.5f);
+               TilePoint leftB = q0_2.D(points, 1f, 0.5f);
+               TilePoint r1 = q0_2.E(points, 0f, 0.5f);
+               TilePoint r2 = q0_2.E(points, 0.25f, 0.5f);
+               TilePoint r3 = q0_2.E(points, 0.75f, 0.5f);
+               TilePoint r4 = q0_2.E(points, 1f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(topL, topR, links, tl, tr);
                v.add(botL);
@@ -291,14 +291,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 4) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // The divider runs from (0, 0.4) to (1, 0.6), a slope of 0.2 across the width. The
                // two cells share it as their common edge.
-               SubFragmentListener left = q0_2.D(points, 0f, 0.4f);
-               SubFragmentListener right = q0_2.D(points, 1f, 0.6f);
+               TilePoint left = q0_2.D(points, 0f, 0.4f);
+               TilePoint right = q0_2.D(points, 1f, 0.6f);
                ArrayList links = new ArrayList();
                q0_2.B(links, tl, tr, new ArrayList());
                ArrayList v = Geometry.addArcD(links, bl, br, new ArrayList(), left);
@@ -311,14 +311,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 5) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // The divider runs from (0.6, 0) at the top to (0.4, 1) at the bottom. This is
                // variant 4 rotated.
-               SubFragmentListener left1 = q0_2.D(points, 0.6f, 0f);
-               SubFragmentListener left2 = q0_2.D(points, 0.4f, 1f);
+               TilePoint left1 = q0_2.D(points, 0.6f, 0f);
+               TilePoint left2 = q0_2.D(points, 0.4f, 1f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcC(links, tr, br, Geometry.addArcC(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(left1, links, tl, tr, left2))));
                v = Geometry.addArcA(links, left1, left2, v);
@@ -337,16 +337,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 1) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This variant makes a T: a full-width divider at y = 0.5, plus a vertical divider
                // from top to center. That gives two top quarters and one bottom half.
-               SubFragmentListener top = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener left = q0_2.D(points, 0f, 0.5f);
-               SubFragmentListener right = q0_2.D(points, 1f, 0.5f);
-               SubFragmentListener center = q0_2.D(points, 0.5f, 0.5f);
+               TilePoint top = q0_2.D(points, 0.5f, 0f);
+               TilePoint left = q0_2.D(points, 0f, 0.5f);
+               TilePoint right = q0_2.D(points, 1f, 0.5f);
+               TilePoint center = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = new ArrayList();
                v.add(top);
@@ -364,16 +364,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 2) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // Here the split is mirrored. A full-height divider at x = 0.5 meets a half-width
                // divider at y = 0.5 that runs only on the left side.
-               SubFragmentListener scoreTop = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener scoreBot = q0_2.D(points, 0.5f, 1f);
-               SubFragmentListener scoreA = q0_2.D(points, 0f, 0.5f);
-               SubFragmentListener scoreB = q0_2.D(points, 0.5f, 0.5f);
+               TilePoint scoreTop = q0_2.D(points, 0.5f, 0f);
+               TilePoint scoreBot = q0_2.D(points, 0.5f, 1f);
+               TilePoint scoreA = q0_2.D(points, 0f, 0.5f);
+               TilePoint scoreB = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcA(links, scoreTop, scoreBot, Geometry.addArcE(links, scoreA, scoreB, Geometry.addArcC(links, tr, br, Geometry.addArcC(links, tl, bl, Geometry.addArcD(links, bl, br, Geometry.addArcTop(scoreTop, links, tl, tr, scoreBot), scoreA))), scoreB));
                q0_2.a(tl, scoreTop, v, scoreB, scoreA);
@@ -383,16 +383,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 3) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener scoreTop = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener scoreBot = q0_2.D(points, 0.5f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint scoreTop = q0_2.D(points, 0.5f, 0f);
+               TilePoint scoreBot = q0_2.D(points, 0.5f, 1f);
                // This is variant 2 with the half-width divider moved to the right side, from (1,
                // 0.5) to the center.
-               SubFragmentListener scoreA = q0_2.D(points, 1f, 0.5f);
-               SubFragmentListener scoreB = q0_2.D(points, 0.5f, 0.5f);
+               TilePoint scoreA = q0_2.D(points, 1f, 0.5f);
+               TilePoint scoreB = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcA(links, scoreTop, scoreBot, Geometry.addArcE(links, scoreB, scoreA, Geometry.addArcC(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(scoreTop, links, tl, tr, scoreBot)), scoreA)), scoreB));
                q0_2.a(tl, scoreTop, v, scoreBot, bl);
@@ -402,16 +402,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 4) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // The points at 0.33 and 0.66 split the height into three bands of about one third
                // each, separated by two full-width dividers.
-               SubFragmentListener leftT = q0_2.D(points, 0f, 0.33f);
-               SubFragmentListener leftB = q0_2.D(points, 0f, 0.66f);
-               SubFragmentListener rightT = q0_2.D(points, 1f, 0.33f);
-               SubFragmentListener rightB = q0_2.D(points, 1f, 0.66f);
+               TilePoint leftT = q0_2.D(points, 0f, 0.33f);
+               TilePoint leftB = q0_2.D(points, 0f, 0.66f);
+               TilePoint rightT = q0_2.D(points, 1f, 0.33f);
+               TilePoint rightB = q0_2.D(points, 1f, 0.66f);
                ArrayList links = new ArrayList();
                q0_2.B(links, tl, tr, new ArrayList());
                ArrayList v = Geometry.addArcD(links, bl, br, new ArrayList(), leftT);
@@ -428,15 +428,15 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 5) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This is variant 4 transposed into three vertical bands at x = 0.33 and x = 0.66.
-               SubFragmentListener leftT = q0_2.D(points, 0.33f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.66f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.33f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.66f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.33f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.66f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.33f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.66f, 1f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -449,16 +449,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 6) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This T is skewed. The stem starts at (0.4, 0) and the crossbar runs from (0, 0.6)
                // to (1, 0.4), both meeting at the pivot at (0.5, 0.5).
-               SubFragmentListener teeTop = q0_2.D(points, 0.4f, 0f);
-               SubFragmentListener teeBot = q0_2.D(points, 0f, 0.6f);
-               SubFragmentListener teeRight = q0_2.D(points, 1f, 0.4f);
-               SubFragmentListener pivot = q0_2.D(points, 0.5f, 0.5f);
+               TilePoint teeTop = q0_2.D(points, 0.4f, 0f);
+               TilePoint teeBot = q0_2.D(points, 0f, 0.6f);
+               TilePoint teeRight = q0_2.D(points, 1f, 0.4f);
+               TilePoint pivot = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = new ArrayList();
                v.add(teeTop);
@@ -471,16 +471,16 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 7) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This is the skewed T mirrored. The stem runs from (0.6, 0) to (0.4, 1), and a
                // right-side arm runs from the pivot to (1, 0.6).
-               SubFragmentListener teeTop = q0_2.D(points, 0.6f, 0f);
-               SubFragmentListener teeBot = q0_2.D(points, 0.4f, 1f);
-               SubFragmentListener teeLeft = q0_2.D(points, 1f, 0.6f);
-               SubFragmentListener pivot = q0_2.D(points, 0.5f, 0.5f);
+               TilePoint teeTop = q0_2.D(points, 0.6f, 0f);
+               TilePoint teeBot = q0_2.D(points, 0.4f, 1f);
+               TilePoint teeLeft = q0_2.D(points, 1f, 0.6f);
+               TilePoint pivot = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcA(links, teeTop, teeBot, Geometry.addArcE(links, pivot, teeLeft, Geometry.addArcC(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(teeTop, links, tl, tr, teeBot)), teeLeft)), pivot));
                q0_2.a(tl, teeTop, v, teeBot, bl);
@@ -521,29 +521,29 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 1) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This layout produces nine cells. Their shared interior points sit at x = 0.3,
                // 0.6, 0.65 and 0.7, and at y = 0.25, 0.4, 0.5 and 0.7. A point used by several
                // cells must be the same object, so the cells meet exactly.
-               SubFragmentListener leftT = q0_2.D(points, 0.3f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.65f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.3f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.6f, 1f);
-               SubFragmentListener bottomLeft = q0_2.D(points, 0f, 0.25f);
-               SubFragmentListener bottomCenter = q0_2.D(points, 0f, 0.5f);
-               SubFragmentListener bottomRight = q0_2.D(points, 1f, 0.4f);
-               SubFragmentListener bottomCorner = q0_2.D(points, 1f, 0.7f);
-               SubFragmentListener lowerLeft = q0_2.D(points, 0.65f, 0.4f);
-               SubFragmentListener middleLeft = q0_2.D(points, 0.7f, 0.4f);
-               SubFragmentListener middleRight = q0_2.D(points, 0.6f, 0.7f);
-               SubFragmentListener upperRight = q0_2.D(points, 0.7f, 0.7f);
-               SubFragmentListener upperMid = q0_2.D(points, 0.3f, 0.25f);
-               SubFragmentListener pathA = q0_2.D(points, 0.3f, 0.4f);
-               SubFragmentListener pathB = q0_2.D(points, 0.3f, 0.5f);
-               SubFragmentListener pathC = q0_2.D(points, 0.3f, 0.7f);
+               TilePoint leftT = q0_2.D(points, 0.3f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.65f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.3f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.6f, 1f);
+               TilePoint bottomLeft = q0_2.D(points, 0f, 0.25f);
+               TilePoint bottomCenter = q0_2.D(points, 0f, 0.5f);
+               TilePoint bottomRight = q0_2.D(points, 1f, 0.4f);
+               TilePoint bottomCorner = q0_2.D(points, 1f, 0.7f);
+               TilePoint lowerLeft = q0_2.D(points, 0.65f, 0.4f);
+               TilePoint middleLeft = q0_2.D(points, 0.7f, 0.4f);
+               TilePoint middleRight = q0_2.D(points, 0.6f, 0.7f);
+               TilePoint upperRight = q0_2.D(points, 0.7f, 0.7f);
+               TilePoint upperMid = q0_2.D(points, 0.3f, 0.25f);
+               TilePoint pathA = q0_2.D(points, 0.3f, 0.4f);
+               TilePoint pathB = q0_2.D(points, 0.3f, 0.5f);
+               TilePoint pathC = q0_2.D(points, 0.3f, 0.7f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -574,28 +574,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 2) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener top = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener bottom = q0_2.D(points, 0.3f, 1f);
-               SubFragmentListener bottomRight = q0_2.D(points, 0.73f, 1f);
-               SubFragmentListener leftTop = q0_2.D(points, 0f, 0.28f);
-               SubFragmentListener leftMid1 = q0_2.D(points, 0f, 0.56f);
-               SubFragmentListener leftMid2 = q0_2.D(points, 0f, 0.78f);
-               SubFragmentListener rightTop = q0_2.D(points, 1f, 0.28f);
-               SubFragmentListener rightMid = q0_2.D(points, 1f, 0.64f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint top = q0_2.D(points, 0.5f, 0f);
+               TilePoint bottom = q0_2.D(points, 0.3f, 1f);
+               TilePoint bottomRight = q0_2.D(points, 0.73f, 1f);
+               TilePoint leftTop = q0_2.D(points, 0f, 0.28f);
+               TilePoint leftMid1 = q0_2.D(points, 0f, 0.56f);
+               TilePoint leftMid2 = q0_2.D(points, 0f, 0.78f);
+               TilePoint rightTop = q0_2.D(points, 1f, 0.28f);
+               TilePoint rightMid = q0_2.D(points, 1f, 0.64f);
                // The junction points lie on the horizontal lines y = 0.28, 0.56, 0.64 and 0.78,
                // which line up with the edge points leftTop, leftMid1, rightMid and leftMid2.
-               SubFragmentListener junctionA = q0_2.D(points, 0.38f, 0.28f);
-               SubFragmentListener junctionB = q0_2.D(points, 0.5f, 0.28f);
-               SubFragmentListener junctionC = q0_2.D(points, 0.73f, 0.28f);
-               SubFragmentListener junctionD = q0_2.D(points, 0.3f, 0.56f);
-               SubFragmentListener junctionE = q0_2.D(points, 0.38f, 0.56f);
-               SubFragmentListener junctionF = q0_2.D(points, 0.3f, 0.78f);
-               SubFragmentListener junctionG = q0_2.D(points, 0.73f, 0.56f);
-               SubFragmentListener junctionH = q0_2.D(points, 0.73f, 0.64f);
+               TilePoint junctionA = q0_2.D(points, 0.38f, 0.28f);
+               TilePoint junctionB = q0_2.D(points, 0.5f, 0.28f);
+               TilePoint junctionC = q0_2.D(points, 0.73f, 0.28f);
+               TilePoint junctionD = q0_2.D(points, 0.3f, 0.56f);
+               TilePoint junctionE = q0_2.D(points, 0.38f, 0.56f);
+               TilePoint junctionF = q0_2.D(points, 0.3f, 0.78f);
+               TilePoint junctionG = q0_2.D(points, 0.73f, 0.56f);
+               TilePoint junctionH = q0_2.D(points, 0.73f, 0.64f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcTop(top, links, tl, tr, bottom);
                v.add(bottomRight);
@@ -627,28 +627,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 3) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // Interior points sit on x = 0.27, 0.5 and 0.7, and on y = 0.28, 0.36, 0.5 and
                // 0.72. Each one matches an edge point, so the dividers line up across the cells.
-               SubFragmentListener topL = q0_2.D(points, 0.27f, 0f);
-               SubFragmentListener topR = q0_2.D(points, 0.56f, 0f);
-               SubFragmentListener center = q0_2.D(points, 0.5f, 1f);
-               SubFragmentListener leftTop = q0_2.D(points, 0f, 0.36f);
-               SubFragmentListener leftMid = q0_2.D(points, 0f, 0.72f);
-               SubFragmentListener rightTop = q0_2.D(points, 1f, 0.28f);
-               SubFragmentListener rightMidTop = q0_2.D(points, 1f, 0.5f);
-               SubFragmentListener rightMidBottom = q0_2.D(points, 1f, 0.72f);
-               SubFragmentListener arcR = q0_2.D(points, 0.56f, 0.28f);
-               SubFragmentListener arcM = q0_2.D(points, 0.7f, 0.28f);
-               SubFragmentListener arcL = q0_2.D(points, 0.27f, 0.72f);
-               SubFragmentListener arcC = q0_2.D(points, 0.5f, 0.72f);
-               SubFragmentListener arcRB = q0_2.D(points, 0.7f, 0.72f);
-               SubFragmentListener arcS = q0_2.D(points, 0.27f, 0.28f);
-               SubFragmentListener arcT = q0_2.D(points, 0.27f, 0.36f);
-               SubFragmentListener arcU = q0_2.D(points, 0.7f, 0.5f);
+               TilePoint topL = q0_2.D(points, 0.27f, 0f);
+               TilePoint topR = q0_2.D(points, 0.56f, 0f);
+               TilePoint center = q0_2.D(points, 0.5f, 1f);
+               TilePoint leftTop = q0_2.D(points, 0f, 0.36f);
+               TilePoint leftMid = q0_2.D(points, 0f, 0.72f);
+               TilePoint rightTop = q0_2.D(points, 1f, 0.28f);
+               TilePoint rightMidTop = q0_2.D(points, 1f, 0.5f);
+               TilePoint rightMidBottom = q0_2.D(points, 1f, 0.72f);
+               TilePoint arcR = q0_2.D(points, 0.56f, 0.28f);
+               TilePoint arcM = q0_2.D(points, 0.7f, 0.28f);
+               TilePoint arcL = q0_2.D(points, 0.27f, 0.72f);
+               TilePoint arcC = q0_2.D(points, 0.5f, 0.72f);
+               TilePoint arcRB = q0_2.D(points, 0.7f, 0.72f);
+               TilePoint arcS = q0_2.D(points, 0.27f, 0.28f);
+               TilePoint arcT = q0_2.D(points, 0.27f, 0.36f);
+               TilePoint arcU = q0_2.D(points, 0.7f, 0.5f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(topL, topR, links, tl, tr);
                v.add(center);
@@ -678,24 +678,24 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 4) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0.33f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.67f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.33f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.67f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.33f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.67f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.33f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.67f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.33f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.67f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.33f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.67f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.33f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.67f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.33f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.67f);
                // The inner points arc1 to arc4 form a regular 3x3 grid at 0.33 and 0.67. That
                // gives nine cells of about one third by one third.
-               SubFragmentListener arc1 = q0_2.D(points, 0.33f, 0.33f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.67f, 0.33f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.33f, 0.67f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.67f, 0.67f);
+               TilePoint arc1 = q0_2.D(points, 0.33f, 0.33f);
+               TilePoint arc2 = q0_2.D(points, 0.67f, 0.33f);
+               TilePoint arc3 = q0_2.D(points, 0.33f, 0.67f);
+               TilePoint arc4 = q0_2.D(points, 0.67f, 0.67f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -726,29 +726,29 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 5) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0.46f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.73f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.27f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.54f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.33f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.67f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.33f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.67f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.27f, 0.33f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.46f, 0.33f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.46f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.73f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.27f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.54f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.33f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.67f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.33f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.67f);
+               TilePoint arc1 = q0_2.D(points, 0.27f, 0.33f);
+               TilePoint arc2 = q0_2.D(points, 0.46f, 0.33f);
                // arc3 and arc4 are created at the same coordinates (0.73, 0.33) as two separate
                // point objects, and so are arc5 and arc6 at (0.27, 0.67). The cells below refer to
                // them individually.
-               SubFragmentListener arc3 = q0_2.D(points, 0.73f, 0.33f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.73f, 0.33f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.27f, 0.67f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.27f, 0.67f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.54f, 0.67f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.73f, 0.67f);
+               TilePoint arc3 = q0_2.D(points, 0.73f, 0.33f);
+               TilePoint arc4 = q0_2.D(points, 0.73f, 0.33f);
+               TilePoint arc5 = q0_2.D(points, 0.27f, 0.67f);
+               TilePoint arc6 = q0_2.D(points, 0.27f, 0.67f);
+               TilePoint arc7 = q0_2.D(points, 0.54f, 0.67f);
+               TilePoint arc8 = q0_2.D(points, 0.73f, 0.67f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -775,28 +775,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 6) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0.33f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.67f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.33f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.67f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.46f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.73f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.27f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.54f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.33f, 0.27f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.33f, 0.46f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.33f, 0.73f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.33f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.67f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.33f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.67f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.46f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.73f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.27f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.54f);
+               TilePoint arc1 = q0_2.D(points, 0.33f, 0.27f);
+               TilePoint arc2 = q0_2.D(points, 0.33f, 0.46f);
+               TilePoint arc3 = q0_2.D(points, 0.33f, 0.73f);
                // arc3 and arc4, and likewise arc5 and arc6, are created at identical coordinates
                // as separate point objects. The cells use them separately.
-               SubFragmentListener arc4 = q0_2.D(points, 0.33f, 0.73f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.67f, 0.27f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.67f, 0.27f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.67f, 0.54f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.67f, 0.73f);
+               TilePoint arc4 = q0_2.D(points, 0.33f, 0.73f);
+               TilePoint arc5 = q0_2.D(points, 0.67f, 0.27f);
+               TilePoint arc6 = q0_2.D(points, 0.67f, 0.27f);
+               TilePoint arc7 = q0_2.D(points, 0.67f, 0.54f);
+               TilePoint arc8 = q0_2.D(points, 0.67f, 0.73f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -823,27 +823,27 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 7) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0.3f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.7f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.37f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.67f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.25f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.56f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.25f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.56f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.3f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.7f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.37f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.67f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.25f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.56f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.25f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.56f);
                // bottomLeft2 sits on the right edge at (1, 0.78), whatever its name suggests.
-               SubFragmentListener bottomLeft2 = q0_2.D(points, 1f, 0.78f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.3f, 0.25f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.7f, 0.25f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.67f, 0.78f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.3f, 0.56f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.37f, 0.56f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.67f, 0.56f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.7f, 0.56f);
+               TilePoint bottomLeft2 = q0_2.D(points, 1f, 0.78f);
+               TilePoint arc1 = q0_2.D(points, 0.3f, 0.25f);
+               TilePoint arc2 = q0_2.D(points, 0.7f, 0.25f);
+               TilePoint arc3 = q0_2.D(points, 0.67f, 0.78f);
+               TilePoint arc4 = q0_2.D(points, 0.3f, 0.56f);
+               TilePoint arc5 = q0_2.D(points, 0.37f, 0.56f);
+               TilePoint arc6 = q0_2.D(points, 0.67f, 0.56f);
+               TilePoint arc7 = q0_2.D(points, 0.7f, 0.56f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -871,28 +871,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 8) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // Interior points sit on x = 0.33 and 0.67 and at staggered heights, 0.22/0.34/0.44
                // and 0.56/0.66/0.78, giving a stepped layout of nine cells.
-               SubFragmentListener topCenter = q0_2.D(points, 0.33f, 0f);
-               SubFragmentListener bottomCenter = q0_2.D(points, 0.67f, 1f);
-               SubFragmentListener leftUpper = q0_2.D(points, 0f, 0.22f);
-               SubFragmentListener leftMid = q0_2.D(points, 0f, 0.44f);
-               SubFragmentListener leftLower = q0_2.D(points, 0f, 0.66f);
-               SubFragmentListener rightUpper = q0_2.D(points, 1f, 0.34f);
-               SubFragmentListener rightMid = q0_2.D(points, 1f, 0.56f);
-               SubFragmentListener rightLower = q0_2.D(points, 1f, 0.78f);
-               SubFragmentListener arcSpiralTop = q0_2.D(points, 0.33f, 0.22f);
-               SubFragmentListener arcSpiralUpper = q0_2.D(points, 0.33f, 0.34f);
-               SubFragmentListener arcSpiralMid = q0_2.D(points, 0.33f, 0.44f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.67f, 0.56f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.67f, 0.66f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.67f, 0.78f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.33f, 0.66f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.67f, 0.34f);
+               TilePoint topCenter = q0_2.D(points, 0.33f, 0f);
+               TilePoint bottomCenter = q0_2.D(points, 0.67f, 1f);
+               TilePoint leftUpper = q0_2.D(points, 0f, 0.22f);
+               TilePoint leftMid = q0_2.D(points, 0f, 0.44f);
+               TilePoint leftLower = q0_2.D(points, 0f, 0.66f);
+               TilePoint rightUpper = q0_2.D(points, 1f, 0.34f);
+               TilePoint rightMid = q0_2.D(points, 1f, 0.56f);
+               TilePoint rightLower = q0_2.D(points, 1f, 0.78f);
+               TilePoint arcSpiralTop = q0_2.D(points, 0.33f, 0.22f);
+               TilePoint arcSpiralUpper = q0_2.D(points, 0.33f, 0.34f);
+               TilePoint arcSpiralMid = q0_2.D(points, 0.33f, 0.44f);
+               TilePoint arc1 = q0_2.D(points, 0.67f, 0.56f);
+               TilePoint arc2 = q0_2.D(points, 0.67f, 0.66f);
+               TilePoint arc3 = q0_2.D(points, 0.67f, 0.78f);
+               TilePoint arc4 = q0_2.D(points, 0.33f, 0.66f);
+               TilePoint arc5 = q0_2.D(points, 0.67f, 0.34f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcD(links, bl, br, Geometry.addArcTop(topCenter, links, tl, tr, bottomCenter), leftUpper);
                v.add(leftMid);
@@ -922,28 +922,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 9) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This is variant 8 mirrored left to right. The top split is at x = 0.67, the
                // bottom split at x = 0.33, and the left and right step heights are swapped.
-               SubFragmentListener topCenter = q0_2.D(points, 0.67f, 0f);
-               SubFragmentListener bottomCenter = q0_2.D(points, 0.33f, 1f);
-               SubFragmentListener leftUpper = q0_2.D(points, 0f, 0.34f);
-               SubFragmentListener leftMid = q0_2.D(points, 0f, 0.56f);
-               SubFragmentListener leftLower = q0_2.D(points, 0f, 0.78f);
-               SubFragmentListener rightUpper = q0_2.D(points, 1f, 0.22f);
-               SubFragmentListener rightMid = q0_2.D(points, 1f, 0.44f);
-               SubFragmentListener rightLower = q0_2.D(points, 1f, 0.66f);
-               SubFragmentListener junctionTop = q0_2.D(points, 0.67f, 0.22f);
-               SubFragmentListener junctionA = q0_2.D(points, 0.67f, 0.34f);
-               SubFragmentListener junctionB = q0_2.D(points, 0.67f, 0.44f);
-               SubFragmentListener junctionC = q0_2.D(points, 0.33f, 0.56f);
-               SubFragmentListener junctionD = q0_2.D(points, 0.33f, 0.66f);
-               SubFragmentListener junctionE = q0_2.D(points, 0.33f, 0.78f);
-               SubFragmentListener junctionF = q0_2.D(points, 0.33f, 0.34f);
-               SubFragmentListener junctionG = q0_2.D(points, 0.67f, 0.66f);
+               TilePoint topCenter = q0_2.D(points, 0.67f, 0f);
+               TilePoint bottomCenter = q0_2.D(points, 0.33f, 1f);
+               TilePoint leftUpper = q0_2.D(points, 0f, 0.34f);
+               TilePoint leftMid = q0_2.D(points, 0f, 0.56f);
+               TilePoint leftLower = q0_2.D(points, 0f, 0.78f);
+               TilePoint rightUpper = q0_2.D(points, 1f, 0.22f);
+               TilePoint rightMid = q0_2.D(points, 1f, 0.44f);
+               TilePoint rightLower = q0_2.D(points, 1f, 0.66f);
+               TilePoint junctionTop = q0_2.D(points, 0.67f, 0.22f);
+               TilePoint junctionA = q0_2.D(points, 0.67f, 0.34f);
+               TilePoint junctionB = q0_2.D(points, 0.67f, 0.44f);
+               TilePoint junctionC = q0_2.D(points, 0.33f, 0.56f);
+               TilePoint junctionD = q0_2.D(points, 0.33f, 0.66f);
+               TilePoint junctionE = q0_2.D(points, 0.33f, 0.78f);
+               TilePoint junctionF = q0_2.D(points, 0.33f, 0.34f);
+               TilePoint junctionG = q0_2.D(points, 0.67f, 0.66f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcD(links, bl, br, Geometry.addArcTop(topCenter, links, tl, tr, bottomCenter), leftUpper);
                v.add(leftMid);
@@ -971,28 +971,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 10) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0.27f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.54f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.54f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.77f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.3f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.6f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.4f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.7f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.54f, 0.3f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.54f, 0.4f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.54f, 0.6f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.54f, 0.7f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
+               TilePoint leftT = q0_2.D(points, 0.27f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.54f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.54f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.77f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.3f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.6f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.4f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.7f);
+               TilePoint arc1 = q0_2.D(points, 0.54f, 0.3f);
+               TilePoint arc2 = q0_2.D(points, 0.54f, 0.4f);
+               TilePoint arc3 = q0_2.D(points, 0.54f, 0.6f);
+               TilePoint arc4 = q0_2.D(points, 0.54f, 0.7f);
                // arc5 and arc6 are created at the same coordinates (0.27, 0.3) as separate point
                // objects. arc6 is the one used by the cells that follow.
-               SubFragmentListener arc5 = q0_2.D(points, 0.27f, 0.3f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.27f, 0.3f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.27f, 0.6f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.77f, 0.7f);
+               TilePoint arc5 = q0_2.D(points, 0.27f, 0.3f);
+               TilePoint arc6 = q0_2.D(points, 0.27f, 0.3f);
+               TilePoint arc7 = q0_2.D(points, 0.27f, 0.6f);
+               TilePoint arc8 = q0_2.D(points, 0.77f, 0.7f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -1019,29 +1019,29 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 11) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // Edge splits sit at x = 0.4/0.7 on the top, x = 0.3/0.6 on the bottom, y =
                // 0.54/0.77 on the left and y = 0.34/0.54 on the right. The interior points reuse
                // these values so the dividers meet.
-               SubFragmentListener leftT = q0_2.D(points, 0.4f, 0f);
-               SubFragmentListener leftB = q0_2.D(points, 0.7f, 0f);
-               SubFragmentListener rightT = q0_2.D(points, 0.3f, 1f);
-               SubFragmentListener rightB = q0_2.D(points, 0.6f, 1f);
-               SubFragmentListener topRight = q0_2.D(points, 0f, 0.54f);
-               SubFragmentListener topLeft = q0_2.D(points, 0f, 0.77f);
-               SubFragmentListener midRightTop = q0_2.D(points, 1f, 0.34f);
-               SubFragmentListener midRightBot = q0_2.D(points, 1f, 0.54f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.4f, 0.2f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.7f, 0.2f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.7f, 0.34f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.3f, 0.77f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.3f, 0.54f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.4f, 0.54f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.6f, 0.54f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.7f, 0.54f);
+               TilePoint leftT = q0_2.D(points, 0.4f, 0f);
+               TilePoint leftB = q0_2.D(points, 0.7f, 0f);
+               TilePoint rightT = q0_2.D(points, 0.3f, 1f);
+               TilePoint rightB = q0_2.D(points, 0.6f, 1f);
+               TilePoint topRight = q0_2.D(points, 0f, 0.54f);
+               TilePoint topLeft = q0_2.D(points, 0f, 0.77f);
+               TilePoint midRightTop = q0_2.D(points, 1f, 0.34f);
+               TilePoint midRightBot = q0_2.D(points, 1f, 0.54f);
+               TilePoint arc1 = q0_2.D(points, 0.4f, 0.2f);
+               TilePoint arc2 = q0_2.D(points, 0.7f, 0.2f);
+               TilePoint arc3 = q0_2.D(points, 0.7f, 0.34f);
+               TilePoint arc4 = q0_2.D(points, 0.3f, 0.77f);
+               TilePoint arc5 = q0_2.D(points, 0.3f, 0.54f);
+               TilePoint arc6 = q0_2.D(points, 0.4f, 0.54f);
+               TilePoint arc7 = q0_2.D(points, 0.6f, 0.54f);
+               TilePoint arc8 = q0_2.D(points, 0.7f, 0.54f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
                v.add(rightT);
@@ -1068,29 +1068,29 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 12) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // The top is split once at x = 0.5 and the bottom three times at 0.25, 0.5 and
                // 0.75. Together with the rows at y = 0.38 and 0.72, this gives 2 + 3 + 4 = 9
                // cells.
-               SubFragmentListener midTop = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener midBot1 = q0_2.D(points, 0.25f, 1f);
-               SubFragmentListener midBot2 = q0_2.D(points, 0.5f, 1f);
-               SubFragmentListener midBot3 = q0_2.D(points, 0.75f, 1f);
-               SubFragmentListener leftT = q0_2.D(points, 0f, 0.38f);
-               SubFragmentListener leftB = q0_2.D(points, 0f, 0.72f);
-               SubFragmentListener rightT = q0_2.D(points, 1f, 0.38f);
-               SubFragmentListener rightB = q0_2.D(points, 1f, 0.72f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.33f, 0.38f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.5f, 0.38f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.67f, 0.38f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.25f, 0.72f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.33f, 0.72f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.5f, 0.72f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.67f, 0.72f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.75f, 0.72f);
+               TilePoint midTop = q0_2.D(points, 0.5f, 0f);
+               TilePoint midBot1 = q0_2.D(points, 0.25f, 1f);
+               TilePoint midBot2 = q0_2.D(points, 0.5f, 1f);
+               TilePoint midBot3 = q0_2.D(points, 0.75f, 1f);
+               TilePoint leftT = q0_2.D(points, 0f, 0.38f);
+               TilePoint leftB = q0_2.D(points, 0f, 0.72f);
+               TilePoint rightT = q0_2.D(points, 1f, 0.38f);
+               TilePoint rightB = q0_2.D(points, 1f, 0.72f);
+               TilePoint arc1 = q0_2.D(points, 0.33f, 0.38f);
+               TilePoint arc2 = q0_2.D(points, 0.5f, 0.38f);
+               TilePoint arc3 = q0_2.D(points, 0.67f, 0.38f);
+               TilePoint arc4 = q0_2.D(points, 0.25f, 0.72f);
+               TilePoint arc5 = q0_2.D(points, 0.33f, 0.72f);
+               TilePoint arc6 = q0_2.D(points, 0.5f, 0.72f);
+               TilePoint arc7 = q0_2.D(points, 0.67f, 0.72f);
+               TilePoint arc8 = q0_2.D(points, 0.75f, 0.72f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcTop(midTop, links, tl, tr, midBot1);
                v.add(midBot2);
@@ -1121,28 +1121,28 @@ public final class CheckDrawable extends PaintedIconDrawable {
                shapes = shapeSet.shapes;
             } else if (shapeVariant == 13) {
                ArrayList points = new ArrayList();
-               SubFragmentListener tl = q0_2.D(points, 0f, 0f);
-               SubFragmentListener tr = q0_2.D(points, 1f, 0f);
-               SubFragmentListener bl = q0_2.D(points, 0f, 1f);
-               SubFragmentListener br = q0_2.D(points, 1f, 1f);
+               TilePoint tl = q0_2.D(points, 0f, 0f);
+               TilePoint tr = q0_2.D(points, 1f, 0f);
+               TilePoint bl = q0_2.D(points, 0f, 1f);
+               TilePoint br = q0_2.D(points, 1f, 1f);
                // This variant adds seven of its cells as GridStyle1Settings directly and passes
                // the last two through q0_2.a.
-               SubFragmentListener topCenter = q0_2.D(points, 0.5f, 0f);
-               SubFragmentListener bottomLeft = q0_2.D(points, 0.33f, 1f);
-               SubFragmentListener bottomCenter = q0_2.D(points, 0.67f, 1f);
-               SubFragmentListener leftUpper = q0_2.D(points, 0f, 0.31f);
-               SubFragmentListener leftLower = q0_2.D(points, 0f, 0.65f);
-               SubFragmentListener rightUpper = q0_2.D(points, 1f, 0.31f);
-               SubFragmentListener rightLower = q0_2.D(points, 1f, 0.65f);
-               SubFragmentListener arc1 = q0_2.D(points, 0.33f, 0.31f);
-               SubFragmentListener arc2 = q0_2.D(points, 0.5f, 0.31f);
-               SubFragmentListener arc3 = q0_2.D(points, 0.67f, 0.31f);
-               SubFragmentListener arc4 = q0_2.D(points, 0.33f, 0.54f);
-               SubFragmentListener arc5 = q0_2.D(points, 0.33f, 0.65f);
-               SubFragmentListener arc6 = q0_2.D(points, 0.33f, 0.77f);
-               SubFragmentListener arc7 = q0_2.D(points, 0.67f, 0.54f);
-               SubFragmentListener arc8 = q0_2.D(points, 0.67f, 0.65f);
-               SubFragmentListener arc9 = q0_2.D(points, 0.67f, 0.77f);
+               TilePoint topCenter = q0_2.D(points, 0.5f, 0f);
+               TilePoint bottomLeft = q0_2.D(points, 0.33f, 1f);
+               TilePoint bottomCenter = q0_2.D(points, 0.67f, 1f);
+               TilePoint leftUpper = q0_2.D(points, 0f, 0.31f);
+               TilePoint leftLower = q0_2.D(points, 0f, 0.65f);
+               TilePoint rightUpper = q0_2.D(points, 1f, 0.31f);
+               TilePoint rightLower = q0_2.D(points, 1f, 0.65f);
+               TilePoint arc1 = q0_2.D(points, 0.33f, 0.31f);
+               TilePoint arc2 = q0_2.D(points, 0.5f, 0.31f);
+               TilePoint arc3 = q0_2.D(points, 0.67f, 0.31f);
+               TilePoint arc4 = q0_2.D(points, 0.33f, 0.54f);
+               TilePoint arc5 = q0_2.D(points, 0.33f, 0.65f);
+               TilePoint arc6 = q0_2.D(points, 0.33f, 0.77f);
+               TilePoint arc7 = q0_2.D(points, 0.67f, 0.54f);
+               TilePoint arc8 = q0_2.D(points, 0.67f, 0.65f);
+               TilePoint arc9 = q0_2.D(points, 0.67f, 0.77f);
                ArrayList links = new ArrayList();
                ArrayList v = Geometry.addArcTop(topCenter, links, tl, tr, bottomLeft);
                v.add(bottomCenter);
@@ -1298,7 +1298,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
     @Override
     public final void updatePath() {
         // Square frame of 77% of the size, centred by the translate in drawShape
-        int side = MathUtils.round(this.size * 0.77f);
+        int side = MathUtils.roundFloat(this.size * 0.77f);
         this.offsetY2 = this.offsetX2 = (this.size - side) * 0.5f;
         Rect iRect = getFrameRect();
         iRect.set(0, 0, side, side);
