@@ -2,8 +2,8 @@ package webview;
 
 import com.google.android.gms.ads.internal.client.zzr;
 
-import util.MathUtils;
-import actions.ContainerSize;
+import app.packages.MathUtils;
+import app.actions.ContainerSize;
 
 public final class AdSize {
     public int width;

@@ -12,7 +12,7 @@ import app.decoration.UnderlineDouble;
 import app.decoration.UnderlineNone;
 import app.decoration.UnderlineSingle;
 import app.init.Initializer;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.sticker.BaseShape;
 import app.sticker.RotatableTextElement;
 import app.text.TextStyleListener;

@@ -1,12 +1,12 @@
 package app.icons3;
 
-import util.Lazy;
+import functional.Lazy;
 
 import app.icons2.CheckBoxClickListener;
 
-import mathutil.MathUtils;
+import app.packages.MathUtils;
 import checks.Checks;
-import layout.LayoutResult;
+import app.compat.ui.LayoutResult;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
