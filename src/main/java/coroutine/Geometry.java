@@ -265,4 +265,13 @@ public final class Geometry {
     public static String formatRange(int start, int end, String first, String second) {
         return first + start + second + end;
     }
+
+    /**
+     * The length of one unit when a span holds count elements of perUnit units each plus extra
+     * units: span / (count * perUnit + extra). The frame outlines (app.shape2) size their teeth
+     * with it.
+     */
+    public static float spanPerUnit(float count, float perUnit, float extra, float span) {
+        return span / (count * perUnit + extra);
+    }
 }
