@@ -15,7 +15,6 @@ import com.fenleza.assistant.R;
 public final class HomeViewBinding {
 	public final FrameLayout root;
 	public final FrameLayout bgFrame;
-	public final FrameLayout overlay;
 	public final TextView titleTextView;
 	public final ImageView menuBtn;
 	public final LinearLayout proLayout;
@@ -25,8 +24,8 @@ public final class HomeViewBinding {
 
 	private HomeViewBinding(FrameLayout root) {
 		this.root = root;
-		bgFrame = root.findViewById(R.id.bg_frame);
-		overlay = root.findViewById(R.id.overlay);
+		// the frame behind the sub fragments, dimmed while the pro panel shows
+		bgFrame = root.findViewById(R.id.overlay);
 		titleTextView = root.findViewById(R.id.title_text);
 		menuBtn = root.findViewById(R.id.menu_btn);
 		proLayout = root.findViewById(R.id.pro_layout);
