@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -43,5 +44,13 @@ public final class K_2 {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
+    }
+
+    /**
+     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
+     * rotation, mirroring and scale type.
+     */
+    public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
+        imageRect.set(viewRect);
     }
 }
