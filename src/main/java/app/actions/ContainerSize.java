@@ -9,4 +9,8 @@ public final class ContainerSize {
         this.width = width;
         this.height = height;
     }
+
+    public ContainerSize(ContainerSize size) {
+        this(size.width, size.height);
+    }
 }

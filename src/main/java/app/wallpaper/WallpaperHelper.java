@@ -42,21 +42,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.ContainerSize;
 import app.billing.BillingParams;
-import app.bitmap.WallpaperBitmapContainer;
-import app.check.Checks;
+import checks.Checks;
 import app.dialog.ScanLogListener;
 import app.func.FunctionHolder;
 import app.ipc.ModeHandler;
-import app.lazy.LazyHolder;
 import app.lockscreen.BrandLockScreenTarget;
 import app.lockscreen.LauncherWpInfo;
 import app.lockscreen.ResolveTarget;
 import app.lockscreen.ResolvedLockScreenTarget;
-import app.log.DebugLog;
+import com.fenleza.common.util.DebugLog;
 import app.overlay.OverlayException;
-import app.util.MathUtils;
+import math.MathUtils;
 import app.wallpaper.handler.WpMessageHandler;
 import ads.activity.HostActivity;
+import wallpaper.WallpaperBitmapContainer;
 import webview.PathShapeFactory;
 
 import org.json.JSONException;
@@ -83,7 +82,7 @@ public class WallpaperHelper {
         switch (kind) {
             case 4: {
                 FunctionHolder functionHolder = new FunctionHolder(21, this);
-                this.payload = new LazyHolder(functionHolder);
+                this.payload = new A4.f(functionHolder);
                 return;
             }
             default:
@@ -221,7 +220,7 @@ public class WallpaperHelper {
                 Intrinsics.checkNotNullParameter("info.loadLabel(packageManager).toString() = " + lockScreenInfo.loadLabel(attachPackageManager)
                         + ", info.activityInfo.name = " + lockScreenInfo.activityInfo.name, "log");
                 lowerName = lockScreenInfo.activityInfo.name.toLowerCase(Locale.ENGLISH);
-            } while (!R4.k_2.n0(lowerName, "lockscreen") && !R4.k_2.n0(lowerName, "keyguard"));
+            } while (!kotlin.text.StringsKt.contains(lowerName, "lockscreen", false) && !kotlin.text.StringsKt.contains(lowerName, "keyguard", false));
             if (lockScreenInfo != null) {
                 resolveTarget = new ResolvedLockScreenTarget(lockScreenInfo.activityInfo.packageName, lockScreenInfo.activityInfo.name);
             } else {
@@ -284,7 +283,7 @@ public class WallpaperHelper {
         // the caller gets no result.
         intent.addFlags(1);
         try {
-            hostActivity.startActivityForResult(i, intent);
+            hostActivity.launchActivityForResult(i, intent);
         } catch (Exception e) {
             String str = "exception: " + e.getMessage();
             Intrinsics.checkNotNullParameter(str, "log");
@@ -384,7 +383,7 @@ public class WallpaperHelper {
             // In landscape (orientation not 1) the view size swaps width and height so the render
             // matches the current screen.
             ContainerSize containerSize3 = i3 == 1 ? new ContainerSize(containerSize) : new ContainerSize(containerSize.height, containerSize.width);
-            bitmap = wallpaperBitmapContainer.render(containerSize2, containerSize3, f, false, 1);
+            bitmap = wallpaperBitmapContainer.renderBitmap(containerSize2, containerSize3, f, false, 1);
         } else if (i == 2) {
             // Style 1 renders the view at the g0_2.n width; otherwise the width is the current
             // screen width. The scrollable default style widens only the wallpaper, not the view.
@@ -395,11 +394,11 @@ public class WallpaperHelper {
             Intrinsics.checkNotNullParameter("viewWidth = " + n2 + ", wpWidth = " + n3, "log");
             ContainerSize containerSize5 = new ContainerSize(n2, i5);
             ContainerSize containerSize4 = new ContainerSize(n3, i5);
-            bitmap = wallpaperBitmapContainer.render(containerSize4, containerSize5, 1.0f, false, i);
+            bitmap = wallpaperBitmapContainer.renderBitmap(containerSize4, containerSize5, 1.0f, false, i);
         }
         // The container is released before the bitmap is checked, so it must not be used again
         // after this call.
-        wallpaperBitmapContainer.release();
+        wallpaperBitmapContainer.clearBitmap();
         Intrinsics.checkNotNullParameter("bitmap = " + bitmap, "log");
         if (bitmap != null && !bitmap.isRecycled() && h0_2.g(context, bitmap, Bitmap.CompressFormat.JPEG, fromFile)) {
             return fromFile;
@@ -463,7 +462,7 @@ public class WallpaperHelper {
                 } else {
                     Intrinsics.checkNotNullParameter("case for NonScrolling: wpWidth = minWpWidth = " + roundToInt, "log");
                 }
-            } else if (!pathShapeFactory.canChangeSize()) {
+            } else if (!((LauncherWpInfo) pathShapeFactory).canChangeSize()) {
                 int desiredMinimumWidth2;
                 if (Build.VERSION.SDK_INT >= 36) {
                     Intrinsics.checkNotNullParameter("case for NonScrollable & Unable to change the wp size. for SDK >= 36. wpWidth = minWpWidth = " + roundToInt, "log");
@@ -480,8 +479,8 @@ public class WallpaperHelper {
             if (i3 != 1) {
                 z = false;
             }
-            Bitmap render = wallpaperBitmapContainer.render(containerSize3, containerSize2, desiredMinimumHeight2, z, 0);
-            wallpaperBitmapContainer.release();
+            Bitmap render = wallpaperBitmapContainer.renderBitmap(containerSize3, containerSize2, desiredMinimumHeight2, z, 0);
+            wallpaperBitmapContainer.clearBitmap();
             if (render != null) {
                 try {
                     wallpaperManager.setBitmap(render, null, false, 1);
@@ -514,8 +513,8 @@ public class WallpaperHelper {
             int i9 = containerSize.width;
             int roundToInt2 = desiredMinimumHeight4 == 1.0f ? i9 : MathUtils.roundToInt(i9 * desiredMinimumHeight4);
             ContainerSize containerSize4 = new ContainerSize(roundToInt2, desiredMinimumHeight3);
-            Bitmap render2 = wallpaperBitmapContainer.render(containerSize4, new ContainerSize(containerSize), desiredMinimumHeight4, false, 1);
-            wallpaperBitmapContainer.release();
+            Bitmap render2 = wallpaperBitmapContainer.renderBitmap(containerSize4, new ContainerSize(containerSize), desiredMinimumHeight4, false, 1);
+            wallpaperBitmapContainer.clearBitmap();
             if (render2 != null) {
                 try {
                     wallpaperManager2.setBitmap(render2, new Rect(0, 0, render2.getWidth(), render2.getHeight()), false, 2);
@@ -538,14 +537,14 @@ public class WallpaperHelper {
         // true/false result.
         switch (result) {
             case 100:
-                wpMessageHandler.sendMessage(Message.obtain(wpMessageHandler, wpMessageHandler.resultWhat(), Boolean.TRUE));
+                wpMessageHandler.sendMessage(Message.obtain(wpMessageHandler, wpMessageHandler.getMessageCode(), Boolean.TRUE));
                 break;
             case 101:
-                wpMessageHandler.sendMessage(Message.obtain(wpMessageHandler, wpMessageHandler.resultWhat(), Boolean.FALSE));
+                wpMessageHandler.sendMessage(Message.obtain(wpMessageHandler, wpMessageHandler.getMessageCode(), Boolean.FALSE));
                 break;
             case 102: {
                 int what;
-                switch (wpMessageHandler.taskType) {
+                switch (wpMessageHandler.getKind()) {
                     case 0:
                         what = 111;
                         break;
@@ -597,18 +596,18 @@ public class WallpaperHelper {
         synchronized (obj) {
             if (this.code == 0) {
                 if (((HandlerThread) this.data) == null) {
-                    DebugLog.debug("Starting the looper thread.");
+                    DebugLog.log("LooperProvider", "Starting the looper thread.");
                     HandlerThread handlerThread = new HandlerThread("LooperProvider");
                     this.data = handlerThread;
                     handlerThread.start();
                     this.extra = new ModeHandler(((HandlerThread) this.data).getLooper(), 3);
-                    DebugLog.debug("Looper thread started.");
+                    DebugLog.log("LooperProvider", "Looper thread started.");
                 } else {
-                    DebugLog.debug("Resuming the looper thread");
+                    DebugLog.log("LooperProvider", "Resuming the looper thread");
                     obj.notifyAll();
                 }
             } else {
-                Checks.notNull((HandlerThread) this.data, "Invalid state: handlerThread should already been initialized.");
+                Checks.checkNotNull((HandlerThread) this.data, "Invalid state: handlerThread should already been initialized.");
             }
             this.code++;
             looper = ((HandlerThread) this.data).getLooper();

@@ -89,4 +89,8 @@ public final class mn {
         path.lineTo(x, size * y);
         return shape.getPath();
     }
+
+    public static String r(String first, String second) {
+        return first + second;
+    }
 }

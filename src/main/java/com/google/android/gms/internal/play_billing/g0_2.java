@@ -135,4 +135,9 @@ public final class g0_2 {
         float t = length == 0f ? 0f : Math.min(distance / length, 0.5f);
         return new PointF(a.x + dx * t, a.y + dy * t);
     }
+
+    /** The width of a wallpaper that scrolls across the launcher's pages: twice the screen's. */
+    public static int n(app.actions.ContainerSize screenSize) {
+        return screenSize.width * 2;
+    }
 }

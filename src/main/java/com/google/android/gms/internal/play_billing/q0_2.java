@@ -88,4 +88,7 @@ public final class q0_2 {
     public static String i0(String template, Object... args) {
         return String.format(Locale.ROOT, template, args);
     }
+
+    /** The lock-screen wallpaper setter, looked up once (WallpaperHelper) and kept. */
+    public static app.lockscreen.ResolveTarget b;
 }

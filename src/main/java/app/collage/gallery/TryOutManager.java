@@ -1,0 +1,51 @@
+package app.collage.gallery;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The try-out (trial) of a wallpaper screen: a user without the full version may set or save a
+ * wallpaper tryOutSeconds times (the number of try-outs, shown in the try-out prompt); each set or
+ * save calls updateProbationCount, and the count is kept in the screen's own preferences.
+ * The same class is the base of the editor bar controllers (FenroTorController,
+ * TextOptionsController), which keep their editor and bar here.
+ */
+public class TryOutManager {
+
+    /** The number of try-outs a screen gives. */
+    public int tryOutSeconds = 10;
+
+    /** Bar controllers: the editor and the button bar they act on (callers cast them). */
+    public Object editor;
+    public Object bar;
+
+    private SharedPreferences prefs;
+
+    /** The try-out of the screen whose count is kept in the preferences file prefsName. */
+    public TryOutManager(Context context, String prefsName) {
+        prefs = context.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+    }
+
+    public TryOutManager(Object editor, Object bar) {
+        this.editor = editor;
+        this.bar = bar;
+    }
+
+    private int usedCount() {
+        return prefs.getInt("probationCount", 0);
+    }
+
+    /** True while try-outs are left. */
+    public boolean isInProbation() {
+        return usedCount() < tryOutSeconds;
+    }
+
+    public boolean isTryOutAvailable() {
+        return isInProbation();
+    }
+
+    /** Uses up one try-out. */
+    public void updateProbationCount() {
+        prefs.edit().putInt("probationCount", usedCount() + 1).commit();
+    }
+}

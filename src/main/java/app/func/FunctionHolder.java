@@ -1,0 +1,21 @@
+package app.func;
+
+/**
+ * A function of no arguments chosen by kind, for a lazy value (A4.f). Kind 21 makes the value of
+ * the wallpaper helper of kind 4 (the collage screen's mWpSetterHelper), which nothing reads yet:
+ * it is the helper itself.
+ */
+public final class FunctionHolder implements J4.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public FunctionHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        return target;
+    }
+}

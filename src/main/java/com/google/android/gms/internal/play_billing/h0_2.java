@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.OutputStream;
+
+/**
+ * The app's own helpers, merged here by a shrinker.
+ */
+public final class h0_2 {
+    private h0_2() {}
+
+    /**
+     * A new MediaStore image entry named name in the folder relativePath (e.g. Pictures/Wallpapers)
+     * for an image of the given format; null when none can be made.
+     */
+    public static Uri u(Context context, Bitmap.CompressFormat format, String relativePath, String name) {
+        String ext = format == Bitmap.CompressFormat.PNG ? "png" : "jpeg";
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + "." + ext);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + ext);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
+        try {
+            return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Writes bitmap to uri in the given format (quality 100); false when the write fails. */
+    public static boolean g(Context context, Bitmap bitmap, Bitmap.CompressFormat format, Uri uri) {
+        ContentResolver resolver = context.getContentResolver();
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            return out != null && bitmap.compress(format, 100, out);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
