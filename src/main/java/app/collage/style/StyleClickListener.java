@@ -1,6 +1,7 @@
 package app.collage.style;
 
 import app.wallpaper.WallpaperHelper;
+import wallpaper.WallpaperBitmapContainer;
 
 import android.view.View;
 import android.widget.AdapterView;

@@ -53,7 +53,7 @@ import app.preview.PreviewActionBar
 import app.preview.WpView
 import app.titlebar.TitleBar
 import app.util.MathUtils
-import app.wallpaper.WallpaperBitmapContainer
+import wallpaper.WallpaperBitmapContainer
 import webview.PathShapeFactory
 
 class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItemProvider, WallpaperBitmapContainer {
