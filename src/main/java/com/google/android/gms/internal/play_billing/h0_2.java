@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -14,6 +15,11 @@ import java.io.OutputStream;
  */
 public final class h0_2 {
     private h0_2() {}
+
+    /** Fills the canvas with an ARGB colour held in a long (0xAARRGGBB). */
+    public static void h(Canvas canvas, long color) {
+        canvas.drawColor((int) color);
+    }
 
     /**
      * A new MediaStore image entry named name in the folder relativePath (e.g. Pictures/Wallpapers)
