@@ -99,7 +99,7 @@ public final class GradientFillPainter extends PaintedIconDrawable
 		switch(styleMode)
 	    {
 		    case 100: {
-			    ArrayList colorStops = (ArrayList) T_2.h(0).colorStopList;
+			    ArrayList colorStops = (ArrayList) T_2.h(0).o;
 			    stopCount = colorStops.size();
 			    int[] colors = new int[stopCount];
 			    float[] positions = new float[stopCount];
@@ -117,7 +117,7 @@ public final class GradientFillPainter extends PaintedIconDrawable
 			    break;
 		    }
 		    case 101: {
-			    ArrayList colorStops = (ArrayList) T_2.h(10).colorStopList;
+			    ArrayList colorStops = (ArrayList) T_2.h(10).o;
 			    stopCount = colorStops.size();
 			    int[] colors = new int[stopCount];
 			    float[] positions = new float[stopCount];

@@ -22,8 +22,8 @@ public final class CheckerShape extends PaintedIconDrawable {
    }
 
    @Override
-   public final PaintStyle[] getPaintStyles() {
-      return new PaintStyle[]{PaintStyle.FILL};
+   public final IconPaintStyle[] getPaintStyles() {
+      return new IconPaintStyle[]{IconPaintStyle.FILL};
    }
 
    @Override

@@ -22,12 +22,12 @@ import colorpicker.LgColorListener
 import colorpicker.MonoColorListener
 import colorpicker.WallpaperColorListener
 
-import colors.BaseLgColorKt
-import colors.BkgStyle
-import colors.LgColorKt
-import colors.LgCustomizationColor
-import colors.LgSampleColorKt
-import colors.MonoColorKt
+import gradient.BaseLgColor
+import gradient.BkgStyle
+import gradient.GradientColorStyle
+import gradient.LgColor
+import gradient.LgColorSolid
+import gradient.LgCustomizationColor
 
 import app.packages.MathUtils
 
@@ -54,7 +54,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 
 	/**
 	 * Holds the style being shown and edited; every getter and setter below branches on its style
-	 * type (0 mono, 1 and 2 cast to LgColorKt or LgSampleColorKt, 1 to 3 drawn through the shared
+	 * type (0 mono, 1 and 2 cast to LgColor or LgColorSolid, 1 to 3 drawn through the shared
 	 * paint).
 	 */
 	private var currentColor: BkgStyle? = null
@@ -71,12 +71,12 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	override fun onColorSelected(color: Int) {
 		currentColor?.let {
 			if (it.getStyleType() == 2) {
-				val sampleColor = it as LgSampleColorKt
+				val sampleColor = it as LgColorSolid
 				// Skips the rebuild and redraw when the same color is picked again.
-				if (sampleColor.color != color) {
-					sampleColor.applyColor(width, height, color)
+				if (sampleColor.colorSetIndex != color) {
+					sampleColor.setColorSet(width.toFloat(), height.toFloat(), color)
 
-					paint.shader = sampleColor.shader()
+					paint.shader = sampleColor.shader
 
 					invalidate()
 				}
@@ -93,7 +93,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 
 		when (currentColor?.getStyleType()) {
 			0 ->
-				(currentColor as MonoColorKt).color.let {
+				(currentColor as GradientColorStyle).type.let {
 					canvas.drawColor(it)
 				}
 			1, 2, 3 -> {
@@ -106,9 +106,9 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	/*
 	 * Public Method
 	 */
-	fun getBaseLgColor(): BaseLgColorKt? {
+	fun getBaseLgColor(): BaseLgColor? {
 		currentColor?.let {
-			if (it is BaseLgColorKt) {
+			if (it is BaseLgColor) {
 				return it
 			}
 		}
@@ -119,7 +119,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 		currentColor?.let {
 			when (it.getStyleType()) {
 				0 ->
-					return (it as MonoColorKt).color
+					return (it as GradientColorStyle).type
 			}
 		}
 
@@ -133,7 +133,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	fun getLgCustomizationColor(): LgCustomizationColor {
 		// Built once and kept in the cache under its sample type, so later calls return the same
 		// object and edits to it survive style switches.
-		return (colorCache[SAMPLE_TYPE_LG_CUSTOMIZATION] ?: CustomizationColors.fromSample(LgSampleColorKt(16)).let {
+		return (colorCache[SAMPLE_TYPE_LG_CUSTOMIZATION] ?: CustomizationColors.fromSample(LgColorSolid(16)).let {
 			colorCache.put(SAMPLE_TYPE_LG_CUSTOMIZATION, it)
 
 			it
@@ -147,7 +147,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	fun getSaturationValue(): Float {
 		currentColor?.let {
 			when(it.getStyleType()) {
-				1 -> return (it as LgColorKt).saturation.value
+				1 -> return (it as LgColor).sat.saturation
 			}
 		}
 		return 0f
@@ -156,7 +156,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 		currentColor?.let {
 			when(it.getStyleType()) {
 				0 ->
-					(it as MonoColorKt).color = color
+					(it as GradientColorStyle).type = color
 			}
 		}
 	}
@@ -179,7 +179,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	}
 	fun setColorStyleLgSample(viewSize: ContainerSize) {
 		currentColor = colorCache[SAMPLE_TYPE_SAMPLE]
-				?: LgSampleColorKt(0).let {
+				?: LgColorSolid(0).let {
 					colorCache.put(SAMPLE_TYPE_SAMPLE, it)
 
 					currentColor = it
@@ -192,21 +192,21 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 		currentColor?.let {
 			when(it.getStyleType()) {
 				1 -> {
-					val lgColor = it as LgColorKt
+					val lgColor = it as LgColor
 					val intValue = MathUtils.round(hue)
-					lgColor.hue.let { hueRange ->
-						hueRange.center = intValue
+					lgColor.hsv.let { hueRange ->
+						hueRange.width = intValue
 						// The hue range spans 26 degrees either side of the center, wrapped into 0
 						// to 359: a center of 10 gives start 344 and end 36.
-						hueRange.start = (intValue + 334) % 360
-						hueRange.end = (intValue + 26) % 360
+						hueRange.fallbackHeight = (intValue + 334) % 360
+						hueRange.height = (intValue + 26) % 360
 					}
 					// The shader is rebuilt only after both refresh and update, so the paint picks
 					// up the new hue; no invalidate follows here.
-					lgColor.refresh()
-					lgColor.update()
+					lgColor.buildColors()
+					lgColor.updateShader()
 
-					paint.shader = lgColor.shader()
+					paint.shader = lgColor.shader
 				}
 			}
 		}
@@ -215,16 +215,16 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 		currentColor?.let {
 			when(it.getStyleType()) {
 				1 -> {
-					val lgColor = it as LgColorKt
-					lgColor.saturation.value = saturationValue
+					val lgColor = it as LgColor
+					lgColor.sat.saturation = saturationValue
 					// The rounded result is discarded; only the stored saturation value affects
 					// the color.
 					MathUtils.round((saturationValue - 0.4f) / 0.006f)
 
-					lgColor.refresh()
-					lgColor.update()
+					lgColor.buildColors()
+					lgColor.updateShader()
 
-					paint.shader = lgColor.shader()
+					paint.shader = lgColor.shader
 				}
 			}
 		}
@@ -234,13 +234,13 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	 * Private Method
 	 */
 	private fun setColorStyleLg(viewSize: ContainerSize) {
-		(currentColor as BaseLgColorKt).apply {
+		(currentColor as BaseLgColor).apply {
 			// The shader is sized to the container passed in, so it must be resized before update
 			// and before the paint takes the new shader.
-			resize(width = viewSize.width, height = viewSize.height)
-			update()
+			updateBounds(viewSize.width.toFloat(), viewSize.height.toFloat())
+			updateShader()
 
-			paint.shader = shader()
+			paint.shader = shader
 		}
 	}
 
@@ -272,7 +272,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 				canvas?.drawColor(
 					when (currentColor?.getStyleType()) {
 						0 ->
-							(currentColor as MonoColorKt).color
+							(currentColor as GradientColorStyle).type
 						else ->
 							Color.BLACK
 					}
@@ -290,15 +290,15 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 				canvas?.let {
 					// Falls back to sample 0 only when no style is set, though this branch is
 					// entered only with a style present.
-					val lgCoreWp = currentColor ?: LgSampleColorKt(0)
+					val lgCoreWp = currentColor ?: LgColorSolid(0)
 
 					val bitmapPainter = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 						style = Paint.Style.FILL
 						isFilterBitmap = true
 						isDither = true
 					}
-					if (lgCoreWp is BaseLgColorKt) {
-						lgCoreWp.paint(bitmapPainter, targetWidth, targetHeight)
+					if (lgCoreWp is BaseLgColor) {
+						lgCoreWp.applyShader(bitmapPainter, targetWidth.toFloat(), targetHeight.toFloat())
 					}
 
 					// center the scaled gradient inside the bitmap
@@ -316,7 +316,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	override fun onColorChanged(color: Int) {
 		currentColor?.let {
 			if (it.getStyleType() == 0) {
-				(it as MonoColorKt).color = color
+				(it as GradientColorStyle).type = color
 			}
 		}
 		// Redraws even when the style is not mono and nothing changed.
@@ -326,7 +326,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	override fun getMonoColor(initialColor: Int): Int {
 		currentColor?.let {
 			if (it.getStyleType() == 0) {
-				return (it as MonoColorKt).color
+				return (it as GradientColorStyle).type
 			}
 		}
 		return initialColor
@@ -335,7 +335,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	override fun getSampleColor(initialColor: Int): Int {
 		currentColor?.let {
 			if (it.getStyleType() == 2) {
-				return (it as LgSampleColorKt).color
+				return (it as LgColorSolid).colorSetIndex
 			}
 		}
 		return initialColor

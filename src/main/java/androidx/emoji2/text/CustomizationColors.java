@@ -1,0 +1,24 @@
+package androidx.emoji2.text;
+
+import java.util.ArrayList;
+
+import colorpicker.ColorStop;
+import gradient.LgColorSolid;
+import gradient.LgCustomizationColor;
+
+/** The app's own helper (merged by a shrinker into this package): custom gradients. */
+public final class CustomizationColors {
+    private CustomizationColors() {}
+
+    /** A custom gradient that starts as a copy of the sample gradient's stops and angle. */
+    public static LgCustomizationColor fromSample(LgColorSolid sample) {
+        LgCustomizationColor color = new LgCustomizationColor();
+        ArrayList stops = new ArrayList();
+        for (Object stop : sample.colorSets) {
+            stops.add(new ColorStop((ColorStop) stop));
+        }
+        color.colorSets = stops;
+        color.getAngle().setDegrees(sample.getAngle().degrees);
+        return color;
+    }
+}
