@@ -9,6 +9,7 @@ import com.fenleza.assistant.ui.DrataVioActivityKt
 import app.wallpaper.lg.LgCustomizationFragment
 import helper.ColorWallpaperHelper
 import app.wallpaper.WallpaperHelper
+import app.collage.gallery.TryOutManager
 
 class DrataVioHandler(
         val hostActivity: DrataVioActivityKt,
@@ -44,7 +45,9 @@ class DrataVioHandler(
 
                 activity.drataVioHelper = ColorWallpaperHelper.getInstance(activity.getAppContext())
                 activity.drataVioSettings = activity.drataVioHelper.getSettings()
-                activity.mColorWpPrefs = ColorWpPrefs.getInstance(activity.getAppContext())
+                activity.mColorWpPrefs = SettingsDatabase.getInstance(activity.getAppContext())
+                // each set or save by a user without the full version counts against this try-out
+                activity.mTryOutManager = TryOutManager(activity.getAppContext(), "ColorWpTryOut")
                 activity.tryOutPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasTryOutPromptShown", false)
                 activity.colorWpStylePickerPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasColorWpStylePickerPromptShown", false)
                 activity.applyPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasApplyPromptShown", false)

@@ -13,4 +13,14 @@ public final class SettingsDatabase extends ColorWpPrefs {
   public SettingsDatabase(Context context, String prefsKey) {
     super(context, prefsKey);
   }
+
+  /** The colour screen's preferences, made on first use. */
+  public static SettingsDatabase getInstance(Context context) {
+    if (instance == null) {
+      synchronized (SettingsDatabase.class) {
+        if (instance == null) instance = new SettingsDatabase(context, "ColorWpPrefs");
+      }
+    }
+    return instance;
+  }
 }

@@ -27,39 +27,41 @@ import billing.BillingListener
 import app.ui.adapters.ItemClickHandler
 import colorpicker.ColorPickerController
 import colorpicker.ColorPickerListener
-import colorpicker.ColorPickerStyleFragment
+import colorpicker.StyleDialogFragment as ColorPickerStyleFragment
 import colorpicker.ColorPickerStyleListener
 import colorpicker.StyleListAdapter
-import colorwp.ColorWpPrefs
-import colorwp.NonUiHandler
+import prefs.ColorWpPrefs
+import app.dratavio.handler.DrataVioHandler as NonUiHandler
+import app.wallpaper.handler.WpMessageHandler
+import helper.ColorWallpaperHelper
 import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.h0_2
-import controller.WpSetterController
+import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
 import dialog.ExpiredDialogFragment
 import app.dialog.NonCancelableChoiceDialogFragment
 import display.DisplayUtils
 import insets.InsetsCompat
-import license.LicenseManager
-import license.LicenseManagers
+import gdpr.GdprManagerFactory
 import app.wallpaper.lg.DrataVioDialogFragment
 import app.wallpaper.lg.DrataVioTutorialInfo
 import lgsetter.LgActionListener
 import app.wallpaper.lg.LgCustomizationFragment
 import lgsetter.LgOptionsFragment
-import lgsetter.LgPromptListener
+import app.ui.fragments.TipListener as LgPromptListener
 import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
 import listener.InsetsApplier
 import picker.ColorPickerStylePicker
 import app.dialog.ChoiceDialogFragment
 import prompt.ChoiceDialogListener
-import prompt.PointerPromptFragment
-import prompt.PopupFragment
-import prompt.PopupListener
-import prompt.PromptListener
-import prompt.TryOutPromptFragment
-import prompt.WallpaperSetInfoFragment
+import app.ui.fragments.TipFragment as PointerPromptFragment
+import app.ui.fragments.BaseBackToCloseFragment as PopupFragment
+import app.actions.OnIndexChangedListener as PopupListener
+import app.ui.fragments.PromptListener
+import app.ui.fragments.PromptFragment as TryOutPromptFragment
+import app.ui.fragments.ProMarker as WallpaperSetInfoFragment
+import layers.LayerState
 import purchase.PurchasePromptFragment
 import iab.BillingHelper
 import theme.ThemeConfig
@@ -70,6 +72,7 @@ import window.WindowUtils
 import wpsetter.WpSetterHelper
 import wpsetter.WpSetterHost
 import wpsetter.WpSetterListener
+import colorpicker.ColorStop
 import java.util.Calendar
 
 class DrataVioActivityKt : BaseAdActivity(),
@@ -97,14 +100,14 @@ class DrataVioActivityKt : BaseAdActivity(),
             if (activity.mMainFragment.getViewMode() == 3) {
                 val lgCustomizationColor = activity.mMainFragment.mBkgView.getLgCustomizationColor()
                 var colorListStr = ""
-                for (i in 0 until lgCustomizationColor.colorStops.size) {
-                    val colorStop = lgCustomizationColor.colorStops[i]
+                for (i in 0 until lgCustomizationColor.colorSets.size) {
+                    val colorStop = lgCustomizationColor.colorSets[i] as ColorStop
                     // Each color stop is written as "pos,color&", and the string ends with "lgDir"
                     // plus the direction value. Two stops give "p1,c1&p2,c2&lgDirN".
-                    colorListStr += "${colorStop.pos}," + colorStop.color
+                    colorListStr += "${colorStop.position}," + colorStop.color
                     colorListStr += "&"
                 }
-                colorListStr += "lgDir" + lgCustomizationColor.getDirection().value
+                colorListStr += "lgDir" + lgCustomizationColor.getAngle().degrees
                 if (activity.allLgCustomData == null) activity.allLgCustomData = colorListStr
                 else if (!activity.allLgCustomData!!.contains(colorListStr)) {
                     activity.allLgCustomData += "&&$colorListStr"
@@ -163,7 +166,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun getWpTypeConfig() = ThemeConfig(0)
     override fun getColorPickerController(): ColorPickerController = mColorPickerStylePicker.createController(this)
 
-    override fun getPurchaseStore(): BillingHelper {
+    override fun getProVerManager(): BillingHelper {
         val context = getActivityContext()
         // This is double-checked creation, so only one BillingHelper is built even if several
         // threads race here.
@@ -175,12 +178,12 @@ class DrataVioActivityKt : BaseAdActivity(),
         return BillingHelper.instance!!
     }
 
-    override fun getLicenseManager(): LicenseManager = LicenseManagers.get(getActivityContext())
+    override fun getGdprManager(): GdprManagerFactory = GdprManagerFactory.getInstance(getActivityContext())
 
     override fun onBackPressed() {
         // An open sub fragment consumes Back first. Known popup types handle Back themselves, and
         // others are simply closed.
-        val subFrag = getFragManager().findFragmentByTag("SubFragment")
+        val subFrag = supportFragmentManager.findFragmentByTag("SubFragment")
         if (subFrag != null) {
             when (subFrag) {
                 is PopupFragment -> subFrag.handleBackPressed()
@@ -282,7 +285,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     override fun canShowAds(): Boolean {
-        return getAdConsent().isAdAllowed()
+        return getGdprManager().canShowAds()
     }
 
     override fun onDialogPositive(dialogId: Int) {
@@ -411,7 +414,7 @@ class DrataVioActivityKt : BaseAdActivity(),
             removeSubFragment(0, fragment)
             // If a wallpaper was already saved it is set directly, after the permission check.
             // Otherwise the save runs first.
-            if (mWpSetterController.savedWallpaper != null) {
+            if (mWpSetterController.payload != null) {
                 checkPermissionAndSetWallpaper(101)
                 return
             }
@@ -422,7 +425,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         removeSubFragment(200, fragment)
     }
 
-    override fun onPointerPromptClosed(requestCode: Int, fragment: PointerPromptFragment) {
+    override fun onTipDismissed(requestCode: Int, fragment: PointerPromptFragment) {
         when (requestCode) {
             200 -> {
                 removeSubFragment(0, fragment)
@@ -473,7 +476,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     override fun onViewModeChanged(viewMode: Int) {
-        val subFrag = getFragManager().findFragmentByTag("SubFragment")
+        val subFrag = supportFragmentManager.findFragmentByTag("SubFragment")
         if (subFrag != null && subFrag is ViewModeFragment) {
             subFrag.setViewMode(viewMode)
         }
@@ -485,7 +488,11 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
     }
 
-    override fun onPopupAction(fragment: Fragment) {
+    override fun onPromptSelected(promptType: Int) {
+        supportFragmentManager.findFragmentByTag("SubFragment")?.let { onPopupAction(it) }
+    }
+
+    fun onPopupAction(fragment: Fragment) {
         if (fragment is PurchasePromptFragment) {
             closeSubFragment(0)
             // Billing starts only over a Wi-Fi or cellular transport. With no active network or
@@ -528,9 +535,9 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
     }
 
-    override fun onPopupClosed(popupType: PopupFragment, actionCode: Int) {
+    override fun onIndexChanged(popupType: LayerState, actionCode: Int) {
         if (popupType is DrataVioTutorialInfo) {
-            removeSubFragment(0, popupType)
+            removeSubFragment(0, popupType as Fragment)
             // The first pointer prompt uses request code 200. Closing it leads to the second
             // prompt in onPointerPromptClosed.
             if (!isTryOutPromptShown) {
@@ -609,7 +616,7 @@ class DrataVioActivityKt : BaseAdActivity(),
 
     fun showSubFragment(requestCode: Int, f: Fragment) {
         (mViewBinding.r as FrameLayout).setBackgroundColor(1996488704)
-        addFragment(2131231513, requestCode, f, "SubFragment")
+        addFragment(f, 2131231513, "SubFragment")
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
