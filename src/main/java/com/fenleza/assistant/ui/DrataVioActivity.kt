@@ -657,6 +657,12 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     fun requestSetWallpaper(authorizationFaction: Int) {
+        // Without the full version a set or save needs a try-out left; with none the purchase
+        // dialog shows instead.
+        if (!canSetWallpaper()) {
+            showDialogFragment(NonCancelableChoiceDialogFragment())
+            return
+        }
         showProgress()
         // Each set or save by a non-pro user during the try-out uses one count. isInProbation is
         // refreshed before the count is updated.
@@ -669,6 +675,12 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     fun requestIntenseSave(purchaseFaction: Int) {
+        // Without the full version a set or save needs a try-out left; with none the purchase
+        // dialog shows instead.
+        if (!canSetWallpaper()) {
+            showDialogFragment(NonCancelableChoiceDialogFragment())
+            return
+        }
         showProgress()
         if (!isProPurchased() && mTryOutManager.isInProbation()) {
             isInProbation = mTryOutManager.isInProbation()

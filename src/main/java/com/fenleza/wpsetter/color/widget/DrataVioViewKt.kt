@@ -160,6 +160,11 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 			}
 		}
 	}
+	fun setColorStyleMono() {
+		// The solid colour starts as the default -6476 (0xFFFFE6B4) and keeps later picks.
+		currentColor = colorCache[0] ?: GradientColorStyle(-6476).also { colorCache.put(0, it) }
+		invalidate()
+	}
 	fun setColorStyleGradient(viewSize: ContainerSize) {
 		// A cached instance is reused, so switching away and back keeps earlier edits instead of
 		// starting from a fresh gradient.

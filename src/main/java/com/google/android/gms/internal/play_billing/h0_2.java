@@ -41,7 +41,8 @@ public final class h0_2 {
     /** Writes bitmap to uri in the given format (quality 100); false when the write fails. */
     public static boolean g(Context context, Bitmap bitmap, Bitmap.CompressFormat format, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
-        try (OutputStream out = resolver.openOutputStream(uri)) {
+        try (OutputStream out = "file".equals(uri.getScheme())
+                ? new java.io.FileOutputStream(uri.getPath()) : resolver.openOutputStream(uri)) {
             return out != null && bitmap.compress(format, 100, out);
         } catch (Exception e) {
             return false;
