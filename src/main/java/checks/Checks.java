@@ -44,6 +44,11 @@ public final class Checks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
+    /** A lateinit property read before it was set. */
+    public static void fail(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
     }

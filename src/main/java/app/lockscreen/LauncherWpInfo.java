@@ -1,8 +1,5 @@
 package app.lockscreen;
 
-import android.view.View;
-
-import connection.ContentBinding;
 import webview.PathShapeFactory;
 
 /**
@@ -28,50 +25,9 @@ public final class LauncherWpInfo extends PathShapeFactory {
         return kind != 0;
     }
 
-    // The merged base declares the abstract members of its other subclasses (ad units, API
-    // clients, drag helpers); a launcher's wallpaper info has none of them.
+    // The merged base's one abstract member, for its ad-unit subclasses; a launcher has none.
     @Override
     public String getAdUnitId(int index) {
         return null;
-    }
-
-    @Override
-    public void onError(Throwable error) {}
-
-    @Override
-    public void onConnectionFailed(ContentBinding result) {}
-
-    @Override
-    public void onConnectionSuspended(int cause) {}
-
-    @Override
-    public void onViewPositionChanged(View view, int left, int top) {}
-
-    @Override
-    public void onViewReleased(View view, float xVelocity, float yVelocity) {}
-
-    @Override
-    public boolean tryCaptureView(View view, int pointerId) {
-        return false;
-    }
-
-    @Override
-    public int clampViewPositionHorizontal(View view, int left) {
-        return left;
-    }
-
-    @Override
-    public int clampViewPositionVertical(View view, int top) {
-        return top;
-    }
-
-    @Override
-    public boolean isConnected() {
-        return false;
-    }
-
-    @Override
-    public boolean isReady() {
-        return false;
     }
 }
