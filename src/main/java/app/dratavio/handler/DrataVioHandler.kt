@@ -82,7 +82,7 @@ class DrataVioHandler(
             }
 
             MSG_RESULT_SAVE_WALLPAPER -> {
-                DrataVioActivityKt.prepareActivity(activity)
+                DrataVioActivityKt.saveLgCustomData(activity)
                 // The sender must put a boxed Int in obj; any other type makes this cast throw.
                 val subJobId = msg.obj as Int
                 val mainHandler = activity.mUiHandler
@@ -137,7 +137,7 @@ class DrataVioHandler(
             }
 
             MSG_APPLY_WALLPAPER -> {
-                DrataVioActivityKt.prepareActivity(hostActivity)
+                DrataVioActivityKt.saveLgCustomData(hostActivity)
                 // obj must be a boxed Int, as with MSG_RESULT_SAVE_WALLPAPER; the UI handler is
                 // passed along so the controller can report the result itself.
                 val purpose = msg.obj as Int

@@ -240,17 +240,17 @@ class WpMessageHandler : Handler {
                     100 -> {
                         // The main fragment is shown first, then the one-time prompt or the
                         // try-out check runs.
-                        colorActivity.replaceFragment(colorActivity.mMainFragment, 2131231264, "MainFragment")
-                        colorActivity.hideProgress()
+                        colorActivity.replaceFragment(2131231264, View.VISIBLE, colorActivity.mMainFragment, "MainFragment")
+                        colorActivity.dismissProgress()
 
                         //  the prompt is shown only once
-                        if (!colorActivity.isPromptShown) {
-                            colorActivity.isPromptShown = true
+                        if (!colorActivity.tryOutPromptShown) {
+                            colorActivity.tryOutPromptShown = true
                             val nonUiHandler = colorActivity.mNonUiHandler
                             nonUiHandler.sendMessage(Message.obtain(nonUiHandler, 200))
 
-                            if (colorActivity.isPurchased()) {
-                                colorActivity.showPreviewHint()
+                            if (colorActivity.isAlreadyPro()) {
+                                colorActivity.showTutorialInfo()
                                 return
                             }
                             val msgFormat = colorActivity.getAppResources().getString(2131755460)
@@ -268,28 +268,28 @@ class WpMessageHandler : Handler {
                             bundle.putInt("RequestCode", 102)
                             val dialog = PromptDialogFragment()
                             dialog.arguments = bundle
-                            colorActivity.showDialog(dialog)
+                            colorActivity.showDialogFragment(dialog)
                             return
                         }
 
                         // On later passes, an unpurchased user with no try-out left gets a dialog
                         // that can't be cancelled.
-                        if (!colorActivity.isPurchased()) {
+                        if (!colorActivity.isAlreadyPro()) {
                             if (!colorActivity.mTryOutManager.isTryOutAvailable()) {
-                                colorActivity.showDialog(NonCancelableChoiceDialogFragment())
+                                colorActivity.showDialogFragment(NonCancelableChoiceDialogFragment())
                             }
                         }
                     }
                     101 -> {
                         val isSuccessful = msg.obj as Boolean
-                        colorActivity.hideProgress()
+                        colorActivity.dismissProgress()
                         if (isSuccessful) {
-                            if (colorActivity.isPurchased()) {
+                            if (colorActivity.isAlreadyPro()) {
                                 colorActivity.showToast(2131755398, Toast.LENGTH_SHORT)
                                 return
                             }
                             val title = colorActivity.getAppResources().getString(2131755398)
-                            colorActivity.showResultDialog(title, 101)
+                            colorActivity.checkTrialNumberToAction(title, 101)
                             return
                         }
                         colorActivity.showToast(2131755399, Toast.LENGTH_LONG)
@@ -297,13 +297,13 @@ class WpMessageHandler : Handler {
                     102 -> {
                         // Only the presence of obj matters here; its value is never read.
                         if (msg.obj != null) {
-                            colorActivity.hideProgress()
-                            if (colorActivity.isPurchased()) {
+                            colorActivity.dismissProgress()
+                            if (colorActivity.isAlreadyPro()) {
                                 colorActivity.showToast(2131755395, Toast.LENGTH_SHORT)
                                 return
                             }
                             val title = colorActivity.getAppResources().getString(2131755395)
-                            colorActivity.showResultDialog(title, 100)
+                            colorActivity.checkTrialNumberToAction(title, 100)
                         }
                     }
                     103 -> {
@@ -315,18 +315,18 @@ class WpMessageHandler : Handler {
                         }
                     }
                     104 -> {
-                        colorActivity.showDialog(OkDialogFragment())
+                        colorActivity.showDialogFragment(OkDialogFragment())
                     }
                     105 -> {
-                        colorActivity.hideProgress()
+                        colorActivity.dismissProgress()
                         colorActivity.showToast(2131755475, Toast.LENGTH_SHORT)
                     }
                     106 -> {
-                        colorActivity.hideProgress()
+                        colorActivity.dismissProgress()
                         colorActivity.onExportFinished()
                     }
                     108 -> {
-                        colorActivity.showDialog(ConfirmDialogFragment())
+                        colorActivity.showDialogFragment(ConfirmDialogFragment())
                     }
                 }
             }

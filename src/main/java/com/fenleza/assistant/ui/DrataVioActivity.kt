@@ -40,8 +40,8 @@ import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
 import dialog.ExpiredDialogFragment
 import app.dialog.NonCancelableChoiceDialogFragment
-import display.DisplayUtils
-import insets.InsetsCompat
+import app.packages.MathUtils
+import androidx.core.view.ViewCompat
 import gdpr.GdprManagerFactory
 import app.wallpaper.lg.DrataVioDialogFragment
 import app.wallpaper.lg.DrataVioTutorialInfo
@@ -51,7 +51,7 @@ import lgsetter.LgOptionsFragment
 import app.ui.fragments.TipListener as LgPromptListener
 import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
-import listener.InsetsApplier
+import insets.InsetsListener
 import picker.ColorPickerStylePicker
 import app.dialog.ChoiceDialogFragment
 import prompt.ChoiceDialogListener
@@ -68,7 +68,7 @@ import theme.ThemeConfig
 import app.collage.gallery.TryOutManager
 import viewmode.ViewModeFragment
 import viewmode.ViewModeListener
-import window.WindowUtils
+import androidx.core.view.WindowCompat
 import wpsetter.WpSetterHelper
 import wpsetter.WpSetterHost
 import wpsetter.WpSetterListener
@@ -161,6 +161,22 @@ class DrataVioActivityKt : BaseAdActivity(),
     var isExpiredDialogShown = false
     var isPurchaseOnClose = false
 
+    // set by the handlers: the UI handler, the settings and the one-time prompts already shown
+    lateinit var mUiHandler: WpMessageHandler
+    lateinit var drataVioHelper: ColorWallpaperHelper
+    lateinit var drataVioSettings: ColorWpPrefs
+    var tryOutPromptShown = false
+    var colorWpStylePickerPromptShown = false
+    var applyPromptShown = false
+    var saveWpImagePromptShown = false
+    var lgCustomizationPromptShown = false
+    var mainFragmentCreated = false
+
+    fun getAppContext(): Context = applicationContext
+
+    /** The last colour style is restored when the screen opens. */
+    fun isColorStyleRestorable() = true
+
     override fun getPageThemeId(): Int = 2
     override fun getPageConfig() = ThemeConfig(1)
     override fun getWpTypeConfig() = ThemeConfig(0)
@@ -224,7 +240,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         super.onCreate(null)
         setFragTags(arrayOf("MainFragment", "SubFragment"))
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val view = LayoutInflater.from(this).inflate(2131427360, null, false)
         // Id of the child view that is looked up; reported if it is missing
         var missingId = 2131230993
@@ -240,7 +256,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     mViewBinding = hd(root, layout, layout1, layout2, 1)
                     setContentView(root)
                     val container = mViewBinding.o as FrameLayout
-                    InsetsCompat.setOnApplyWindowInsetsListener(container, InsetsApplier(10, this))
+                    ViewCompat.setOnApplyWindowInsetsListener(container, InsetsListener(10, this))
                     activityHelper = ActivityHelper(this, 1)
                     // Work posted to mNonUiHandler runs on this thread, off the UI thread.
                     // onDestroy quits its looper.
@@ -248,11 +264,12 @@ class DrataVioActivityKt : BaseAdActivity(),
                     handlerThread.start()
                     val looper = handlerThread.looper
                     mNonUiHandler = NonUiHandler(this, looper, this)
+                    mUiHandler = WpMessageHandler(this, 1)
                     mColorPickerStylePicker = ColorPickerStylePicker(29)
                     intArray = intArrayOf(0, 1, 2, 3)
                     val dimensionPixelSize = getAppResources().getDimensionPixelSize(2131099890)
                     // The bottom anchor covers the status bar height plus two fixed dimensions.
-                    val height = DisplayUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize
+                    val height = MathUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize
                     bottomAnchorHeight = getAppResources().getDimensionPixelSize(2131100692) + height
                     // isReady is set only after every lateinit field used in onDestroy and
                     // onWindowFocusChanged has been assigned.
@@ -305,7 +322,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && isReady) {
-            if (!isProPurchased()) {
+            if (!isAlreadyPro()) {
                 val c = Calendar.getInstance()
                 val year = c.get(Calendar.YEAR)
                 // For a user without the pro license, a date past the end of year 3000 shows the
@@ -612,7 +629,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     /**
      * Setting a wallpaper is allowed with the pro license or during the try-out period.
      */
-    fun canSetWallpaper() = isProPurchased() || mTryOutManager.isInProbation()
+    fun canSetWallpaper() = isAlreadyPro() || mTryOutManager.isInProbation()
 
     fun showSubFragment(requestCode: Int, f: Fragment) {
         (mViewBinding.r as FrameLayout).setBackgroundColor(1996488704)
@@ -643,7 +660,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun notifyProLicensePurchased() {
         // Ads and the banner are removed only when the license is confirmed, and the views are
         // touched only if the fragment binding exists.
-        if (isProPurchased()) {
+        if (isAlreadyPro()) {
             mMainFragment.mAdBanner?.destroy()
             val binding = mMainFragment.binding
             if (binding != null) {
@@ -666,7 +683,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         showProgress()
         // Each set or save by a non-pro user during the try-out uses one count. isInProbation is
         // refreshed before the count is updated.
-        if (!isProPurchased() && mTryOutManager.isInProbation()) {
+        if (!isAlreadyPro() && mTryOutManager.isInProbation()) {
             isInProbation = mTryOutManager.isInProbation()
             mTryOutManager.updateProbationCount()
         }
@@ -682,7 +699,7 @@ class DrataVioActivityKt : BaseAdActivity(),
             return
         }
         showProgress()
-        if (!isProPurchased() && mTryOutManager.isInProbation()) {
+        if (!isAlreadyPro() && mTryOutManager.isInProbation()) {
             isInProbation = mTryOutManager.isInProbation()
             mTryOutManager.updateProbationCount()
         }

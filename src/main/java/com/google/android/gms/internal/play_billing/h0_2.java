@@ -48,4 +48,25 @@ public final class h0_2 {
             return false;
         }
     }
+
+    /** The view with id among root's descendants (root itself excluded), or null. */
+    public static android.view.View k(android.view.View root, int id) {
+        if (!(root instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    /** Whether permission is granted to the app (PackageManager.PERMISSION_GRANTED or DENIED). */
+    public static int f(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with requestCode. */
+    public static void z(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
 }
