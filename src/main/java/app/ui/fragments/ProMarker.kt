@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.R
-import app.ads.AdsLifecycle
+import app.listeners.AdsLifecycle
 import app.icons.AdTriggerIcon
 import app.icons.ContentIconDrawable
 import app.icons5.StatefulIconDrawable

@@ -171,6 +171,8 @@ class DrataVioActivityKt : BaseAdActivity(),
     var saveWpImagePromptShown = false
     var lgCustomizationPromptShown = false
     var mainFragmentCreated = false
+    /** The targets the set dialog offers (DrataVioClickListener action 5 fills it). */
+    override var wpTargetHelper: hd? = null
 
     fun getAppContext(): Context = applicationContext
 
