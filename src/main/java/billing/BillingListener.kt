@@ -1,0 +1,6 @@
+package billing
+
+/** Told when the purchase state changes. */
+interface BillingListener {
+    fun onPurchaseStateChanged()
+}
