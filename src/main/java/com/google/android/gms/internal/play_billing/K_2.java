@@ -22,14 +22,6 @@ public final class K_2 {
         paint.setColor((int) argb);
     }
 
-    /**
-     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
-     * rotation, mirroring and scale type.
-     */
-    public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
-        imageRect.set(viewRect);
-    }
-
     /** Opens the url in the app that views it; false when none can. */
     public static boolean H(Activity activity, String url) {
         try {
@@ -52,5 +44,13 @@ public final class K_2 {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
+    }
+
+    /**
+     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
+     * rotation, mirroring and scale type.
+     */
+    public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
+        imageRect.set(viewRect);
     }
 }

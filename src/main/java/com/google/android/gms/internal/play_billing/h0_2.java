@@ -1,28 +1,74 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.net.Uri;
+import android.provider.MediaStore;
 
-/** The app's own drawing helpers, merged here by a shrinker. */
+import java.io.OutputStream;
+
+/**
+ * The app's own helpers, merged here by a shrinker.
+ */
 public final class h0_2 {
-
-    private h0_2() {
-    }
+    private h0_2() {}
 
     /** Fills the canvas with an ARGB colour held in a long (0xAARRGGBB). */
     public static void h(Canvas canvas, long color) {
         canvas.drawColor((int) color);
     }
 
+    /**
+     * A new MediaStore image entry named name in the folder relativePath (e.g. Pictures/Wallpapers)
+     * for an image of the given format; null when none can be made.
+     */
+    public static Uri u(Context context, Bitmap.CompressFormat format, String relativePath, String name) {
+        String ext = format == Bitmap.CompressFormat.PNG ? "png" : "jpeg";
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name + "." + ext);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + ext);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
+        try {
+            return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Writes bitmap to uri in the given format (quality 100); false when the write fails. */
+    public static boolean g(Context context, Bitmap bitmap, Bitmap.CompressFormat format, Uri uri) {
+        ContentResolver resolver = context.getContentResolver();
+        try (OutputStream out = "file".equals(uri.getScheme())
+                ? new java.io.FileOutputStream(uri.getPath()) : resolver.openOutputStream(uri)) {
+            return out != null && bitmap.compress(format, 100, out);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** The view with id among root's descendants (root itself excluded), or null. */
-    public static View k(View root, int id) {
-        if (!(root instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) root;
+    public static android.view.View k(android.view.View root, int id) {
+        if (!(root instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
+            android.view.View view = group.getChildAt(i).findViewById(id);
             if (view != null) return view;
         }
         return null;
+    }
+
+    /** Whether permission is granted to the app (PackageManager.PERMISSION_GRANTED or DENIED). */
+    public static int f(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with requestCode. */
+    public static void z(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }
