@@ -6,9 +6,9 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
-import app.checks.Checks;
-import app.collage.bounds.Lazy;
-import app.factory.ValueFactory;
+import checks.Checks;
+import functional.Lazy;
+import graphics.ValueFactory;
 import app.icons5.IconPaintStyle;
 import app.icons5.IndexedPathSource;
 import app.icons5.PaintedIconDrawable;

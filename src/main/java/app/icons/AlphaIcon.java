@@ -5,8 +5,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.checks.Checks;
-import app.collage.bounds.Lazy;
+import checks.Checks;
+import functional.Lazy;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.PathFactory2;
 import com.google.android.gms.internal.play_billing.K_2;

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import math.MathUtils;
-import util.Lazy;
+import app.packages.MathUtils;
+import functional.Lazy;
 
 /**
  * Strokes either one horizontal line near the bottom or an open outline of left, top and right

@@ -1,8 +1,11 @@
 package com.google.android.gms.internal.ads;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Path;
 
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
 
 import app.icons.VectorIcon;
 import app.shape2.PathShape;
@@ -65,5 +68,24 @@ public final class mn {
     public static Path y(float size, float y, Path path, float x, PathShape shape) {
         path.lineTo(x, size * y);
         return shape.getPath();
+    }
+
+    /** A canvas drawing into the bitmap that the named call made. */
+    public static Canvas l(Bitmap made, String call, Bitmap bitmap) {
+        checks.Checks.checkNotNullExpressionValue(made, call);
+        return new Canvas(bitmap);
+    }
+
+    /** The error for a key target that still holds listeners (the last at index last). */
+    public static RuntimeException o(int last, ArrayList listeners) {
+        return new IllegalStateException("unhandled key listener " + last + " still registered: " + listeners.get(last));
+    }
+
+    public static String q(String text, int value) {
+        return text + value;
+    }
+
+    public static String t(String first, int value, String second, int value2, String third) {
+        return first + value + second + value2 + third;
     }
 }

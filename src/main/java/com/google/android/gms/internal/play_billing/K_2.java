@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import android.graphics.Rect;
 
 /**
  * The app's own helpers, merged here by a shrinker.
@@ -43,5 +44,13 @@ public final class K_2 {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
+    }
+
+    /**
+     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
+     * rotation, mirroring and scale type.
+     */
+    public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
+        imageRect.set(viewRect);
     }
 }
