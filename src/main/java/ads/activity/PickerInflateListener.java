@@ -11,7 +11,7 @@ import com.fenleza.assistant.ui.WpImagesPickerActivityKt;
 import app.ui.fragments.FolderListFragment;
 import app.ui.fragments.ImagePickerFragment;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Once the stub inflates, adds the folder list and image picker fragments, then either queues the
@@ -32,28 +32,28 @@ public final class PickerInflateListener implements ViewStub.OnInflateListener
 		FolderListFragment folderListFragment = new FolderListFragment();
 		Bundle args = new Bundle();
 		args.putBoolean("isPro", isPro);
-		folderListFragment.U(args);
+		folderListFragment.setArguments(args);
 		// Fragments are found later by these tags, so the strings must stay exactly as written.
 		activity.addFragment(folderListFragment, 2131231101, "folderLisr");
-		boolean alwaysEnableBtnEdit = activity.alwaysEnableBtnEdit;
+		boolean alwaysEnableBtnEdit = activity.isEditAlwaysEnabled;
 		ImagePickerFragment imagePickerFragment = new ImagePickerFragment();
 		Bundle args2 = new Bundle();
 		// Nine is also the largest count that has a preset layout in CollageWpRunnable.
 		args2.putInt("MaxImgsNumber", 9);
 		args2.putBoolean("AlwaysEnableBtnEdit", alwaysEnableBtnEdit);
-		imagePickerFragment.U(args2);
+		imagePickerFragment.setArguments(args2);
 		activity.selectedImgsBar = imagePickerFragment;
 		activity.addFragment(imagePickerFragment, 2131231463, "SelectedImgsBarTag");
 		// The flag is set before dispatching, so any later handling sees both fragments added.
 		activity.fragmentsAdded = true;
 		// Pending images go to the non-UI handler as message 1. With none pending, onImgsReady
 		// runs directly.
-		if (activity.pendingImgs.size() > 0) {
+		if (activity.selectedImages.size() > 0) {
 			Handler handler = activity.mNonUiHandler;
 			if (handler != null) {
 				handler.sendMessage(Message.obtain(handler, 1));
 			} else {
-				Checks.throwUninitialized("mNonUiHandler");
+				Checks.throwUninitializedPropertyAccessException("mNonUiHandler");
 				throw null;
 			}
 		} else {

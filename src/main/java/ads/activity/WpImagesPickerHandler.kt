@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.T_2
 import com.fenleza.assistant.ui.WpImagesPickerActivityKt
 import com.fenleza.common.widget.ImageInfoQueried
 
-import picker.ImgGridFragment
+import app.ui.fragments.ImageGridFragment
 
 import java.util.ArrayList
 
@@ -43,31 +43,31 @@ class WpImagesPickerHandler : Handler {
                     when (msg.what) {
                         // reload the thumbnails of all selected images
                         1 -> {
-                            val thumbSize = activity.mThumbSize
+                            val thumbSize = activity.thumbSize
                             // Thumb height grows with the square of mThumbSize and width is twice
                             // the height. For example, a size of 10 gives a 150 by 300 thumb.
                             val height = (thumbSize * thumbSize * 1.5f).toInt()
                             val width = height * 2
                             // The cache is cleared before the loop, so the per-key lookup inside
                             // the loop only skips duplicate uris within the selection itself.
-                            activity.mThumbs.clear()
-                            val iterator = activity.mSelectedImages.iterator()
+                            activity.bitmapCache.clear()
+                            val iterator = activity.selectedImages.iterator()
                             while (iterator.hasNext()) {
                                 val queried = iterator.next()
                                 val key = queried.uri.toString()
-                                if (activity.mThumbs[key] == null) {
+                                if (activity.bitmapCache[key] == null) {
                                     // Decoding happens outside the lock, which is held only for
                                     // the map write, so UI reads are never blocked for the length
                                     // of a decode.
-                                    val bitmap = T_2.e(activity.getActivityContext(), queried, width, height, Matrix())
+                                    val bitmap = T_2.e(activity.requireHostContext(), queried, width, height, Matrix())
                                     if (bitmap != null) {
-                                        synchronized(activity.mLock) {
-                                            activity.mThumbs.put(key, bitmap)
+                                        synchronized(activity.lock) {
+                                            activity.bitmapCache.put(key, bitmap)
                                         }
                                     }
                                 }
                             }
-                            synchronized(activity.mLock) {
+                            synchronized(activity.lock) {
                                 val handler = activity.mUiHandler
                                 handler.sendMessage(Message.obtain(handler, 5))
                             }
@@ -75,16 +75,16 @@ class WpImagesPickerHandler : Handler {
 
                         // remove the selected image at the given position
                         3 -> {
-                            synchronized(activity.mLock) {
+                            synchronized(activity.lock) {
                                 // obj must be an Int position. Positions out of range remove
                                 // nothing, but the UI is still told to refresh.
                                 val position = msg.obj as Int
-                                if (position >= 0 && position < activity.mSelectedImages.size) {
-                                    val queried = activity.mSelectedImages.removeAt(position)
+                                if (position >= 0 && position < activity.selectedImages.size) {
+                                    val queried = activity.selectedImages.removeAt(position)
                                     // The same image may appear more than once in the selection,
                                     // so its thumb is freed only when no copy is left.
-                                    if (!activity.mSelectedImages.contains(queried)) {
-                                        val bitmap = activity.mThumbs.remove(queried.uri.toString())
+                                    if (!activity.selectedImages.contains(queried)) {
+                                        val bitmap = activity.bitmapCache.remove(queried.uri.toString())
                                         if (bitmap != null && !bitmap.isRecycled) {
                                             bitmap.recycle()
                                         }
@@ -96,8 +96,8 @@ class WpImagesPickerHandler : Handler {
                         }
 
                         4 -> {
-                            synchronized(activity.mLock) {
-                                activity.clearSelection()
+                            synchronized(activity.lock) {
+                                activity.recycleBitmaps()
                                 val handler = activity.mUiHandler
                                 handler.sendMessage(Message.obtain(handler, 3))
                             }
@@ -114,7 +114,7 @@ class WpImagesPickerHandler : Handler {
                                     list.add(item)
                                 }
                             }
-                            WpImagesPickerActivityKt.addImages(activity, list)
+                            WpImagesPickerActivityKt.updateImages(activity, list)
                         }
 
                         6 -> {
@@ -124,7 +124,7 @@ class WpImagesPickerHandler : Handler {
                             if (obj is Int) {
                                 index = obj
                             }
-                            activity.mImageInfos = activity.mManager.queryImages(activity.getActivityContext(), index)
+                            activity.queriedImages = activity.mManager.queryFolderImages(activity.requireHostContext(), index)
                             val handler = activity.mUiHandler
                             handler.sendMessage(Message.obtain(handler, 1))
                         }
@@ -135,12 +135,12 @@ class WpImagesPickerHandler : Handler {
                             if (obj != null && obj is ImageInfoQueried) {
                                 val key = obj.uri.toString()
                                 var needsThumb = true
-                                synchronized(activity.mLock) {
+                                synchronized(activity.lock) {
                                     // The selection is capped at nine entries. An extra add is
                                     // dropped silently and sends no refresh.
-                                    if (activity.mSelectedImages.size < 9) {
-                                        if (activity.mThumbs[key] != null) {
-                                            activity.mSelectedImages.add(obj)
+                                    if (activity.selectedImages.size < 9) {
+                                        if (activity.bitmapCache[key] != null) {
+                                            activity.selectedImages.add(obj)
                                             val handler = activity.mUiHandler
                                             handler.sendMessage(Message.obtain(handler, 2))
                                             needsThumb = false
@@ -153,13 +153,13 @@ class WpImagesPickerHandler : Handler {
                                 // a bitmap was produced, so a failed decode leaves the selection
                                 // unchanged.
                                 if (needsThumb) {
-                                    val thumbSize = activity.mThumbSize
+                                    val thumbSize = activity.thumbSize
                                     val height = (thumbSize * thumbSize * 1.5f).toInt()
                                     val bitmap = T_2.e(activity, obj, height * 2, height, Matrix())
                                     if (bitmap != null) {
-                                        synchronized(activity.mLock) {
-                                            activity.mSelectedImages.add(obj)
-                                            activity.mThumbs.put(key, bitmap)
+                                        synchronized(activity.lock) {
+                                            activity.selectedImages.add(obj)
+                                            activity.bitmapCache.put(key, bitmap)
                                             val handler = activity.mUiHandler
                                             handler.sendMessage(Message.obtain(handler, 2))
                                         }
@@ -183,10 +183,10 @@ class WpImagesPickerHandler : Handler {
                         }
 
                         1 -> {
-                            activity.hideLoadingView()
-                            val mainLabel = activity.mMainLabel
-                            val isPro = activity.mIsPro
-                            val imgGridFragment = ImgGridFragment()
+                            activity.dismissDialogFragment()
+                            val mainLabel = activity.currentFolder
+                            val isPro = activity.isPro
+                            val imgGridFragment = ImageGridFragment()
                             val args = Bundle()
                             args.putString("mainLabel", mainLabel)
                             args.putInt("columnNumber", 4)
@@ -196,21 +196,21 @@ class WpImagesPickerHandler : Handler {
                         }
 
                         2 -> {
-                            activity.getGridPage()?.refresh()
+                            activity.getSelectedImgsBar()?.sendRefreshMessage()
                         }
 
                         3 -> {
-                            activity.getGridPage()?.refresh()
+                            activity.getSelectedImgsBar()?.sendRefreshMessage()
                         }
 
                         4 -> {
-                            activity.getGridPage()?.refresh()
-                            activity.hideLoadingView()
+                            activity.getSelectedImgsBar()?.sendRefreshMessage()
+                            activity.dismissDialogFragment()
                         }
 
                         5 -> {
-                            activity.getGridPage()?.refresh()
-                            activity.hideLoadingView()
+                            activity.getSelectedImgsBar()?.sendRefreshMessage()
+                            activity.dismissDialogFragment()
                         }
 
                         else -> {}

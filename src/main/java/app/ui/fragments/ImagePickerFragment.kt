@@ -7,13 +7,13 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import app.actions.ContainerSize
 import app.actions.SelectedImgView
 import app.icons5.LineIcon
 import app.icons5.StatefulIconDrawable
 import app.layer.ColorPickerPanel
-import app.shapes.ShapeIcon
+import app.icons2.VectorIcon
 import app.ui.click.ClickDispatcher
 import com.fenleza.assistant.R
 import com.fenleza.assistant.ui.WpImagesPickerActivityKt
@@ -21,7 +21,7 @@ import com.fenleza.assistant.ui.WpImagesPickerActivityKt
 /**
  * Shows the strip of selected images, by default capped at 9.
  */
-class ImagePickerFragment: q_2() {
+class ImagePickerFragment: Fragment() {
     companion object {
         @JvmStatic
         fun clearAll(fragment: ImagePickerFragment) {
@@ -36,8 +36,8 @@ class ImagePickerFragment: q_2() {
                 }; fragment.binding!!.selectedContainer.removeViewAt(0)
             } }
             fragment.binding!!.selectedContainer.invalidate()
-            (fragment.nonUiHost as WpImagesPickerActivityKt).nonUiHandler.sendMessage(
-                Message.obtain((fragment.nonUiHost as WpImagesPickerActivityKt).nonUiHandler, 4)
+            (fragment.nonUiHost as WpImagesPickerActivityKt).mNonUiHandler.sendMessage(
+                Message.obtain((fragment.nonUiHost as WpImagesPickerActivityKt).mNonUiHandler, 4)
             )
         }
     }
@@ -45,14 +45,13 @@ class ImagePickerFragment: q_2() {
     /**
      * Default arguments. A reads the same keys and falls back to the same values.
      */
-    init { U(Bundle().apply { putInt("MaxImgsNumber", 9); putBoolean("AlwaysEnableBtnEdit", false) }) }
+    init { arguments = (Bundle().apply { putInt("MaxImgsNumber", 9); putBoolean("AlwaysEnableBtnEdit", false) }) }
 
     var pickerListener: ImagePickerListener? = null
     var nonUiHost: NonUiHost? = null
     lateinit var uiHandler: ImageStripHandler
     var uiCallback: ClickDispatcher? = null
     var binding: ColorPickerPanel? = null
-    lateinit var resources: Resources
     var maxImages = 9
     /**
      * Guards recycledViews and child removal from selectedContainer.
@@ -62,9 +61,8 @@ class ImagePickerFragment: q_2() {
     var alwaysEnableEdit = false
     val thumbSize = ContainerSize(0, 0)
 
-    override fun A(inflater: LayoutInflater, container: ViewGroup?): View = ColorPickerPanel.inflate(inflater, container, false).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ColorPickerPanel.inflate(inflater, container, false).apply {
         binding = this
-        resources = p()
         uiHandler = ImageStripHandler(this@ImagePickerFragment)
         selectedContainer.setOnHierarchyChangeListener(HierarchyChangeListener(0, uiHandler))
         uiCallback = ClickDispatcher(6, uiHandler)
@@ -72,9 +70,9 @@ class ImagePickerFragment: q_2() {
         // with it.
         thumbSize.width = resources.getDimensionPixelSize(R.dimen.fragment_rgb_pixel_preview_size)
         thumbSize.height = resources.getDimensionPixelSize(R.dimen.fragment_rgb_pixel_pick_size)
-        maxImages = Q().getInt("MaxImgsNumber", 9)
-        alwaysEnableEdit = Q().getBoolean("AlwaysEnableBtnEdit", false)
-        addButton.setImageDrawable(StatefulIconDrawable(ShapeIcon(-1, 26), ShapeIcon(-1, 26), ShapeIcon(-1, 26), 0.9f, 0.765f, 0.9f))
+        maxImages = requireArguments().getInt("MaxImgsNumber", 9)
+        alwaysEnableEdit = requireArguments().getBoolean("AlwaysEnableBtnEdit", false)
+        addButton.setImageDrawable(StatefulIconDrawable(VectorIcon(-1, 26), VectorIcon(-1, 26), VectorIcon(-1, 26), 0.9f, 0.765f, 0.9f))
         addButton.setBackgroundResource(R.drawable.btn_bg_v2)
         addButton.setOnClickListener(PickerClickListener(this@ImagePickerFragment, 0))
         removeButton.setImageDrawable(StatefulIconDrawable(LineIcon(0, 0.toByte()), LineIcon(1, 0.toByte()), LineIcon(0, 0.toByte()), 0.7f, 0.8f, 0.7f))
@@ -86,12 +84,12 @@ class ImagePickerFragment: q_2() {
     /**
      * Strip messages dereference binding with !!, so they must not be handled after this.
      */
-    override fun C() { super.C(); binding = null }
+    override fun onDestroyView() { super.onDestroyView(); binding = null }
 
     fun sendRefreshMessage() { uiHandler.sendMessage(Message.obtain(uiHandler, 3)) }
 
-    override fun y(context: Context) {
-        super.y(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         pickerListener = context as? ImagePickerListener
         // Either field stays null when the context lacks that interface.
         nonUiHost = context as? NonUiHost

@@ -69,7 +69,7 @@ class ImageStripHandler: Handler {
                             f.binding!!.selectedContainer.removeViewAt(index)
                         }
                     }; f.binding!!.selectedContainer.invalidate()
-                    (f.nonUiHost as WpImagesPickerActivityKt).nonUiHandler.sendMessage(Message.obtain((f.nonUiHost as WpImagesPickerActivityKt).nonUiHandler, 3, index))
+                    (f.nonUiHost as WpImagesPickerActivityKt).mNonUiHandler.sendMessage(Message.obtain((f.nonUiHost as WpImagesPickerActivityKt).mNonUiHandler, 3, index))
                 }
             }
             // The target is one thumbnail past the content width, and smoothScrollTo clamps it, so
@@ -81,7 +81,7 @@ class ImageStripHandler: Handler {
 
     private fun updateList() {
         val f = owner as ImagePickerFragment
-        if (f.s() && f.k() != null) {
+        if (f.isAdded && f.activity != null) {
             val host = f.pickerListener as WpImagesPickerActivityKt; val size = host.selectedCount()
             // Example: 5 selected with 7 children gives -2, so two views are removed from the
             // front. 9 selected with 7 children adds two, taking pooled views first.
@@ -97,7 +97,7 @@ class ImageStripHandler: Handler {
             else if (delta > 0) for (i in 0 until delta) {
                 val view = synchronized(f.lock) {
                     if (f.recycledViews.size > 0) f.recycledViews.removeAt(0)
-                    else SelectedImgView(f.P()).apply { layoutParams = LinearLayout.LayoutParams(f.thumbSize.width, f.thumbSize.height); setOnClickListener(f.uiCallback) }
+                    else SelectedImgView(f.requireContext()).apply { layoutParams = LinearLayout.LayoutParams(f.thumbSize.width, f.thumbSize.height); setOnClickListener(f.uiCallback) }
                 }; f.binding!!.selectedContainer.addView(view)
             }
             (0 until size).forEach {
@@ -106,7 +106,7 @@ class ImageStripHandler: Handler {
                 v.tag = it
                 // An index outside imageInfos gives no bitmap, and recycled bitmaps are skipped,
                 // so the view keeps its cleared image.
-                val bitmap = synchronized(host.imageLock) { if (it in host.imageInfos.indices) host.bitmapCache[(host.imageInfos[it] as ImageInfoQueried).uri.toString()] else null }
+                val bitmap = synchronized(host.lock) { if (it in host.selectedImages.indices) host.bitmapCache[(host.selectedImages[it] as ImageInfoQueried).uri.toString()] else null }
                 if (bitmap != null && !bitmap.isRecycled) { v.setBitmap(bitmap); v.invalidate() }
             }
             f.binding!!.selectedScroller.invalidate()

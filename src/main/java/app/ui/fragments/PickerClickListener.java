@@ -1,27 +1,26 @@
 package app.ui.fragments;
 
+import android.os.Message;
 import android.view.View;
 
 public final class PickerClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final MessageFragment fragment;
+    public final ImagePickerFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 acts as back. Other modes report requestCode to listener7 and do nothing when it
-        // is unset.
+        // Mode 0 is the strip's edit button: the host takes the picked images on. Mode 1 clears
+        // the strip.
         if (mode != 0) {
-            var msgFragment = fragment;
-            var listener = msgFragment.listener7;
-            if (listener == null) return;
-            listener.onMessageResult(msgFragment.requestCode, msgFragment);
+            fragment.uiHandler.sendMessage(Message.obtain(fragment.uiHandler, 1));
             return;
         }
-        fragment.onBackPressed();
+        ImagePickerListener listener = fragment.getPickerListener();
+        if (listener != null) listener.onApplySelected();
     }
 
-    public PickerClickListener(MessageFragment fragment, int Constant) {
+    public PickerClickListener(ImagePickerFragment fragment, int Constant) {
         this.mode = Constant;
         this.fragment = fragment;
     }

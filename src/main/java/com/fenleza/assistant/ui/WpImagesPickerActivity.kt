@@ -1,10 +1,10 @@
 package com.fenleza.assistant.ui
 
 import ads.activity.HostActivity
-import activity.ImagePickerBannerAdLoadingListener
+import ads.activity.PickerInflateListener
 import ads.activity.WpImagesPickerHandler
 
-import ads.AdsHolder
+import gdpr.GdprManagerFactory
 
 import ads.AdUnitProvider
 
@@ -28,7 +28,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment
 
 import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.T_2
@@ -41,39 +41,39 @@ import app.dialog.ResourceMessageDialogFragment
 
 import app.actions.OnIndexChangedListener
 
-import fragment.AdsCallback
-import fragment.FolderListCallback
-import fragment.FolderListFragment
-import fragment.FolderProvider
-import fragment.ImageGridCallback
-import fragment.ImageGridFragment
-import fragment.ImageProvider
-import fragment.LayerState
-import fragment.ProStateListener
-import fragment.SelectedImagesBarFragment
-import fragment.SelectionCallback
+import ads.banner.AdViewHost
+import app.actions.ListEntry
+import app.ui.fragments.OnIndexSelectedListener
+import app.ui.fragments.FolderListFragment
+import app.ui.fragments.ItemProvider
+import app.ui.fragments.GridHost
+import app.ui.fragments.ImageGridFragment
+import app.ui.fragments.ImagePickerListener
+import layers.LayerState
+import app.ui.fragments.ProStateListener
+import app.ui.fragments.ImagePickerFragment
+import app.ui.fragments.NonUiHost
 
 import app.collage.gallery.ChildViewHelper
 import app.collage.gallery.LoadCallback
 
-import v4.GdprManagerFactory
-
-import widget.SubFragmentListener
+import com.fenleza.common.util.DebugLog
 
 class WpImagesPickerActivityKt
     : HostActivity()
-        , SubFragmentListener
         , LoadCallback
-        , FolderListCallback
-        , ImageGridCallback
+        , OnIndexSelectedListener
+        , GridHost
         , ProStateListener
-        , ImageProvider
-        , SelectionCallback
-        , AdsCallback
-        , FolderProvider
+        , ImagePickerListener
+        , NonUiHost
+        , AdViewHost
+        , ItemProvider
         , OnIndexChangedListener {
     //region fields and init
     companion object {
+        private fun String.log() = DebugLog.log("WpImagesPicker", this)
+
         fun updateImages(ap: WpImagesPickerActivityKt, selectedImgs: ArrayList<ImageInfoQueried>) {
             if (selectedImgs.isNotEmpty()) {
                 val drawingMatrix = Matrix()
@@ -126,20 +126,21 @@ class WpImagesPickerActivityKt
     }
 
     val lock = Any()
-    var adsHolder : AdsHolder? = null
+    var adsHolder : GdprManagerFactory? = null
     var currentFolder = ""
     lateinit var mManager : ChildViewHelper
     lateinit var mNonUiHandler: WpImagesPickerHandler
     lateinit var mUiHandler: WpImagesPickerHandler
     lateinit var mViewBinding: hd
-    var isEditAlwaysEnabled = false
+    @JvmField var fragmentsAdded = false
+    @JvmField var isEditAlwaysEnabled = false
     var isImagesShown = false
     var isInitialized = false
     var isPermissionRequested = false
-    var isPro = false
+    @JvmField var isPro = false
     var queriedImages : ArrayList<ImageInfoQueried>? = null
-    var selectedImages = ArrayList<ImageInfoQueried>()
-    var selectedImgsBar : SelectedImagesBarFragment? = null
+    @JvmField var selectedImages = ArrayList<ImageInfoQueried>()
+    @JvmField var selectedImgsBar : ImagePickerFragment? = null
     var shouldRefreshBar = false
     var thumbSize = 0
     val bitmapCache : HashMap<String, Bitmap> = HashMap()
@@ -152,11 +153,11 @@ class WpImagesPickerActivityKt
     //endregion fields and init
 
     //region over write(open) functions
-    override fun getFolderItem(index: Int) = mManager.getFolder(index)
+    override fun getEntry(position: Int): ListEntry = mManager.getFolder(position)
 
-    override fun getImageCount() = queriedImages?.size ?: 0
+    override fun getPhotoCount() = queriedImages?.size ?: 0
 
-    override fun createAdUnitProvider() = AdUnitProvider(0)
+    override fun getAdSize() = AdUnitProvider(0)
 
     override fun onLoaded() {
         mUiHandler.sendMessage(Message.obtain(mUiHandler, 0))
@@ -170,22 +171,22 @@ class WpImagesPickerActivityKt
         }
     }
 
-    override fun getImage(index: Int): ImageInfoQueried {
+    fun getImage(index: Int): ImageInfoQueried {
         // An index outside the queried list, or no list yet, yields a placeholder with an empty
         // Uri and 0 instead of throwing.
         val tempShit = queriedImages?.let{if (index in 0 until it.size) it[index] else null}
         return tempShit?: ImageInfoQueried(Uri.parse(""), 0)
     }
 
-    override fun createDialogFragment(id: Int): m_2? = null
+    override fun createFragment(dialogId: Int): Fragment? = null
 
-    override fun handleActivityResult(requestCode: Int, result: ActivityResult) {
+    override fun onActivityResultReceived(requestCode: Int, result: ActivityResult) {
         when (requestCode) {
             204 -> {
-                val data = result.o
+                val data = result.data
                 val imgsBar = supportFragmentManager.findFragmentByTag("ImgGridTag")
                 if (imgsBar != null) {//yes, imgsBar exist on call onActivityResult. BUT NOT always !!!
-                    (imgsBar as ImageGridFragment).onReturnFromEditor()
+                    (imgsBar as ImageGridFragment).refreshGrid()
                 }
                 if (data != null) {
                     onResultDataReceived()
@@ -195,8 +196,8 @@ class WpImagesPickerActivityKt
                     // existing true.
                     if (isProTemp && isProTemp != isPro) {
                         isPro = isProTemp
-                        (supportFragmentManager.findFragmentByTag("folderLisr") as? FolderListFragment)?.folderAdapter?.refresh()
-                        (supportFragmentManager.findFragmentByTag("ImgGridTag") as? ImageGridFragment)?.imageAdapter?.refresh()
+                        (supportFragmentManager.findFragmentByTag("folderLisr") as? FolderListFragment)?.folderAdapter?.notifyDataSetChanged()
+                        (supportFragmentManager.findFragmentByTag("ImgGridTag") as? ImageGridFragment)?.adapter?.notifyDataSetChanged()
                     }
 
                     val imgList = data.getParcelableArrayListExtra<ImageInfoQueried>(Intent.EXTRA_STREAM)
@@ -211,13 +212,13 @@ class WpImagesPickerActivityKt
         }
     }
 
-    override fun onImageSelected(position: Int) {
+    override fun onPositionSelected(position: Int) {
         // Nine is the selection cap; the tenth pick shows a dialog and is never sent to the
         // worker.
         if (selectedCount() == 9) {
-            val title = getAppResources().getString(R.string.wp_input_layout_title_import_images_max)
-            val hint = getAppResources().getString(R.string.wp_input_layout_text_import_images_max)
-            showMessageDialog(title, hint)
+            val title = requireResources().getString(R.string.wp_input_layout_title_import_images_max)
+            val hint = requireResources().getString(R.string.wp_input_layout_text_import_images_max)
+            showPromptDialog(title, hint)
         } else {
             // Selection work is posted as message 7 to the background thread; queriedImages must
             // already be loaded or this throws.
@@ -228,7 +229,7 @@ class WpImagesPickerActivityKt
     override fun onBackPressed() {
         val imageGrid = supportFragmentManager.findFragmentByTag("ImgGridTag")
         when {
-            imageGrid != null && imageGrid is LayerState -> imageGrid.onBackKeyPressed()
+            imageGrid != null && imageGrid is LayerState -> imageGrid.handleBackPressed()
             else -> finishWithResult()
         }
     }
@@ -237,18 +238,18 @@ class WpImagesPickerActivityKt
         "onCreate()...savedInstanceState = $savedInstanceState".log()
         super.onCreate(savedInstanceState)
 
-        initFragmentTags(arrayOf("folderLisr", "ImgGridTag", "SelectedImgsBarTag"))
+        removeFragmentsByTags(arrayOf("folderLisr", "ImgGridTag", "SelectedImgsBarTag"))
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val rootView = LayoutInflater.from(getActivityContext()).inflate(2131427365, null, false)
+        val rootView = LayoutInflater.from(requireHostContext()).inflate(2131427365, null, false)
         val rootLayout = rootView as FrameLayout
         val container = h0_2.k(rootView, 2131230993) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: "
-                .concat(rootView.resources.getResourceName(2131230993)))
+                + rootView.resources.getResourceName(2131230993))
         val viewStub = h0_2.k(rootView, 2131231508) as ViewStub?
             ?: throw NullPointerException("Missing required view with ID: "
-                .concat(rootView.resources.getResourceName(2131231508)))
+                + rootView.resources.getResourceName(2131231508))
         mViewBinding = hd(rootLayout, rootLayout, container, viewStub, 2)
         setContentView(rootLayout)
         // Pad the root view so its content stays clear of the system bars.
@@ -258,7 +259,7 @@ class WpImagesPickerActivityKt
             insets
         }
 
-        mManager = g0_2.k(getActivityContext())
+        mManager = g0_2.k(requireHostContext())
         mUiHandler = WpImagesPickerHandler(this)
         val thread = HandlerThread("MultipleImagePickerActivity")
         thread.start()
@@ -268,7 +269,7 @@ class WpImagesPickerActivityKt
         isPro = intent.getBooleanExtra("CommonExtraName_isPro", false)
         isEditAlwaysEnabled = intent.getBooleanExtra("btnEditAlwaysEnable", false)
 
-        thumbSize = getAppResources().getDimensionPixelSize(R.dimen.images_picker_thumb_size)
+        thumbSize = requireResources().getDimensionPixelSize(R.dimen.images_picker_thumb_size)
 
         // A restored bundle wins over the launching intent; if the bundle has no list the current
         // empty list is kept.
@@ -284,12 +285,12 @@ class WpImagesPickerActivityKt
                 for (imgInfo in selectedImgList) {
                     // Each incoming image is duplicated so later edits to the selection do not
                     // alter the caller's objects.
-                    selectedImages.add(imgInfo.duplicate())
+                    selectedImages.add(imgInfo.parsedCopy())
                 }
             }
         }
 
-        (mViewBinding.r as ViewStub).setOnInflateListener(ImagePickerBannerAdLoadingListener(this))
+        (mViewBinding.r as ViewStub).setOnInflateListener(PickerInflateListener(this))
 
         shouldRefreshBar = false
         isImagesShown = false
@@ -332,7 +333,7 @@ class WpImagesPickerActivityKt
     override fun onResume() {
         super.onResume()
         if (shouldRefreshBar) {
-            getSelectedImgsBar()?.refreshBar()
+            getSelectedImgsBar()?.sendRefreshMessage()
         }
     }
 
@@ -360,7 +361,7 @@ class WpImagesPickerActivityKt
                 PackageManager.PERMISSION_GRANTED
             ) {
                 isImagesShown = true
-                showFragment(ResourceMessageDialogFragment())
+                showDialogFragment(ResourceMessageDialogFragment())
                 mManager.loadImages(this)
             } else if (!isPermissionRequested) {
                 isPermissionRequested = true
@@ -370,22 +371,22 @@ class WpImagesPickerActivityKt
         }
     }
 
-    override fun getFolderCount(): Int =
+    override fun getCount(): Int =
         synchronized(ChildViewHelper::class.java) {
             // Returns -1 rather than 0 while the folder list has not been loaded, so callers can
             // tell "not loaded" from "no folders".
-            mManager.hiddenViews?.size ?: -1
+            (mManager.hiddenViews as ArrayList<*>?)?.size ?: -1
         }
 
-    override fun onFolderSelected(index: Int) {
+    override fun onSelected(index: Int) {
         currentFolder = mManager.getFolder(index).name
         mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 6, index))
     }
 
-    override fun isAdsAllowed(): Boolean {
+    override fun isReady(): Boolean {
         var holder = adsHolder
         if (holder == null) {
-            val context = getActivityContext()
+            val context = requireHostContext()
             if (GdprManagerFactory.instance == null) {
                 synchronized(GdprManagerFactory::class.java) {
                     // Double-checked creation under the class lock ensures only one
@@ -434,19 +435,46 @@ class WpImagesPickerActivityKt
     fun collectSelectedImages(): ArrayList<ImageInfoQueried> {
         val list = ArrayList<ImageInfoQueried>()
         // The result list holds duplicates, so the caller never shares objects with this activity.
-        for (imgInfo in selectedImages) list.add(imgInfo.duplicate())
+        for (imgInfo in selectedImages) list.add(imgInfo.parsedCopy())
         return list
     }
 
-    fun getSelectedImgsBar(): SelectedImagesBarFragment? {
+    fun getSelectedImgsBar(): ImagePickerFragment? {
         return if (selectedImgsBar != null) selectedImgsBar else {
             val fragment = supportFragmentManager.findFragmentByTag("SelectedImgsBarTag")
             when {
                 // The fragment found by tag is remembered so later calls skip the lookup.
-                fragment is SelectedImagesBarFragment -> fragment.apply { selectedImgsBar = this }
+                fragment is ImagePickerFragment -> fragment.apply { selectedImgsBar = this }
                 else -> null
             }
         }
+    }
+
+    /** The image grid closed (its close code): back to the folder list. */
+    fun onFragmentAction(code: Int, fragment: Fragment) {
+        removeFragment(2131231192, fragment)
+    }
+
+    /** The strip's edit button: the picked images go to the collage editor (request 204). */
+    override fun onApplySelected() {
+        val intent = Intent("com.fenleza.assistant.ui.collage_wp")
+        intent.type = "image/*"
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, collectSelectedImages())
+        intent.putExtra("CommonExtraName_isPro", isPro)
+        launchActivityForResult(204, intent)
+    }
+
+    fun onResultDataReceived() {
+        shouldRefreshBar = true
+    }
+
+    /** The editor sent no list back: the selection is emptied the same way a returned list replaces it. */
+    fun onNoImagesReturned() {
+        mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 5, ArrayList<ImageInfoQueried>()))
+    }
+
+    fun onImgsReady() {
+        dismissDialogFragment()
     }
 
     //endregion assistant inner functions.

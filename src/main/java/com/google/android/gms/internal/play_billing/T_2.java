@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
+import com.fenleza.common.widget.ImageInfoQueried;
+
+import java.io.InputStream;
+
+/**
+ * The app's own helpers, merged here by a shrinker.
+ */
+public final class T_2 {
+    private T_2() {}
+
+    /**
+     * The image decoded at the largest power-of-two reduction that still covers width x height;
+     * matrix is reset for the caller to draw it with. Null when it can't be read.
+     */
+    public static Bitmap e(Context context, ImageInfoQueried info, int width, int height, Matrix matrix) {
+        matrix.reset();
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (InputStream in = context.getContentResolver().openInputStream(info.getUri())) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
+            int sample = 1;
+            while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+                sample *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sample;
+            try (InputStream in = context.getContentResolver().openInputStream(info.getUri())) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (Exception | OutOfMemoryError e) {
+            return null;
+        }
+    }
+}
