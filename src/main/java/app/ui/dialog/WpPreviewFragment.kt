@@ -52,8 +52,8 @@ import app.icons5.StatefulIconDrawable
 import app.preview.PreviewActionBar
 import app.preview.WpView
 import app.titlebar.TitleBar
-import app.util.MathUtils
-import app.wallpaper.WallpaperBitmapContainer
+import app.packages.MathUtils
+import wallpaper.WallpaperBitmapContainer
 import webview.PathShapeFactory
 
 class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItemProvider, WallpaperBitmapContainer {

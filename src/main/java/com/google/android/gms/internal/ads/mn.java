@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import app.icons.VectorIcon;
@@ -32,6 +33,25 @@ public final class mn {
                 .append(", layout:").append(recyclerView.getLayoutManager())
                 .append(", context:").append(recyclerView.getContext())
                 .toString();
+    }
+
+    /** A canvas drawing into the bitmap that the named call made. */
+    public static Canvas l(Bitmap made, String call, Bitmap bitmap) {
+        checks.Checks.checkNotNullExpressionValue(made, call);
+        return new Canvas(bitmap);
+    }
+
+    /** The error for a key target that still holds listeners (the last at index last). */
+    public static RuntimeException o(int last, ArrayList listeners) {
+        return new IllegalStateException("unhandled key listener " + last + " still registered: " + listeners.get(last));
+    }
+
+    public static String q(String text, int value) {
+        return text + value;
+    }
+
+    public static String t(String first, int value, String second, int value2, String third) {
+        return first + value + second + value2 + third;
     }
 
     /** The frame's tooth unit: (side * ratio - margin) * factor. */
@@ -70,22 +90,7 @@ public final class mn {
         return shape.getPath();
     }
 
-    /** A canvas drawing into the bitmap that the named call made. */
-    public static Canvas l(Bitmap made, String call, Bitmap bitmap) {
-        checks.Checks.checkNotNullExpressionValue(made, call);
-        return new Canvas(bitmap);
-    }
-
-    /** The error for a key target that still holds listeners (the last at index last). */
-    public static RuntimeException o(int last, ArrayList listeners) {
-        return new IllegalStateException("unhandled key listener " + last + " still registered: " + listeners.get(last));
-    }
-
-    public static String q(String text, int value) {
-        return text + value;
-    }
-
-    public static String t(String first, int value, String second, int value2, String third) {
-        return first + value + second + value2 + third;
+    public static String r(String first, String second) {
+        return first + second;
     }
 }
