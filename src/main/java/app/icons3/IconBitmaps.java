@@ -1,10 +1,10 @@
 package app.icons3;
 
-import util.Lazy;
+import functional.Lazy;
 
 import app.icons2.CheckBoxClickListener;
 
-import mathutil.MathUtils;
+import app.packages.MathUtils;
 import checks.Checks;
 import layout.LayoutResult;
 
