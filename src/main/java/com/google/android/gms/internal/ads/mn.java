@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import app.icons.VectorIcon;
@@ -53,15 +54,15 @@ public final class mn {
         return first + value + second + value2 + third;
     }
 
-    /** The line to (x + r, y), then the y of the next corner (y2 + r2). */
-    public static float v(float x, float r, Path path, float y, float y2, float r2) {
-        path.lineTo(x + r, y);
-        return y2 + r2;
-    }
-
     /** The frame's tooth unit: (side * ratio - margin) * factor. */
     public static float d(float side, float ratio, float margin, float factor) {
         return (side * ratio - margin) * factor;
+    }
+
+    /** A line to (from + ahead, y); returns base + step, the next x going right. */
+    public static float v(float from, float ahead, Path path, float y, float base, float step) {
+        path.lineTo(from + ahead, y);
+        return base + step;
     }
 
     /** A line to (x, from + ahead); returns base + step, the next y going down. */
