@@ -63,9 +63,4 @@ public final class Checks {
     public static void checkParameter(Object value, String name) {
         checkNotNullParameter(value, name);
     }
-
-    /** A lateinit property read before it was set. */
-    public static void fail(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
 }
