@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.fenleza.assistant.ui.WpSingleImagePickerActivityKt;
 
-import picker.FolderListFragment;
-import picker.ImageGridFragment;
+import app.ui.fragments.FolderListFragment;
+import app.ui.fragments.ImageGridFragment;
 
 /**
  * Handler with two roles chosen by mKind: kind 0 loads folder images on a worker looper, kind 1
@@ -45,7 +45,7 @@ public final class PickerMessageHandler extends Handler {
 				Object obj = msg.obj;
 				// A missing or non-Integer obj falls back to folder index 0.
 				int folderIndex = obj instanceof Integer ? (Integer) obj : 0;
-				mActivity.mFolderImages = mActivity.mManager.getFolderImages(mActivity.getPickerContext(), folderIndex);
+				mActivity.mFolderImages = mActivity.mManager.queryFolderImages(mActivity.getPickerContext(), folderIndex);
 				var uiHandler = mActivity.mUiHandler;
 				// The result is published to mFolderImages before message 1 is sent, so the ui
 				// handler reads the loaded list.
@@ -60,7 +60,7 @@ public final class PickerMessageHandler extends Handler {
 			var fragment = new FolderListFragment();
 			Bundle args = new Bundle();
 			args.putBoolean("isPro", isPro);
-			fragment.U(args);
+			fragment.setArguments(args);
 			mActivity.addFragment(fragment, 2131231101, "TagFolderList");
 
 			mActivity.prepareUi();
@@ -76,7 +76,7 @@ public final class PickerMessageHandler extends Handler {
 			args.putString("mainLabel", label);
 			args.putInt("columnNumber", 4);
 			args.putBoolean("isPro", isPro);
-			fragment.U(args);
+			fragment.setArguments(args);
 
 			//replace fragment
 			mActivity.replaceFragment(2131231192, PickerMessageHandler.ANI_FRAG, fragment, "TagImageGrid");

@@ -59,10 +59,10 @@ import editor.shapes.BubbleShape;
 import editor.shapes.CalloutShape;
 import editor.shapes.FramedCallout;
 
-import selection.PositionHolder;
-import selection.PositionListener;
-import selection.SelectionHolder;
-import selection.SelectionListener;
+import app.ui.fragments.FolderListFragment;
+import app.ui.fragments.GridHost;
+import app.ui.fragments.ImageGridFragment;
+import app.ui.fragments.OnIndexSelectedListener;
 
 import popup.FragmentListener;
 import popup.ListPopup;
@@ -621,10 +621,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 				Checks.checkNotNullParameter(parent, "parent");
 				Checks.checkNotNullParameter(view, "view");
 
-				SelectionHolder holder = (SelectionHolder) mTarget;
-				final SelectionListener selectionListener = holder.listener;
+				FolderListFragment holder = (FolderListFragment) mTarget;
+				final OnIndexSelectedListener selectionListener = holder.getFolderListener();
 				if (selectionListener != null)
-					selectionListener.onItemSelected(position);
+					selectionListener.onSelected(position);
 				break;
 			}
 
@@ -632,8 +632,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 				Checks.checkNotNullParameter(parent, "parent");
 				Checks.checkNotNullParameter(view, "view");
 
-				PositionHolder positionHolder = (PositionHolder) mTarget;
-				final PositionListener positionListener = positionHolder.listener;
+				ImageGridFragment positionHolder = (ImageGridFragment) mTarget;
+				final GridHost positionListener = positionHolder.getGridHost();
 				if (positionListener != null)
 					positionListener.onPositionSelected(position);
 				break;

@@ -35,7 +35,7 @@ class FolderListFragment : BaseBackToCloseFragment() {
 
     internal var folderAdapter: ThumbnailListAdapter? = null
     internal var iconHelper: ThumbnailLoader? = null
-    internal var folderListener: OnIndexSelectedListener? = null
+    var folderListener: OnIndexSelectedListener? = null
     private lateinit var mOnFolderClickListener: ItemClickHandler
     private var adHost: AdViewHost? = null
     private var adHelper: AdBannerHelper? = null
