@@ -65,7 +65,7 @@ import app.actions.InnerAreaView
 import O3.ColorIconDrawable
 import P2.BkgItem
 import R3.BkgModeBars
-import T3.ImageEditor
+import app.adapter.ImageEditor
 import W4.StyleSettings
 import X3.ItemModeBars
 import y0.TitleBarLayout

@@ -6,13 +6,13 @@ import app.packages.MathUtils;
 
 import checks.Checks;
 
-import M3.StickerItem;
+import app.sticker.StickerItem;
 
 import coroutine.Geometry;
 
-import T3.EditorCanvas;
-import T3.ImageEditor;
-import T3.LazyShapeHolder;
+import app.adapter.EditorCanvas;
+import app.adapter.ImageEditor;
+import app.adapter.LazyShapeHolder;
 
 import W2.FlGridHandle;
 import W2.FlGridSpan;
@@ -24,8 +24,8 @@ import Z2.FpGrid;
 import Z2.FpGridsState;
 import Z2.PathAnchor;
 
-import a3.BaseLayoutRenderer;
-import a3.ClipElement;
+import app.scrapbook.grid.BaseLayoutRenderer;
+import app.scrapbook.grid.ClipElement;
 import a3.CollageView;
 
 import android.graphics.Point;

@@ -50,8 +50,8 @@ import ads.AdHost
 import bars.BarsHost
 import bars.BarsListener
 import base.BaseEditMultiImagesActivityKt
-import base.BaseUiHandler
-import base.ImgsLoadTask
+import ads.activity.CollageToWpHandler
+import ads.activity.CollageWpRunnable
 import base.PickerParams
 import billing.BillingState
 import billing.BillingStates
@@ -59,13 +59,13 @@ import binding.ActivityBinding
 import binding.TitleBarBinding
 import binding.TopBarBinding
 import callback.InsetsCallback
-import clg2wp.Clg2WpAction
+import app.wallpaper.handler.FragmentAction
 import clg2wp.Clg2WpPrefs
-import clg2wp.Clg2WpUiHandler
-import collage.Clg2WpFragment
+import app.wallpaper.handler.WpMessageHandler
+import app.collage.CollageWallpaperFragment
 import collage.CollageEditHost
 import collage.CollageHost
-import collage.CollageToWpFragment
+import app.collage.CollageFooterFragment
 import color.ColorListener
 import color.ColorPicker
 import color.ColorPickerHost
@@ -75,7 +75,7 @@ import color.ColorStylePicker
 import config.BarConfig
 import crop.Clip
 import crop.ClipHost
-import crop.ClipStyleFragment
+import app.collage.style.StylePickerDialogFragment
 import crop.ClipStyleHost
 import crop.CropHost
 import crop.ShapeClip
@@ -99,8 +99,8 @@ import label.LabelStyleFragment
 import label.LabelStyleHost
 import app.collage.gallery.FontManager
 import manager.ImgDataManager
-import manager.ImgReplaceTask
-import manager.ImgsManager
+import app.collage.gallery.AddImageTask
+import app.collage.gallery.ImageLoader
 import manager.ImgsManagerListener
 import manager.SaveDirManager
 import memory.MemoryInfo
@@ -137,7 +137,7 @@ import v4.AssetsHelper
 import wallpaper.WpSetterHost
 import wallpaper.WpSetterPrefs
 import window.WindowHelper
-import wpsetter.WpSetterController
+import app.wallpaper.WallpaperHelper
 import zoom.ZoomFragment
 import zoom.ZoomHost
 
@@ -155,7 +155,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
 	lateinit var mColorPickerStylePicker: StylePicker
-	var mWpSetterHelper: WpSetterController? = null
+	var mWpSetterHelper: WallpaperHelper? = null
 	lateinit var mTryOutManager: Clg2WpTryOutManager
 	var mHasTryOutPromptShown = false
 	var mCollage2WpPrefs: Clg2WpPrefs? = null
@@ -167,24 +167,24 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	lateinit var mSaveDirManager: SaveDirManager
 	var mSrcBitmap: Bitmap? = null
 	var mPrepareState = 0
-	var mSecondaryUiHandler: BaseUiHandler? = null
+	var mSecondaryUiHandler: CollageToWpHandler? = null
 	var mSaveDirManagerInitialized = false
 	var mMemoryInfo: MemoryInfo? = null
-	lateinit var mImgsManager: ImgsManager
+	lateinit var mImgsManager: ImageLoader
 	var mIsImgsLoadingStarted = false
-	lateinit var mBaseUiHandler: BaseUiHandler
+	lateinit var mBaseUiHandler: CollageToWpHandler
 	var mIsExpiredPromptShown = false
 	var mIsPermissionRequested = false
 	var mIsCreated = false
 	lateinit var mViewBinding: ActivityBinding
 	var mIsMainFragmentReady = false
-	lateinit var mUiHandler: Clg2WpUiHandler
+	lateinit var mUiHandler: WpMessageHandler
 	lateinit var mNonUiHandler: hG
 	lateinit var mWpSetterPrefs: WpSetterPrefs
 	lateinit var mFontManager: FontManager
 	lateinit var mImgDataManager: ImgDataManager
-	lateinit var mWpSetterController: WpSetterController
-	lateinit var mMainFragment: CollageToWpFragment
+	lateinit var mWpSetterController: WallpaperHelper
+	lateinit var mMainFragment: CollageFooterFragment
 	var mIsMainFragmentAdded = false
 	var mDeviceCheckResult = false
 	val mWpBkgColor: Int = -1
@@ -477,7 +477,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * whose reward was earned, continue to the reward flow.
 	 */
 	override fun onDialogClosed(dialog: BaseDialogFragment, requestCode: Int) {
-		if (dialog is Clg2WpFragment) {
+		if (dialog is CollageWallpaperFragment) {
 			recycleSrcBitmap()
 			closeFragment(requestCode, dialog)
 			return
@@ -503,7 +503,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mMainFragment.showToolbar(mMainFragment.currentToolbarMode())
 
 			val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
-			if (f != null && f is Clg2WpFragment) {
+			if (f != null && f is CollageWallpaperFragment) {
 				val titleBarBinding = f.mTitleBar.binding as TitleBarBinding
 				(titleBarBinding.tryOutLayout as LinearLayout).visibility = View.GONE
 				(titleBarBinding.tryOutIcon as ImageView).visibility = View.GONE
@@ -528,12 +528,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	override fun shapePicker(): ShapePicker = mItemViewFactory!!.f(this)
 
-	fun imgsManager(): ImgsManager = mImgsManager
+	fun imgsManager(): ImageLoader = mImgsManager
 
 	override fun showClipStylePicker(style: Int) {
 		val args = Bundle()
 		args.putInt("selectedStyle", style)
-		val fragment = ClipStyleFragment()
+		val fragment = StylePickerDialogFragment()
 		fragment.arguments = args
 		showDialogFragment(fragment)
 	}
@@ -690,7 +690,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 */
 	fun initOnCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
-		mSecondaryUiHandler = BaseUiHandler(this, 1)
+		mSecondaryUiHandler = CollageToWpHandler(this, 1)
 		val context = appContext()
 		if (SaveDirManager.instance == null) {
 			synchronized(SaveDirManager::class.java) {
@@ -814,7 +814,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mTryOutManager = tryOutManager
 			mIsInProbation = tryOutManager.isInProbation()
 			mColorPickerStylePicker = StylePicker(29)
-			mWpSetterHelper = WpSetterController(4)
+			mWpSetterHelper = WallpaperHelper(4)
 			val imgsManager = imgsManager()
 			// The image count is read under the manager lock because the loading threads add to
 			// imgInfos at the same time.
@@ -880,7 +880,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			val canUseFull = canUseFullFeatures()
 			// Users past the trial who are not pro get style 2 whatever the saved preference says.
 			val wpStyle = if (canUseFull) (mWpSetterPrefs.sharedPrefs as SharedPreferences).getInt("wpStyleForScrollableWp2", 0) else 2
-			mWpSetterController = WpSetterController(appContext(), wpStyle)
+			mWpSetterController = WallpaperHelper(appContext(), wpStyle)
 			mDeviceCheckResult = K_2.A(appContext())
 			mIsDataPrepared = true
 		}
@@ -964,7 +964,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		showSubFragment(0, fragment)
 	}
 
-	override fun dialogFor(id: Int): androidx.fragment.app.m_2? {
+	override fun createDialog(dialogId: Int): androidx.fragment.app.DialogFragment? {
 		return null
 	}
 
@@ -1027,7 +1027,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 									(observer as CollageToWpActivityKt).onImgAdded(imgPath)
 								}
 							} else {
-								Thread(ImgReplaceTask(this, imgInfo, recordedImgUri, imgPath)).start()
+								Thread(AddImageTask(this, imgInfo, recordedImgUri, imgPath)).start()
 							}
 						}
 					}
@@ -1106,7 +1106,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		closeSubFragment(0)
 
-		runAction(Clg2WpAction(this, pMainFragment, 0))
+		runAction(FragmentAction(this, pMainFragment, 0))
 	}
 
 	/**
@@ -1147,7 +1147,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	override fun onBackPressed() {
 		val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
 		val subFragment = supportFragmentManager.findFragmentByTag("SubFragment")
-		if (f != null && f is Clg2WpFragment) {
+		if (f != null && f is CollageWallpaperFragment) {
 			if (subFragment != null) {
 				if (subFragment is BaseDialogFragment) {
 					subFragment.onBack()
@@ -1322,7 +1322,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				if (h0_2.f(this, permission) == 0) {
 					mIsImgsLoadingStarted = true
 					showProgress()
-					Thread(ImgsLoadTask(this, 0)).start()
+					Thread(CollageWpRunnable(this, 0)).start()
 					return
 				}
 				// The permission is asked for only once per activity; if it is denied,
@@ -1417,7 +1417,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mainFragment.refreshProState()
 			mainFragment.showToolbar(mainFragment.currentToolbarMode())
 			val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
-			if (f != null && f is Clg2WpFragment) {
+			if (f != null && f is CollageWallpaperFragment) {
 				val titleBarBinding = f.mTitleBar.binding as TitleBarBinding
 				(titleBarBinding.tryOutLayout as LinearLayout).visibility = View.VISIBLE
 				(titleBarBinding.tryOutIcon as ImageView).visibility = View.VISIBLE
@@ -1467,7 +1467,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 						val rootLayout = mViewBinding.rootLayout as FrameLayout
 						ViewInsets.setOnApplyListener(rootLayout, InsetsCallback(9, this))
 						initBilling()
-						mUiHandler = Clg2WpUiHandler(this)
+						mUiHandler = WpMessageHandler(this)
 						// Image decoding and saving run on this dedicated looper thread so the UI
 						// thread is never blocked; onDestroy quits this looper only when
 						// mIsNonUiThreadStarted is set.
@@ -1476,12 +1476,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 						val looper = thread.looper
 						mNonUiHandler = hG(this, looper, 3)
 						mIsNonUiThreadStarted = true
-						mMainFragment = CollageToWpFragment()
+						mMainFragment = CollageFooterFragment()
 						addMainFragment(mMainFragment, 2131231264, "MainFragment")
 						mIsMainFragmentAdded = true
-						mBaseUiHandler = BaseUiHandler(this, 0)
+						mBaseUiHandler = CollageToWpHandler(this, 0)
 						val imgInfos = intent.getParcelableArrayListExtra<Parcelable>("android.intent.extra.STREAM")
-						mImgsManager = ImgsManager(appContext(), imgInfos)
+						mImgsManager = ImageLoader(appContext(), imgInfos)
 						mIsImgsLoadingStarted = false
 						val actionBarHeight = appResources().getDimensionPixelSize(2131099890)
 						val barsHeight = CommonUtils.statusBarHeight(appResources()) + actionBarHeight

@@ -1,0 +1,46 @@
+package base
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.view.View
+import androidx.fragment.app.Fragment
+import ads.activity.BaseAdActivity
+
+/**
+ * The base of the editors that work on several images (the collage editor): its context and
+ * resources, pro state, the fragments it adds by container and tag, and the activities it starts
+ * for a result.
+ */
+abstract class BaseEditMultiImagesActivityKt : BaseAdActivity() {
+    /** Height of the status bar, the action bar and the editor's top bar together. */
+    var topBarsHeight = 0
+
+    fun appContext(): Context = requireHostContext()
+
+    fun appResources(): Resources = requireResources()
+
+    fun isPro(): Boolean = isAdsFree
+
+    fun initBilling() = syncProStatus()
+
+    /** Fragments left under these tags from an earlier instance are removed. */
+    fun setFragmentTags(tags: Array<String>) = removeFragmentsByTags(tags)
+
+    fun addMainFragment(fragment: Fragment, containerId: Int, tag: String) = addFragment(fragment, containerId, tag)
+
+    /** The fragment replaces the one under the same tag in the container; requestCode is its caller's. */
+    fun addFragment(containerId: Int, requestCode: Int, fragment: Fragment, tag: String) =
+        replaceFragment(containerId, View.VISIBLE, fragment, tag)
+
+    fun removeFragment(tag: String, requestCode: Int) = removeFragmentByTag(tag, 0)
+
+    fun closeFragment(requestCode: Int, fragment: Fragment) = removeFragment(0, fragment)
+
+    fun launchForResult(requestCode: Int, intent: Intent) = launchActivityForResult(requestCode, intent)
+
+    /** Runs an action built for this screen (a FragmentAction) on the calling thread. */
+    fun runAction(action: () -> Any?) {
+        action()
+    }
+}
