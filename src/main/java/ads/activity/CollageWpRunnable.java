@@ -56,8 +56,8 @@ public final class CollageWpRunnable implements Runnable
 			case 0:
 			{
 				// Per-image pixel budget from the reported memory figure; the larger limit is four times that
-				int width = (int) (activity.getMemoryInfo().availableMb * 0.025f * 262144f);
-				ImageLoader imgsManager = activity.getImgsManager();
+				int width = (int) (activity.memoryInfo().getMemoryClass() * 0.025f * 262144f);
+				ImageLoader imgsManager = activity.imgsManager();
 				int height = width * 4;
 
 				imgsManager.listener = activity;
@@ -177,7 +177,7 @@ public final class CollageWpRunnable implements Runnable
 						// NullPointerException.
 						throw null;
 					}
-					ImageLoader imgsManager = activity.getImgsManager();
+					ImageLoader imgsManager = activity.imgsManager();
 					CollageController controller = collageFragment.getController();
 					// The controller, the selected-images view and the SbItemsContainer all share
 					// this one loader instance.
