@@ -106,7 +106,7 @@ import manager.SaveDirManager
 import memory.MemoryInfo
 import model.Dimension
 import model.ImgSizeHost
-import model.Size
+import app.actions.ContainerSize
 import picker.StylePicker
 import prompt.ExitDialog
 import prompt.ExitPromptListener
@@ -134,7 +134,7 @@ import toolbar.ToolbarHolder
 import trial.Clg2WpTryOutManager
 import util.CommonUtils
 import v4.AssetsHelper
-import wallpaper.WpSetterHost
+import wallpaper.WallpaperBitmapContainer
 import wallpaper.WpSetterPrefs
 import window.WindowHelper
 import app.wallpaper.WallpaperHelper
@@ -150,7 +150,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     FilterHost, FilterSourceHost, LabelHost,
     LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
-    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WpSetterHost, ImgSizeHost, ImgsManagerListener, ExpiredPromptListener {
+    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, ImgsManagerListener, ExpiredPromptListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
@@ -390,7 +390,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	// Draws the source image centered inside the area left free by the status and navigation bars.
-	override fun makeWpBitmap(screenSize: Size, wpSize: Size, scale: Float, keepRatio: Boolean, quality: Int): Bitmap? {
+	override fun renderBitmap(screenSize: ContainerSize, wpSize: ContainerSize, scale: Float, keepRatio: Boolean, quality: Int): Bitmap? {
 		// With no source bitmap nothing is drawn and no wallpaper bitmap is made.
 		val srcBitmap = mSrcBitmap ?: return null
 		val res = resources
@@ -977,7 +977,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		addFragment(2131231513, requestCode, fragment, "SubFragment")
 	}
 
-	override fun releaseWpBitmap() {
+	override fun clearBitmap() {
 		mWpBitmap = null
 	}
 

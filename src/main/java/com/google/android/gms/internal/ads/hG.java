@@ -1,7 +1,14 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+
+import com.fenleza.assistant.ui.CollageToWpActivityKt;
+
+import app.wallpaper.handler.WpMessageHandler;
 
 /**
  * A screen's non-UI handler: it runs the screen's background work on its own looper; mode picks
@@ -15,5 +22,63 @@ public final class hG extends Handler {
 		super(looper);
 		this.host = host;
 		this.mode = mode;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (mode == 3) {
+			handleCollageMessage(msg);
+		}
+	}
+
+	/**
+	 * The collage editor's work (mode 3). 104: the image viewer opened for the lock
+	 * screen has returned, the image it showed is deleted (UI 114). 105: the wallpaper settings are stored.
+	 * 106: the collage is saved as a JPEG in mode obj (1 the lock-screen file, opened in the
+	 * image viewer by UI 112; 2 Pictures/Wallpapers, UI 113; UI 106 when it fails). 200: the
+	 * collage is set as the wallpaper in mode obj (0 home, 1 lock); the helper reports to the UI
+	 * handler itself.
+	 */
+	private void handleCollageMessage(Message msg) {
+		CollageToWpActivityKt activity = (CollageToWpActivityKt) host;
+		if (activity.isFinishing()) return;
+		WpMessageHandler ui = activity.mUiHandler;
+		switch (msg.what) {
+			case 104: {
+				activity.mWpSetterController.deleteImageUri(activity.appContext());
+				ui.sendMessage(Message.obtain(ui, 114));
+				break;
+			}
+			case 105: {
+				SharedPreferences.Editor editor = ((SharedPreferences) activity.mWpSetterPrefs.getSharedPrefs()).edit();
+				editor.putInt("wpStyleForScrollableWp2", activity.mWpSetterController.code);
+				editor.putBoolean("isWithStatusBar", activity.getMIsWithStatusBar());
+				editor.putBoolean("isWithSystemBar", activity.getMIsWithSystemBar());
+				editor.commit();
+				if (activity.getMCollage2WpPrefs() != null) {
+					((SharedPreferences) activity.getMCollage2WpPrefs().getSharedPrefs()).edit()
+							.putBoolean("hasTryOutPromptShown", activity.getMHasTryOutPromptShown()).commit();
+				}
+				break;
+			}
+			case 106: {
+				int saveMode = (Integer) msg.obj;
+				Uri saved = activity.mWpSetterController.saveWallpaperImage(saveMode, activity.appContext(), activity);
+				if (saved == null) {
+					ui.sendMessage(Message.obtain(ui, 106));
+				} else if (saveMode == 1) {
+					ui.sendMessage(Message.obtain(ui, 112, saved));
+				} else {
+					ui.sendMessage(Message.obtain(ui, 113, saved));
+				}
+				break;
+			}
+			case 200: {
+				activity.mWpSetterController.applyWallpaper((Integer) msg.obj, activity.appContext(), activity, ui);
+				break;
+			}
+			default:
+				break;
+		}
 	}
 }
