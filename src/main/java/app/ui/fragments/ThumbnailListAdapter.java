@@ -98,10 +98,10 @@ public final class ThumbnailListAdapter extends BaseAdapter {
         TextView labelView = binding.rowTitle;
         ImageView iconView = binding.rowIcon;
 
-        labelView.setText(entry.label);
+        labelView.setText(entry.name);
         ThumbnailLoader loader = holderOwner.iconHelper;
         Intrinsics.checkNotNull(loader);
-        loader.load(iconView, entry.thumbnail, pos);
+        loader.load(iconView, entry.cover, pos);
 
         // 6️⃣ 返回最终视图
         return view;
