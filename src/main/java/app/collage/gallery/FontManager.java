@@ -56,6 +56,8 @@ public final class FontManager {
     public Object                           mResourcesOrPrefs;
     public int                              mCurrentIndex;
     public Object                           mApplyClickOrDefaultTypeface;
+    /** Loader form: how many screens hold the loaded fonts; the last to leave clears them. */
+    public int                              refCount;
 
     // constructor
 

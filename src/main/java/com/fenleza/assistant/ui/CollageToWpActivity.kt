@@ -539,8 +539,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	fun showTextEditor(globalProps: String, prevAlignment: Int, prevInsideTf: Typeface?, pRequestCode: Int) {
-		val prevInsideTfIndex = prevInsideTf?.let { (mFontManager.items as ArrayList<*>).indexOf(it) } ?: -1
-		val prevExtTfIndex = prevInsideTf?.let { (mFontManager.extItems as ArrayList<*>).indexOf(it) } ?: -1
+		val prevInsideTfIndex = prevInsideTf?.let { (mFontManager.mAssetTypefacesOrListener as ArrayList<*>).indexOf(it) } ?: -1
+		val prevExtTfIndex = prevInsideTf?.let { (mFontManager.mColorListenerOrDirTypefaces as ArrayList<*>).indexOf(it) } ?: -1
 
 		val isPRO = isPro()
 		TextEditFragment().let { textFragment ->
@@ -663,7 +663,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	fun pickFontsDir() {
-		var lastChosenDir: String? = (mFontManager.store as SharedPreferences?)!!.getString("FontsDirPath", null)
+		var lastChosenDir: String? = (mFontManager.mResourcesOrPrefs as SharedPreferences?)!!.getString("FontsDirPath", null)
 		// A remembered font directory is used only if it still exists as a directory; otherwise
 		// browsing starts at external storage.
 		if (lastChosenDir != null) lastChosenDir = File(lastChosenDir).let {
@@ -844,10 +844,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					} catch (e: Exception) {
 						packageContext = fontsContext.applicationContext
 					}
-					fontManager.host = packageContext
-					fontManager.store = packageContext!!.getSharedPreferences("FontsPrefs", 0)
-					fontManager.loadFonts((fontManager.host as Context?)!!)
-					fontManager.loadExtFonts()
+					fontManager.mViews = packageContext
+					fontManager.mResourcesOrPrefs = packageContext!!.getSharedPreferences("FontsPrefs", 0)
+					fontManager.loadAssetFonts((fontManager.mViews as Context?)!!)
+					fontManager.loadDirFonts()
 				}
 				fontManager.refCount++
 			}
@@ -1226,12 +1226,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			synchronized(FontManager::class.java) {
 				fontManager.refCount--
 				if (fontManager.refCount == 0) {
-					(fontManager.names as ArrayList<*>).clear()
-					(fontManager.items as ArrayList<*>).clear()
-					(fontManager.extNames as ArrayList<*>).clear()
-					(fontManager.extItems as ArrayList<*>).clear()
-					fontManager.store = null
-					fontManager.host = null
+					(fontManager.mAssetFontNamesOrApplyListener as ArrayList<*>).clear()
+					(fontManager.mAssetTypefacesOrListener as ArrayList<*>).clear()
+					(fontManager.mAdapterOrDirFontNames as ArrayList<*>).clear()
+					(fontManager.mColorListenerOrDirTypefaces as ArrayList<*>).clear()
+					fontManager.mResourcesOrPrefs = null
+					fontManager.mViews = null
 				}
 			}
 			mImgDataManager.release()

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import com.fenleza.assistant.ui.CollageToWpActivityKt;
 
+import app.collage.gallery.FontManager;
 import app.wallpaper.handler.WpMessageHandler;
 
 /**
@@ -32,7 +33,8 @@ public final class hG extends Handler {
 	}
 
 	/**
-	 * The collage editor's work (mode 3). 104: the image viewer opened for the lock
+	 * The collage editor's work (mode 3). 102: the fonts folder picked (path in obj) is
+	 * remembered and its fonts loaded (UI 107). 104: the image viewer opened for the lock
 	 * screen has returned, the image it showed is deleted (UI 114). 105: the wallpaper settings are stored.
 	 * 106: the collage is saved as a JPEG in mode obj (1 the lock-screen file, opened in the
 	 * image viewer by UI 112; 2 Pictures/Wallpapers, UI 113; UI 106 when it fails). 200: the
@@ -44,6 +46,13 @@ public final class hG extends Handler {
 		if (activity.isFinishing()) return;
 		WpMessageHandler ui = activity.mUiHandler;
 		switch (msg.what) {
+			case 102: {
+				FontManager fonts = activity.mFontManager;
+				((SharedPreferences) fonts.mResourcesOrPrefs).edit().putString("FontsDirPath", (String) msg.obj).commit();
+				fonts.loadDirFonts();
+				ui.sendMessage(Message.obtain(ui, 107));
+				break;
+			}
 			case 104: {
 				activity.mWpSetterController.deleteImageUri(activity.appContext());
 				ui.sendMessage(Message.obtain(ui, 114));
