@@ -10,9 +10,9 @@ import androidx.core.view.WindowInsetsCompat
 class InsetsListener(private val kind: Int, private val host: Any) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
-            // home (14) and lock-screen check (15): the content keeps clear of the status and
-            // navigation bars
-            14, 15 -> {
+            // collage editor (9), home (14) and lock-screen check (15): the content keeps clear of
+            // the status and navigation bars
+            9, 14, 15 -> {
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
             }

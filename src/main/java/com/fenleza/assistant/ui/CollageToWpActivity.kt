@@ -58,7 +58,7 @@ import billing.BillingStates
 import binding.ActivityBinding
 import binding.TitleBarBinding
 import binding.TopBarBinding
-import callback.InsetsCallback
+import insets.InsetsListener
 import app.wallpaper.handler.FragmentAction
 import clg2wp.Clg2WpPrefs
 import app.wallpaper.handler.WpMessageHandler
@@ -91,7 +91,7 @@ import effect.EffectHost
 import filter.ui.FilterFragment
 import filter.FilterHost
 import filter.FilterSourceHost
-import insets.ViewInsets
+import androidx.core.view.ViewCompat
 import itemview.ItemStylePicker
 import label.LabelFragment
 import label.LabelHost
@@ -136,7 +136,7 @@ import util.CommonUtils
 import v4.AssetsHelper
 import wallpaper.WallpaperBitmapContainer
 import wallpaper.WpSetterPrefs
-import window.WindowHelper
+import androidx.core.view.WindowCompat
 import app.wallpaper.WallpaperHelper
 import zoom.ZoomFragment
 import zoom.ZoomHost
@@ -1448,7 +1448,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		initOnCreate(null)
 		setFragmentTags(arrayOf("MainFragment", "SubFragment", "Clg2WpTag"))
 		requestWindowFeature(1)
-		WindowHelper.setDecorFitsSystemWindows(window, false)
+		WindowCompat.setDecorFitsSystemWindows(window, false)
 		val view = LayoutInflater.from(this).inflate(2131427359, null, false)
 		var missingId = 2131230973
 		val layout = h0_2.k(view, 2131230973) as FrameLayout?
@@ -1465,7 +1465,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 						mViewBinding = ActivityBinding(root, layout, layout1, layout2, layout3, 1)
 						setContentView(root)
 						val rootLayout = mViewBinding.rootLayout as FrameLayout
-						ViewInsets.setOnApplyListener(rootLayout, InsetsCallback(9, this))
+						ViewCompat.setOnApplyWindowInsetsListener(rootLayout, InsetsListener(9, this))
 						initBilling()
 						mUiHandler = WpMessageHandler(this)
 						// Image decoding and saving run on this dedicated looper thread so the UI
