@@ -113,7 +113,7 @@ import prompt.ExitPromptListener
 import prompt.ExpiredDialog
 import prompt.ExpiredPromptListener
 import prompt.InfoDialog
-import prompt.MarketUtils
+import app.dialog.StoreLauncherKt
 import prompt.ReviewPromptListener
 import prompt.UpgradePromptListener
 import reward.RewardAdDialog
@@ -1128,7 +1128,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	override fun openMarket() {
 		val packageName = this.packageName
-		MarketUtils.openAppPage(this, packageName)
+		StoreLauncherKt.openPlayStore(this, packageName)
 		finish()
 	}
 
