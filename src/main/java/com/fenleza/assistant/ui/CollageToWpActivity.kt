@@ -98,7 +98,7 @@ import label.LabelHost
 import label.LabelStyleFragment
 import label.LabelStyleHost
 import app.collage.gallery.FontManager
-import manager.ImgDataManager
+import app.collage.gallery.ChildViewHelper
 import app.collage.gallery.AddImageTask
 import app.collage.gallery.ImageLoader
 import manager.ImgsManagerListener
@@ -182,7 +182,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	lateinit var mNonUiHandler: hG
 	lateinit var mWpSetterPrefs: WpSetterPrefs
 	lateinit var mFontManager: FontManager
-	lateinit var mImgDataManager: ImgDataManager
+	lateinit var mImgDataManager: ChildViewHelper
 	lateinit var mWpSetterController: WallpaperHelper
 	lateinit var mMainFragment: CollageFooterFragment
 	var mIsMainFragmentAdded = false
@@ -819,7 +819,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			// The image count is read under the manager lock because the loading threads add to
 			// imgInfos at the same time.
 			mImgsCount = synchronized(imgsManager.lock) {
-				imgsManager.imgInfos.size
+				imgsManager.images.size
 			}
 			mPrepareState = 1
 
@@ -1019,9 +1019,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					with(imgsManager()) {
 						synchronized(lock) {
 							val imgPath = imgInfo.uri.toString()
-							if (imgInfos.contains(imgInfo)) {
-								imgInfos.add(imgInfo)
-								removeByUri(recordedImgUri)
+							if (images.contains(imgInfo)) {
+								images.add(imgInfo)
+								removeImage(recordedImgUri)
 								val observer = listener
 								if (observer != null) {
 									(observer as CollageToWpActivityKt).onImgAdded(imgPath)
@@ -1051,8 +1051,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				with(imgsManager()) {
 					synchronized(lock) {
 						val imgPath = imgInfo.uri.toString()
-						if (imgInfos.contains(imgInfo)) {
-							imgInfos.add(imgInfo)
+						if (images.contains(imgInfo)) {
+							images.add(imgInfo)
 							val observer = listener
 							if (observer != null) {
 								val uiHandler = (observer as CollageToWpActivityKt).mUiHandler
@@ -1234,7 +1234,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					fontManager.mViews = null
 				}
 			}
-			mImgDataManager.release()
+			mImgDataManager.release2()
 		}
 		if (mIsCreated) {
 			val imgsManager = imgsManager()
@@ -1248,7 +1248,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			val manager = imgsManager()
 			synchronized(manager.lock) {
-				manager.imgInfos.clear()
+				manager.images.clear()
 			}
 		}
 		releaseOnDestroy()
