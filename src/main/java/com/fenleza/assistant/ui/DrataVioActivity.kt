@@ -27,49 +27,52 @@ import billing.BillingListener
 import app.ui.adapters.ItemClickHandler
 import colorpicker.ColorPickerController
 import colorpicker.ColorPickerListener
-import colorpicker.ColorPickerStyleFragment
+import colorpicker.StyleDialogFragment as ColorPickerStyleFragment
 import colorpicker.ColorPickerStyleListener
 import colorpicker.StyleListAdapter
-import colorwp.ColorWpPrefs
-import colorwp.NonUiHandler
+import prefs.ColorWpPrefs
+import app.dratavio.handler.DrataVioHandler as NonUiHandler
+import app.wallpaper.handler.WpMessageHandler
+import helper.ColorWallpaperHelper
 import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.h0_2
-import controller.WpSetterController
+import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
 import dialog.ExpiredDialogFragment
 import app.dialog.NonCancelableChoiceDialogFragment
-import display.DisplayUtils
-import insets.InsetsCompat
-import license.LicenseManager
-import license.LicenseManagers
+import app.packages.MathUtils
+import androidx.core.view.ViewCompat
+import gdpr.GdprManagerFactory
 import app.wallpaper.lg.DrataVioDialogFragment
 import app.wallpaper.lg.DrataVioTutorialInfo
 import lgsetter.LgActionListener
 import app.wallpaper.lg.LgCustomizationFragment
 import lgsetter.LgOptionsFragment
-import lgsetter.LgPromptListener
+import app.ui.fragments.TipListener as LgPromptListener
 import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
-import listener.InsetsApplier
+import insets.InsetsListener
 import picker.ColorPickerStylePicker
 import app.dialog.ChoiceDialogFragment
 import prompt.ChoiceDialogListener
-import prompt.PointerPromptFragment
-import prompt.PopupFragment
-import prompt.PopupListener
-import prompt.PromptListener
-import prompt.TryOutPromptFragment
-import prompt.WallpaperSetInfoFragment
+import app.ui.fragments.TipFragment as PointerPromptFragment
+import app.ui.fragments.BaseBackToCloseFragment as PopupFragment
+import app.actions.OnIndexChangedListener as PopupListener
+import app.ui.fragments.PromptListener
+import app.ui.fragments.PromptFragment as TryOutPromptFragment
+import app.ui.fragments.ProMarker as WallpaperSetInfoFragment
+import layers.LayerState
 import purchase.PurchasePromptFragment
 import iab.BillingHelper
 import theme.ThemeConfig
 import app.collage.gallery.TryOutManager
 import viewmode.ViewModeFragment
 import viewmode.ViewModeListener
-import window.WindowUtils
+import androidx.core.view.WindowCompat
 import wpsetter.WpSetterHelper
 import wpsetter.WpSetterHost
 import wpsetter.WpSetterListener
+import colorpicker.ColorStop
 import java.util.Calendar
 
 class DrataVioActivityKt : BaseAdActivity(),
@@ -97,14 +100,14 @@ class DrataVioActivityKt : BaseAdActivity(),
             if (activity.mMainFragment.getViewMode() == 3) {
                 val lgCustomizationColor = activity.mMainFragment.mBkgView.getLgCustomizationColor()
                 var colorListStr = ""
-                for (i in 0 until lgCustomizationColor.colorStops.size) {
-                    val colorStop = lgCustomizationColor.colorStops[i]
+                for (i in 0 until lgCustomizationColor.colorSets.size) {
+                    val colorStop = lgCustomizationColor.colorSets[i] as ColorStop
                     // Each color stop is written as "pos,color&", and the string ends with "lgDir"
                     // plus the direction value. Two stops give "p1,c1&p2,c2&lgDirN".
-                    colorListStr += "${colorStop.pos}," + colorStop.color
+                    colorListStr += "${colorStop.position}," + colorStop.color
                     colorListStr += "&"
                 }
-                colorListStr += "lgDir" + lgCustomizationColor.getDirection().value
+                colorListStr += "lgDir" + lgCustomizationColor.getAngle().degrees
                 if (activity.allLgCustomData == null) activity.allLgCustomData = colorListStr
                 else if (!activity.allLgCustomData!!.contains(colorListStr)) {
                     activity.allLgCustomData += "&&$colorListStr"
@@ -158,12 +161,30 @@ class DrataVioActivityKt : BaseAdActivity(),
     var isExpiredDialogShown = false
     var isPurchaseOnClose = false
 
+    // set by the handlers: the UI handler, the settings and the one-time prompts already shown
+    lateinit var mUiHandler: WpMessageHandler
+    lateinit var drataVioHelper: ColorWallpaperHelper
+    lateinit var drataVioSettings: ColorWpPrefs
+    var tryOutPromptShown = false
+    var colorWpStylePickerPromptShown = false
+    var applyPromptShown = false
+    var saveWpImagePromptShown = false
+    var lgCustomizationPromptShown = false
+    var mainFragmentCreated = false
+    /** The targets the set dialog offers (DrataVioClickListener action 5 fills it). */
+    override var wpTargetHelper: hd? = null
+
+    fun getAppContext(): Context = applicationContext
+
+    /** The last colour style is restored when the screen opens. */
+    fun isColorStyleRestorable() = true
+
     override fun getPageThemeId(): Int = 2
     override fun getPageConfig() = ThemeConfig(1)
     override fun getWpTypeConfig() = ThemeConfig(0)
     override fun getColorPickerController(): ColorPickerController = mColorPickerStylePicker.createController(this)
 
-    override fun getPurchaseStore(): BillingHelper {
+    override fun getProVerManager(): BillingHelper {
         val context = getActivityContext()
         // This is double-checked creation, so only one BillingHelper is built even if several
         // threads race here.
@@ -175,12 +196,12 @@ class DrataVioActivityKt : BaseAdActivity(),
         return BillingHelper.instance!!
     }
 
-    override fun getLicenseManager(): LicenseManager = LicenseManagers.get(getActivityContext())
+    override fun getGdprManager(): GdprManagerFactory = GdprManagerFactory.getInstance(getActivityContext())
 
     override fun onBackPressed() {
         // An open sub fragment consumes Back first. Known popup types handle Back themselves, and
         // others are simply closed.
-        val subFrag = getFragManager().findFragmentByTag("SubFragment")
+        val subFrag = supportFragmentManager.findFragmentByTag("SubFragment")
         if (subFrag != null) {
             when (subFrag) {
                 is PopupFragment -> subFrag.handleBackPressed()
@@ -221,7 +242,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         super.onCreate(null)
         setFragTags(arrayOf("MainFragment", "SubFragment"))
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val view = LayoutInflater.from(this).inflate(2131427360, null, false)
         // Id of the child view that is looked up; reported if it is missing
         var missingId = 2131230993
@@ -237,7 +258,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     mViewBinding = hd(root, layout, layout1, layout2, 1)
                     setContentView(root)
                     val container = mViewBinding.o as FrameLayout
-                    InsetsCompat.setOnApplyWindowInsetsListener(container, InsetsApplier(10, this))
+                    ViewCompat.setOnApplyWindowInsetsListener(container, InsetsListener(10, this))
                     activityHelper = ActivityHelper(this, 1)
                     // Work posted to mNonUiHandler runs on this thread, off the UI thread.
                     // onDestroy quits its looper.
@@ -245,11 +266,12 @@ class DrataVioActivityKt : BaseAdActivity(),
                     handlerThread.start()
                     val looper = handlerThread.looper
                     mNonUiHandler = NonUiHandler(this, looper, this)
+                    mUiHandler = WpMessageHandler(this, 1)
                     mColorPickerStylePicker = ColorPickerStylePicker(29)
                     intArray = intArrayOf(0, 1, 2, 3)
                     val dimensionPixelSize = getAppResources().getDimensionPixelSize(2131099890)
                     // The bottom anchor covers the status bar height plus two fixed dimensions.
-                    val height = DisplayUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize
+                    val height = MathUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize
                     bottomAnchorHeight = getAppResources().getDimensionPixelSize(2131100692) + height
                     // isReady is set only after every lateinit field used in onDestroy and
                     // onWindowFocusChanged has been assigned.
@@ -282,7 +304,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     override fun canShowAds(): Boolean {
-        return getAdConsent().isAdAllowed()
+        return getGdprManager().canShowAds()
     }
 
     override fun onDialogPositive(dialogId: Int) {
@@ -302,7 +324,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && isReady) {
-            if (!isProPurchased()) {
+            if (!isAlreadyPro()) {
                 val c = Calendar.getInstance()
                 val year = c.get(Calendar.YEAR)
                 // For a user without the pro license, a date past the end of year 3000 shows the
@@ -411,7 +433,7 @@ class DrataVioActivityKt : BaseAdActivity(),
             removeSubFragment(0, fragment)
             // If a wallpaper was already saved it is set directly, after the permission check.
             // Otherwise the save runs first.
-            if (mWpSetterController.savedWallpaper != null) {
+            if (mWpSetterController.payload != null) {
                 checkPermissionAndSetWallpaper(101)
                 return
             }
@@ -422,7 +444,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         removeSubFragment(200, fragment)
     }
 
-    override fun onPointerPromptClosed(requestCode: Int, fragment: PointerPromptFragment) {
+    override fun onTipDismissed(requestCode: Int, fragment: PointerPromptFragment) {
         when (requestCode) {
             200 -> {
                 removeSubFragment(0, fragment)
@@ -473,7 +495,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     override fun onViewModeChanged(viewMode: Int) {
-        val subFrag = getFragManager().findFragmentByTag("SubFragment")
+        val subFrag = supportFragmentManager.findFragmentByTag("SubFragment")
         if (subFrag != null && subFrag is ViewModeFragment) {
             subFrag.setViewMode(viewMode)
         }
@@ -485,7 +507,11 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
     }
 
-    override fun onPopupAction(fragment: Fragment) {
+    override fun onPromptSelected(promptType: Int) {
+        supportFragmentManager.findFragmentByTag("SubFragment")?.let { onPopupAction(it) }
+    }
+
+    fun onPopupAction(fragment: Fragment) {
         if (fragment is PurchasePromptFragment) {
             closeSubFragment(0)
             // Billing starts only over a Wi-Fi or cellular transport. With no active network or
@@ -528,9 +554,9 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
     }
 
-    override fun onPopupClosed(popupType: PopupFragment, actionCode: Int) {
+    override fun onIndexChanged(popupType: LayerState, actionCode: Int) {
         if (popupType is DrataVioTutorialInfo) {
-            removeSubFragment(0, popupType)
+            removeSubFragment(0, popupType as Fragment)
             // The first pointer prompt uses request code 200. Closing it leads to the second
             // prompt in onPointerPromptClosed.
             if (!isTryOutPromptShown) {
@@ -605,11 +631,11 @@ class DrataVioActivityKt : BaseAdActivity(),
     /**
      * Setting a wallpaper is allowed with the pro license or during the try-out period.
      */
-    fun canSetWallpaper() = isProPurchased() || mTryOutManager.isInProbation()
+    fun canSetWallpaper() = isAlreadyPro() || mTryOutManager.isInProbation()
 
     fun showSubFragment(requestCode: Int, f: Fragment) {
         (mViewBinding.r as FrameLayout).setBackgroundColor(1996488704)
-        addFragment(2131231513, requestCode, f, "SubFragment")
+        addFragment(f, 2131231513, "SubFragment")
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -636,7 +662,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun notifyProLicensePurchased() {
         // Ads and the banner are removed only when the license is confirmed, and the views are
         // touched only if the fragment binding exists.
-        if (isProPurchased()) {
+        if (isAlreadyPro()) {
             mMainFragment.mAdBanner?.destroy()
             val binding = mMainFragment.binding
             if (binding != null) {
@@ -650,10 +676,16 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     fun requestSetWallpaper(authorizationFaction: Int) {
+        // Without the full version a set or save needs a try-out left; with none the purchase
+        // dialog shows instead.
+        if (!canSetWallpaper()) {
+            showDialogFragment(NonCancelableChoiceDialogFragment())
+            return
+        }
         showProgress()
         // Each set or save by a non-pro user during the try-out uses one count. isInProbation is
         // refreshed before the count is updated.
-        if (!isProPurchased() && mTryOutManager.isInProbation()) {
+        if (!isAlreadyPro() && mTryOutManager.isInProbation()) {
             isInProbation = mTryOutManager.isInProbation()
             mTryOutManager.updateProbationCount()
         }
@@ -662,8 +694,14 @@ class DrataVioActivityKt : BaseAdActivity(),
     }
 
     fun requestIntenseSave(purchaseFaction: Int) {
+        // Without the full version a set or save needs a try-out left; with none the purchase
+        // dialog shows instead.
+        if (!canSetWallpaper()) {
+            showDialogFragment(NonCancelableChoiceDialogFragment())
+            return
+        }
         showProgress()
-        if (!isProPurchased() && mTryOutManager.isInProbation()) {
+        if (!isAlreadyPro() && mTryOutManager.isInProbation()) {
             isInProbation = mTryOutManager.isInProbation()
             mTryOutManager.updateProbationCount()
         }

@@ -1,21 +1,50 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
 /**
- * A view binding of four views, merged here by a shrinker: o is the root, r the last view; kind
- * tells which screen's layout it binds.
+ * The app's own helpers, merged here by a shrinker; the constructor picks the kind.
+ * Kind 1, the colour screen's view binding: its root (o, the edge-to-edge container), content,
+ * main-fragment container and sub-fragment container (r, dimmed while a sub fragment shows).
+ * Kind 0, the wallpaper targets the set dialog offers (0 home screen, 1 lock screen).
+ * Kind 2, the collage images picker's binding: o the root, r the stub its panes inflate from.
  */
 public final class hd {
-    public final Object o;
-    public final Object p;
-    public final Object q;
-    public final Object r;
     public final int kind;
+    public Object o;
+    public Object p;
+    public Object q;
+    public Object r;
+    public RelativeLayout content;
+    public FrameLayout mainContainer;
+    public Context context;
+    public int[] targets = {0};
+
+    public hd(FrameLayout root, RelativeLayout content, FrameLayout mainContainer, FrameLayout subContainer, int kind) {
+        this.kind = kind;
+        this.o = root;
+        this.content = content;
+        this.mainContainer = mainContainer;
+        this.r = subContainer;
+    }
 
     public hd(Object o, Object p, Object q, Object r, int kind) {
+        this.kind = kind;
         this.o = o;
         this.p = p;
         this.q = q;
         this.r = r;
-        this.kind = kind;
+    }
+
+    public hd(Context context) {
+        this.kind = 0;
+        this.context = context;
+    }
+
+    /** The targets the set dialog offers. */
+    public void j(int[] targets) {
+        this.targets = targets;
     }
 }

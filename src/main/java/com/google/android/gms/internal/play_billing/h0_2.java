@@ -45,7 +45,8 @@ public final class h0_2 {
     /** Writes bitmap to uri in the given format (quality 100); false when the write fails. */
     public static boolean g(Context context, Bitmap bitmap, Bitmap.CompressFormat format, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
-        try (OutputStream out = resolver.openOutputStream(uri)) {
+        try (OutputStream out = "file".equals(uri.getScheme())
+                ? new java.io.FileOutputStream(uri.getPath()) : resolver.openOutputStream(uri)) {
             return out != null && bitmap.compress(format, 100, out);
         } catch (Exception e) {
             return false;
@@ -53,23 +54,23 @@ public final class h0_2 {
     }
 
     /** The view with id among root's descendants (root itself excluded), or null. */
-    public static View k(View root, int id) {
-        if (!(root instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) root;
+    public static android.view.View k(android.view.View root, int id) {
+        if (!(root instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
+            android.view.View view = group.getChildAt(i).findViewById(id);
             if (view != null) return view;
         }
         return null;
     }
 
-    /** Whether the permission is granted: PackageManager.PERMISSION_GRANTED or _DENIED. */
+    /** Whether permission is granted to the app (PackageManager.PERMISSION_GRANTED or DENIED). */
     public static int f(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
-    /** Asks the user for the permissions; the answer comes to onRequestPermissionsResult(code). */
-    public static void z(Activity activity, String[] permissions, int code) {
-        ActivityCompat.requestPermissions(activity, permissions, code);
+    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with requestCode. */
+    public static void z(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }
