@@ -237,7 +237,7 @@ public final class ActionRunnable implements Runnable {
 			final var wpSetterPrefs = baseAct.mWpSetterPrefs;
 			final var wpSetterController = baseAct.mWpSetterController;
 			// commit() writes synchronously on this thread, and its result is ignored.
-			SharedPreferences.Editor editor = ((SharedPreferences) wpSetterPrefs.prefs).edit();
+			SharedPreferences.Editor editor = ((SharedPreferences) wpSetterPrefs.sharedPrefs).edit();
 			editor.putInt("wpStyleForScrollableWp2", wpSetterController.code);
 			editor.putBoolean("isWithStatusBar", baseAct.mIsWithStatusBar);
 			editor.putBoolean("isWithSystemBar", baseAct.mIsWithSystemBar);
@@ -245,7 +245,7 @@ public final class ActionRunnable implements Runnable {
 			final var img2WpPrefs = baseAct.mImg2WpPrefs;
 			final int selectedWpStyle = baseAct.mMainFragment.mWpView.getSelectedWpStyle();
 			final var bkg = baseAct.mMainFragment.mWpView.getBkg();
-			SharedPreferences.Editor img2WpEditor = ((SharedPreferences) img2WpPrefs.prefs).edit();
+			SharedPreferences.Editor img2WpEditor = ((SharedPreferences) img2WpPrefs.sharedPrefs).edit();
 			img2WpEditor.putInt("lastWpStyle", selectedWpStyle);
 			// Only a color background (style 0) is saved. Type 0 stores the mono color and type 2
 			// stores the gradient index. Other types leave the bkg keys as they were, but

@@ -184,7 +184,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putInt("wpStyle", wpStyle);
                         modeFragment.U(bundle);
-                        activity.showFragment(501, modeFragment);
+                        activity.showOverlayFragment(501, modeFragment);
                         break;
                     }
                     case 1: {
@@ -243,7 +243,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             throw null;
                         }
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        boolean isPro = activity.isProVersion();
+                        boolean isPro = activity.isPurchased();
                         ArEditor editor = new ArEditor();
                         Bundle bundle = editor.Q();
                         // Same editor setup as the collage path, except that the AR action bar is
@@ -253,7 +253,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         bundle.putBoolean("isPro", isPro);
                         editor.U(bundle);
                         editor.isPickerMode = true;
-                        activity.showFragment(100, editor);
+                        activity.showOverlayFragment(100, editor);
                         break;
                     }
                     case 4: {
@@ -336,14 +336,14 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         }
                         int vignetteAlpha = wpView2.getVignetteAlpha();
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        boolean isPro = activity.isProVersion();
+                        boolean isPro = activity.isPurchased();
                         q_2 filterFragment = new FilterPicker();
                         Bundle bundle = new Bundle();
                         bundle.putInt("filterIndex", selectedFilterIndex);
                         bundle.putInt("vignetteAlpha", vignetteAlpha);
                         bundle.putBoolean("isPro", isPro);
                         filterFragment.U(bundle);
-                        activity.showFragment(100, filterFragment);
+                        activity.showOverlayFragment(100, filterFragment);
                         break;
                     }
                     case 7: {
@@ -362,7 +362,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         boundsSelector.boundsFlag = boundsFlag;
                         boundsSelector.firstOption = firstOption;
                         boundsSelector.secondOption = secondOption;
-                        activity.showFragment(501, boundsSelector);
+                        activity.showOverlayFragment(501, boundsSelector);
                         break;
                     }
                     case 8: {

@@ -174,7 +174,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
      */
     fun refreshWpView() {
         wpView.withStatusBar = (manager as ImgToWpActivityKt).mIsWithStatusBar
-        wpView.withSystemBar = (manager as ImgToWpActivityKt).mIsWithNavigationBar
+        wpView.withSystemBar = (manager as ImgToWpActivityKt).mIsWithSystemBar
         //apply new settings
             wpView.updateCropRect()
             wpView.updateLayout()
@@ -347,7 +347,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         val actionItems: ArrayList<Int>
         // Premium users get a cached list built once by T_2.s, the alt or base list chosen by
         // useAltColorList; the cache is not rebuilt when hasSimpleBounds changes later.
-        if ((manager as ImgToWpActivityKt).isPremiumUnlocked()) {
+        if ((manager as ImgToWpActivityKt).isPurchased()) {
             val withAdvancedStyle = ((manager as ImgToWpActivityKt).mWpSetterController.wpExtra as PathShapeFactory).hasSimpleBounds()
             actionItems = if (!useAltColorList) { //base list
                 if (T_2.e == null) {

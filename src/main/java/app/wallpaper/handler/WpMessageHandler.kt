@@ -370,7 +370,7 @@ class WpMessageHandler : Handler {
                             val wpSize: ContainerSize
                             val bufferWidth: Int
                             val scrollX: Int?
-                            if ((fragment.mManager as ImgToWpActivityKt).isScrollable()) {
+                            if ((fragment.mManager as ImgToWpActivityKt).isScrollableWp()) {
                                 //  the wallpaper is wider than the screen: show it in the scrolling container
                                 val lpForMiddleP = FrameLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -437,8 +437,8 @@ class WpMessageHandler : Handler {
                             val barHeight = if (manager.isCustomizable()) manager.systemBarHeight else 0
                             val wpView = PreviewView(context, wpSize.H, wpSize.V, viewWidth, viewHeight, barHeight)
                             fragment.mWpView = wpView
-                            wpView.setWithStatusBar((fragment.mManager as ImgToWpActivityKt).withStatusBar)
-                            fragment.mWpView.setWithSystemBar((fragment.mManager as ImgToWpActivityKt).withSystemBar)
+                            wpView.setWithStatusBar((fragment.mManager as ImgToWpActivityKt).mIsWithStatusBar)
+                            fragment.mWpView.setWithSystemBar((fragment.mManager as ImgToWpActivityKt).mIsWithSystemBar)
 
                             //  background: the activity's one, or plain white
                             val bkgOwner = fragment.mManager as ImgToWpActivityKt
