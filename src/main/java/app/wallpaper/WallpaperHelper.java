@@ -52,7 +52,7 @@ import app.lockscreen.ResolveTarget;
 import app.lockscreen.ResolvedLockScreenTarget;
 import com.fenleza.common.util.DebugLog;
 import app.overlay.OverlayException;
-import math.MathUtils;
+import app.packages.MathUtils;
 import app.wallpaper.handler.WpMessageHandler;
 import ads.activity.HostActivity;
 import wallpaper.WallpaperBitmapContainer;
