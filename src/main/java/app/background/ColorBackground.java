@@ -1,9 +1,9 @@
 package app.background;
 
 import checks.Checks;
-import colors.BkgStyle;
-import colors.GradientColorStyle;
-import colors.LgColorSolid;
+import gradient.BkgStyle;
+import gradient.GradientColorStyle;
+import gradient.LgColorSolid;
 
 /**
  * Solid or gradient colour background with no resources to free, so release does nothing.
@@ -31,29 +31,29 @@ public final class ColorBackground extends BackgroundStyle {
         if (this.colorValue == null) {
             // colorValue must be set before this method is used; throwUninitialized does not
             // return normally.
-            Checks.throwUninitialized("mColor");
+            Checks.throwUninitializedPropertyAccessException("mColor");
             throw null;
         }
         // Style 2 is assumed to always be an LgColorSolid; touching with the same colour changes
         // nothing and returns false.
-        if (this.colorValue.getStyle() == 2) {
+        if (this.colorValue.getStyleType() == 2) {
             if (this.colorValue == null) {
-                Checks.throwUninitialized("mColor");
+                Checks.throwUninitializedPropertyAccessException("mColor");
                 throw null;
             }
             BkgStyle bkgStyle = this.colorValue;
             LgColorSolid lgColorSolid = (LgColorSolid) bkgStyle;
-            if (lgColorSolid.color != color) {
-                lgColorSolid.touch(x, y, color);
+            if (lgColorSolid.colorSetIndex != color) {
+                lgColorSolid.setColorSet(x, y, color);
                 verify = true;
             }
             return verify;
         } else {
-            // Any other style is replaced by a fresh one started and finished at the touch point,
-            // so the result is always true.
+            // Any other style is replaced by a fresh sample of the given index sized to (x, y), so
+            // the result is always true.
             LgColorSolid lgColorSolid = new LgColorSolid(color);
-            lgColorSolid.setStartPoint(x, y);
-            lgColorSolid.finish();
+            lgColorSolid.updateBounds(x, y);
+            lgColorSolid.updateShader();
             this.colorValue = lgColorSolid;
             return true;
         }
@@ -64,21 +64,21 @@ public final class ColorBackground extends BackgroundStyle {
      */
     public final boolean setSolidColor(int color) {
         if (colorValue == null) {
-            Checks.throwUninitialized("mColor");
+            Checks.throwUninitializedPropertyAccessException("mColor");
             throw null;
         }
         boolean verify = false;
-        if (colorValue.getStyle() == 0) {
+        if (colorValue.getStyleType() == 0) {
             if (colorValue == null) {
-                Checks.throwUninitialized("mColor");
+                Checks.throwUninitializedPropertyAccessException("mColor");
                 throw null;
             }
             // Style 0 is assumed to be a GradientColorStyle; setting the same colour returns
             // false.
             GradientColorStyle gradientColor = (GradientColorStyle) colorValue;
-            if (gradientColor.color != color) {
+            if (gradientColor.type != color) {
                 verify = true;
-                gradientColor.color = color;
+                gradientColor.type = color;
             }
             return verify;
         } else {
@@ -89,7 +89,7 @@ public final class ColorBackground extends BackgroundStyle {
 
     public final BkgStyle getColor() {
         if (colorValue == null) {
-            Checks.throwUninitialized("mColor");
+            Checks.throwUninitializedPropertyAccessException("mColor");
             throw null;
         }
         return colorValue;

@@ -1,7 +1,7 @@
 package app.preview
 
 import app.actions.AspectRatio
-import actions.ContainerSize
+import app.actions.ContainerSize
 import app.background.BackgroundStyle
 import app.background.ColorBackground
 import app.colormatrix.ColorMatrixAdjuster
@@ -9,9 +9,10 @@ import colorpicker.LgColorListener
 import colorpicker.MonoColorListener
 import colorpicker.MonoColorResolver
 import colorpicker.SampleIndexResolver
-import colorstyle.BaseColorStyle
-import colorstyle.GradientColorStyle
-import colorstyle.LgColorSolid
+import com.fenleza.assistant.R
+import gradient.BkgStyle
+import gradient.GradientColorStyle
+import gradient.LgColorSolid
 import androidx.emoji2.text.q_2
 import android.app.WallpaperManager
 import android.content.Context
@@ -203,15 +204,15 @@ class PreviewView(
         val bkgPaint: Paint = Paint(this.bkgPaint)
         val bgStyle: BackgroundStyle? = this.bkg
         if (bgStyle != null && bgStyle.style == 0) {
-            val bgColorStyle: BaseColorStyle = (bgStyle as ColorBackground).color
-            if (bgColorStyle.style == 0) {
-                bkgPaint.setColor((bgColorStyle as GradientColorStyle).color)
+            val bgColorStyle: BkgStyle = (bgStyle as ColorBackground).color
+            if (bgColorStyle.styleType == 0) {
+                bkgPaint.setColor((bgColorStyle as GradientColorStyle).type)
                 canvas.drawPaint(bkgPaint)
-            } else if (bgColorStyle.style == 2) {
-                (bgColorStyle as LgColorSolid).applyTo(
+            } else if (bgColorStyle.styleType == 2) {
+                (bgColorStyle as LgColorSolid).applyShader(
                     bkgPaint,
-                    output.width,
-                    output.height
+                    output.width.toFloat(),
+                    output.height.toFloat()
                 )
                 canvas.drawPaint(bkgPaint)
             }
@@ -266,7 +267,7 @@ class PreviewView(
         val style = this.bkg
         if (style != null && style.style == 0) {
             // When touchColor reports no change, the redraw is skipped.
-            if (!(style as ColorBackground).touchColor(width, height, sampleIndex)) {
+            if (!(style as ColorBackground).touchColor(width.toFloat(), height.toFloat(), sampleIndex)) {
                 return
             }
         } else {
@@ -276,9 +277,9 @@ class PreviewView(
             val bkgHeight = height.toFloat()
             val bkgStyle: ColorBackground = ColorBackground()
             val lgColor = LgColorSolid(sampleIndex)
-            lgColor.setSize(bkgWidth, bkgHeight)
-            lgColor.refresh()
-            bkgStyle.colorInstance = lgColor
+            lgColor.updateBounds(bkgWidth, bkgHeight)
+            lgColor.updateShader()
+            bkgStyle.colorValue = lgColor
             this.bkg = bkgStyle
         }
 
@@ -292,26 +293,26 @@ class PreviewView(
     fun isBkgSampled(): Boolean {
         return ((this.bkg != null)
                 && (this.bkg!!.style == 0)
-                && ((this.bkg as ColorBackground).color.style == 2))
+                && ((this.bkg as ColorBackground).color.styleType == 2))
     }
 
     /**
      * Call this only when isBkgSampled is true, or the casts throw.
      */
     fun getBkgLgSampleIndex(): Int {
-        return ((this.bkg as ColorBackground).color as LgColorSolid).sampleIndex
+        return ((this.bkg as ColorBackground).color as LgColorSolid).colorSetIndex
     }
 
     val isBkgMono: Boolean
         get() = ((this.bkg != null)
                 && (this.bkg!!.style == 0)
-                && ((this.bkg as ColorBackground).color.style == 0))
+                && ((this.bkg as ColorBackground).color.styleType == 0))
 
     /**
      * Call this only when isBkgMono is true.
      */
     fun getBkgMonoColor(): Int {
-        return ((this.bkg as ColorBackground).color as GradientColorStyle).color
+        return ((this.bkg as ColorBackground).color as GradientColorStyle).type
     }
 
     val selectedWpStyle: Int
@@ -353,10 +354,10 @@ class PreviewView(
             val siBarHeight = (if (withStatusBar) statusBarRect.height() else 0)
             val nbBarHeight = (if (withSystemBar) navBarRect.height() else 0)
             val height: Int = canvasSize.height - siBarHeight - nbBarHeight
-            return AspectRatio(canvasSize.width, height)
+            return AspectRatio(canvasSize.width.toFloat(), height.toFloat())
         }
 
-    override fun clearRenderCache() {
+    override fun clearBitmap() {
         resultBitmap = null
     }
 
@@ -515,7 +516,7 @@ class PreviewView(
             }
         } else {
             val bkgStyle: ColorBackground = ColorBackground()
-            bkgStyle.colorInstance = GradientColorStyle(color)
+            bkgStyle.colorValue = GradientColorStyle(color)
             this.bkg = bkgStyle
         }
         invalidate()
@@ -580,14 +581,14 @@ class PreviewView(
 
         val bgStyle: BackgroundStyle? = this.bkg
         if (bgStyle != null && bgStyle.style == 0) {
-            val bgColorStyle: BaseColorStyle = (bgStyle as ColorBackground).color
-            if (bgColorStyle.style == 0) {
-                bkgPaint.setColor((bgColorStyle as GradientColorStyle).color)
+            val bgColorStyle: BkgStyle = (bgStyle as ColorBackground).color
+            if (bgColorStyle.styleType == 0) {
+                bkgPaint.setColor((bgColorStyle as GradientColorStyle).type)
                 canvas.drawPaint(bkgPaint)
-            } else if (bgColorStyle.style == 2) {
+            } else if (bgColorStyle.styleType == 2) {
                 // The shader stays on bkgPaint while the bars are drawn in drawTiles, and it is
                 // cleared only afterwards.
-                bkgPaint.setShader((bgColorStyle as LgColorSolid).shader())
+                bkgPaint.setShader((bgColorStyle as LgColorSolid).shader)
                 canvas.drawPaint(bkgPaint)
             }
         }
