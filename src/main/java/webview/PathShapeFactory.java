@@ -906,7 +906,7 @@ public abstract class PathShapeFactory {
      * Builds the tiling of the unit square for the given index: places its points, joins them
      * into lines and adds the tiles. Index 0 and unknown indexes give the default grid.
      */
-    public static ShapeSet createTiling(int tilingIndex) {
+    public static ShapeSet createForVariant(int tilingIndex) {
         // Any index without a case goes to the default branch, including negative indexes and
         // those above 31. Nothing here throws for an unknown index.
         switch (tilingIndex) {
@@ -4451,7 +4451,7 @@ public abstract class PathShapeFactory {
         patches.add(new RectShape(left, top, right, bottom));
         return new ConsentCallback(patches, directions, 25, false);
     }
-    public static ShapeSet buildGridPatch() {
+    public static ShapeSet createDefault() {
         ArrayList corners = new ArrayList();
         // Entries 4 to 7 repeat the coordinates of entries 0 to 3, so corners receives eight
         // points with duplicates. The cell below is built only from the second set.
@@ -4592,7 +4592,7 @@ public abstract class PathShapeFactory {
         patches.add(new RectShape(points[11], points[6], points[2], points[3]));
         return new ConsentCallback(patches, directions, 25, false);
     }
-    public static ShapeSet buildNinePointGrid() {
+    public static ShapeSet createAlternate() {
         ArrayList fixedPoints = new ArrayList();
         TilePoint[] points = {
                 q0_2.D(fixedPoints, 0.0f, 0.0f), q0_2.D(fixedPoints, 1.0f, 0.0f), 
@@ -5126,17 +5126,17 @@ public abstract class PathShapeFactory {
    }
 
    public boolean hasAdUnit(int index) {
-      // An index has a label only when its title is non-null.
+      // An index has an ad unit only when its id is non-null.
       return this.getAdUnitId(index) != null;
    }
 
    public abstract String getAdUnitId(int index);
 
-   public abstract void onError(Throwable error);
+   public void onError(Throwable error) {}
 
-   public abstract void onConnectionFailed(ContentBinding result);
+   public void onConnectionFailed(ContentBinding result) {}
 
-   public abstract void onConnectionSuspended(int cause);
+   public void onConnectionSuspended(int cause) {}
 
    public int getViewHorizontalDragRange(View view) {
       return 0;
@@ -5146,19 +5146,19 @@ public abstract class PathShapeFactory {
       return 0;
    }
 
-   public abstract void onViewPositionChanged(View view, int left, int top);
+   public void onViewPositionChanged(View view, int left, int top) {}
 
-   public abstract void onViewReleased(View view, float xVelocity, float yVelocity);
+   public void onViewReleased(View view, float xVelocity, float yVelocity) {}
 
-   public abstract boolean tryCaptureView(View view, int pointerId);
+   public boolean tryCaptureView(View view, int pointerId) { return false; }
 
-   public abstract int clampViewPositionHorizontal(View view, int left);
+   public int clampViewPositionHorizontal(View view, int left) { return 0; }
 
-   public abstract int clampViewPositionVertical(View view, int top);
+   public int clampViewPositionVertical(View view, int top) { return 0; }
 
-   public abstract boolean isConnected();
+   public boolean isConnected() { return false; }
 
-   public abstract boolean isReady();
+   public boolean isReady() { return false; }
 
    /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
    @SuppressWarnings("unchecked")
@@ -5211,6 +5211,8 @@ public abstract class PathShapeFactory {
       drawDashedStroke(canvas, strokePaint, size, backgroundColor, spacings, colors, strokeWidths);
    }
 
-   /** Whether the wallpaper scrolls with the launcher's pages. */
-   public abstract boolean isScrollable();
+   /** Whether the wallpaper scrolls with the launcher's pages (not unless a subclass says so). */
+   public boolean isScrollable() {
+      return false;
+   }
 }
