@@ -44,6 +44,10 @@ public final class Checks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
+    public static void fail(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
     }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Logs each finished media scan; both mode branches do the same thing.
