@@ -41,7 +41,7 @@ import titlebar.TitleBar;
 
 import wallpaper.WpSetterController;
 
-import wpview.WpView;
+import app.preview.PreviewView;
 
 /**
  * The kind picks the fragment type: 0 and 1 expect a collage fragment, anything else a wallpaper
@@ -189,7 +189,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                     }
                     case 1: {
                         preview.hideActionBars();
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -203,7 +203,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mTitleBar");
                             throw null;
                         }
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -213,7 +213,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                     }
                     case 2: {
                         preview.hideActionBars();
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -227,7 +227,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mTitleBar");
                             throw null;
                         }
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -292,7 +292,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             h0_2.D(flipper, 300, 300);
                             flipper.showNext();
                         }
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -302,7 +302,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         if (wpView.hasColorBkg()) {
                             preview.showBkgPanel(0);
                         } else {
-                            WpView wpView2 = preview.mWpView;
+                            PreviewView wpView2 = preview.mWpView;
                             if (wpView2 == null) {
                                 Checks.throwUninitialized("mWpView");
                                 throw null;
@@ -323,13 +323,13 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mListener");
                             throw null;
                         }
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
                         }
                         int selectedFilterIndex = wpView.getSelectedFilterIndex();
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;

@@ -50,7 +50,7 @@ import app.icons5.ShapeIcon
 import app.icons5.SplitIconDrawable
 import app.icons5.StatefulIconDrawable
 import app.preview.PreviewActionBar
-import app.preview.WpView
+import app.preview.PreviewView
 import app.titlebar.TitleBar
 import app.packages.MathUtils
 import wallpaper.WallpaperBitmapContainer
@@ -64,33 +64,34 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
          * ad; the back button shows only when opened from the menu, since that is the only path
          * back to editing.
          */
-        fun showBoundsHint(h: WpPreviewFragment, itFromMenu: Boolean) {
-            h.hideEditorBars()
+        @JvmStatic
+        fun closePanels(h: WpPreviewFragment, itFromMenu: Boolean) {
+            h.hideActionBars()
 
             //set visibility for views
-            h.titleBar.flipper.visibility = View.INVISIBLE
-            h.footerBar.visibility = View.INVISIBLE
+            h.mTitleBar.flipper.visibility = View.INVISIBLE
+            h.mFooterBar.visibility = View.INVISIBLE
 
             h.adViewContainer.visibility = View.INVISIBLE
 
-            h.boundsHintView.visibility = View.VISIBLE
+            h.mBoundsHintView.visibility = View.VISIBLE
             if (itFromMenu)
                 h.btnBack2Edit.visibility = View.VISIBLE
 
             //set wp view
-            h.wpView.mode = 1
-            h.wpView.invalidate()
+            h.mWpView.mode = 1
+            h.mWpView.invalidate()
         }
     }
 
     var viewReady = false
 
-    private var viewBinding: WpPreviewFragmentBinding? = null
+    var binding: WpPreviewFragmentBinding? = null
 
-    private lateinit var manager: BaseDialogHolder
-    private lateinit var listener: WpPreviewListener
-    private lateinit var context: Context
-    private lateinit var resources: Resources
+    lateinit var mManager: BaseDialogHolder
+    lateinit var mListener: WpPreviewListener
+    lateinit var mContext: Context
+    lateinit var mResources: Resources
 
     private var toast: Toast? = null
     private var toastBottomMargin: Int = 0
@@ -101,34 +102,34 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     private var adBannerController: AdBannerController? = null
 
     //tabs bar
-    private lateinit var actionItemsBarContainer: PreviewActionBar
+    lateinit var mActionItemsBarContainer: PreviewActionBar
     private var useAltColorList = true
 
     //device with system bar
     private var hasNavigationBar = false
 
     //views
-    private lateinit var boundsHintView: WpBoundsHintViewKt
+    lateinit var mBoundsHintView: WpBoundsHintViewKt
     private lateinit var btnBack2Edit: ImageView
-    lateinit var titleBar: TitleBar
-    private lateinit var footerBar: ImgLabelBtnBarKt
-    private lateinit var scrollingContainer: HorizontalScrollView
+    lateinit var mTitleBar: TitleBar
+    lateinit var mFooterBar: ImgLabelBtnBarKt
+    lateinit var mScrollingContainer: HorizontalScrollView
     private lateinit var scrollingParent: RelativeLayout
-    private lateinit var wpContainer: LinearLayout
+    lateinit var mWpContainer: LinearLayout
     lateinit var leftBufferView: View
-    lateinit var wpView: WpView
+    lateinit var mWpView: PreviewView
     lateinit var rightBufferView: View
     
     private var pendingRequestCode = -1
 
-    fun hideEditorBars() {
-        val bar = (actionItemsBarContainer.container as ActionItemsBarBinding).root
+    fun hideActionBars() {
+        val bar = (mActionItemsBarContainer.container as ActionItemsBarBinding).root
         if (bar.visibility == View.VISIBLE) {
             bar.visibility = View.GONE
         }
-        footerBar.clear()
+        mFooterBar.clear()
 
-        val backAltFlipper = titleBar.flipper
+        val backAltFlipper = mTitleBar.flipper
         // Child 0 is the default title; any other child is an alt window that is animated out
         // before returning.
         if (backAltFlipper.displayedChild != 0) {
@@ -140,29 +141,29 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
     fun hideBoundsHint() {
         //set visibility for views
-        titleBar.flipper.visibility = View.VISIBLE
-        footerBar.visibility = View.VISIBLE
+        mTitleBar.flipper.visibility = View.VISIBLE
+        mFooterBar.visibility = View.VISIBLE
         adViewContainer.visibility = View.VISIBLE
         btnBack2Edit.visibility = View.GONE
 
         //set wp view
-        wpView.mode = 0
-        wpView.invalidate()
+        mWpView.mode = 0
+        mWpView.invalidate()
     }
 
     ///////////////////////////////////////////////////////////////////////////
 
     private fun getAvailableHeight(): Int {
-        val actionTabsBarHeight = resources.getDimensionPixelSize(R.dimen.action_items_bar_height)
-        val footerBarHeight = resources.getDimensionPixelSize(R.dimen.footer_bar_height)
+        val actionTabsBarHeight = mResources.getDimensionPixelSize(R.dimen.action_items_bar_height)
+        val footerBarHeight = mResources.getDimensionPixelSize(R.dimen.footer_bar_height)
         // With ads free no navigation bar height is taken off.
-        val navBarHeight = if ((manager as ImgToWpActivityKt).isAdsFree()) 0 else MathUtils.getNavBarHeight(resources)
-        return resources.displayMetrics.run {
+        val navBarHeight = if ((mManager as ImgToWpActivityKt).isAdsFree()) 0 else MathUtils.getNavBarHeight(mResources)
+        return mResources.displayMetrics.run {
             var pixels = 0
             // On API 35 and above the two insets from K_2 are also taken off the display height,
             // since the layout there can draw under the system bars.
             if (Build.VERSION.SDK_INT >= 35) { // Android 15
-                    pixels = K_2.v(context) + K_2.n(context)
+                    pixels = K_2.v(mContext) + K_2.n(mContext)
             }
             heightPixels - pixels - actionTabsBarHeight - footerBarHeight - navBarHeight
         }
@@ -173,35 +174,35 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
      * the crop and layout, so both views redraw with them.
      */
     fun refreshWpView() {
-        wpView.withStatusBar = (manager as ImgToWpActivityKt).mIsWithStatusBar
-        wpView.withSystemBar = (manager as ImgToWpActivityKt).mIsWithSystemBar
+        mWpView.withStatusBar = (mManager as ImgToWpActivityKt).mIsWithStatusBar
+        mWpView.withSystemBar = (mManager as ImgToWpActivityKt).mIsWithSystemBar
         //apply new settings
-            wpView.updateCropRect()
-            wpView.updateLayout()
-            wpView.invalidate()
-            boundsHintView.invalidate()
+            mWpView.updateCropRect()
+            mWpView.updateLayout()
+            mWpView.invalidate()
+            mBoundsHintView.invalidate()
     }
     
     fun updateWpLayout() {
         //get wp container size
             val cs =
-                if ((manager as ImgToWpActivityKt).isScrollableWp())
+                if ((mManager as ImgToWpActivityKt).isScrollableWp())
                     computeWpSizeSquare()
                 else
                     computeWpSizePortrait()
         //update wp container
-            viewBinding!!.apply {
+            binding!!.apply {
                 wpFrame.layoutParams.height = cs.height
             }
-            wpView.layoutParams.apply {
+            mWpView.layoutParams.apply {
                 val lp = this as LinearLayout.LayoutParams
                 lp.width = cs.width
                 lp.height = cs.height
-                wpView.layoutParams = lp
+                mWpView.layoutParams = lp
             }
-            wpView.updateSize(cs.width, cs.height)
+            mWpView.updateSize(cs.width, cs.height)
         //update preview
-            val abstractWpSetter = (manager as ImgToWpActivityKt).mWpSetterController
+            val abstractWpSetter = (mManager as ImgToWpActivityKt).mWpSetterController
             val hasSimpleBounds = (abstractWpSetter.wpExtra as PathShapeFactory).hasSimpleBounds()
 
             // The block mode applies only with simple bounds and action id 2; it then sizes the
@@ -219,17 +220,17 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
             val w = if (isWp2Block) baseWpSize.width else cs.width
             val h = if (isWp2Block) baseWpSize.height else cs.height
 
-            wpView.imageSize.run {
+            mWpView.imageSize.run {
                 this.width = w
                 this.height = h
             }
-            wpView.updateCropRect()
+            mWpView.updateCropRect()
 
-            wpView.updateLayout()
+            mWpView.updateLayout()
 
             // Only a gradient colour background of style 0 is resized, so it matches the container
             // and not the image size.
-            wpView.bkg?.let {
+            mWpView.bkg?.let {
                 if (it.style == 0) {
                     val bbs = it as ColorBackground
                     if (bbs.color is BaseLgColor) {
@@ -240,9 +241,9 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                     }
                 }
             }
-            wpView.invalidate()
+            mWpView.invalidate()
         //update scrolling
-            if ((manager as ImgToWpActivityKt).isScrollableWp()) {
+            if ((mManager as ImgToWpActivityKt).isScrollableWp()) {
                 val portraitSize = computeWpSizePortrait()
                 // The visible window is twice the scrollable width minus one portrait screen, e.g.
                 // cs.width 2000 and portrait 1000 give 3000, so each buffer is 1000.
@@ -251,13 +252,13 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                 leftBufferView.layoutParams.width = bufferWidth
                 rightBufferView.layoutParams.width = bufferWidth
                 //margins
-                    val newLeftMargin = (resources.displayMetrics.widthPixels - newVisibleWidth) / 2
-                    (scrollingContainer.layoutParams as RelativeLayout.LayoutParams).leftMargin = newLeftMargin
-                    (scrollingContainer.layoutParams as RelativeLayout.LayoutParams).rightMargin = newLeftMargin
+                    val newLeftMargin = (mResources.displayMetrics.widthPixels - newVisibleWidth) / 2
+                    (mScrollingContainer.layoutParams as RelativeLayout.LayoutParams).leftMargin = newLeftMargin
+                    (mScrollingContainer.layoutParams as RelativeLayout.LayoutParams).rightMargin = newLeftMargin
                 // Centres the scroll so the wallpaper part matching the portrait screen is in
                 // view; with buffers of 1000, cs.width 2000 and visible 3000 this scrolls to 1000.
                 val newScrollX = (bufferWidth * 2 + cs.width - newVisibleWidth) / 2
-                    scrollingContainer.scrollTo(newScrollX, 0)
+                    mScrollingContainer.scrollTo(newScrollX, 0)
             } else {
                 leftBufferView.layoutParams.width = 0
                 rightBufferView.layoutParams.width = 0
@@ -266,15 +267,15 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
     fun updateActionItems(motionType: Int) {
         //hide the action items bar if shown
-            val bar = (actionItemsBarContainer.container as ActionItemsBarBinding).root
+            val bar = (mActionItemsBarContainer.container as ActionItemsBarBinding).root
             if (bar.visibility == View.VISIBLE) {
                 bar.visibility = View.GONE
             }
-        val styleHelper = actionItemsBarContainer.styleHelper
+        val styleHelper = mActionItemsBarContainer.styleHelper
         styleHelper.show(
-            wpView, wpView, this, wpView,
-            wpView, this,
-            T_2.w(), T_2.v(resources),
+            mWpView, mWpView, this, mWpView,
+            mWpView, this,
+            T_2.w(), T_2.v(mResources),
             motionType
         )
     }
@@ -282,21 +283,21 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     ///////////////////////////////////////////////////////////////////////////
 
     private fun computeWpSizePortrait(): ContainerSize {
-        val orientation = resources.configuration.orientation
+        val orientation = mResources.configuration.orientation
 
         // In landscape the stored wallpaper width and height are swapped so the item aspect
         // matches the current screen orientation.
         val itemW = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
         } else {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
         }
         val itemH = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
         } else {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
         }
-        var w = resources.displayMetrics.widthPixels
+        var w = mResources.displayMetrics.widthPixels
         var h = getAvailableHeight()
 
         val container_aspect = w * 1F / h
@@ -312,14 +313,14 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     }
 
     private fun computeWpSizeSquare(): ContainerSize {
-        val orientation = resources.configuration.orientation
+        val orientation = mResources.configuration.orientation
 
         val itemW = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
         } else {
-            ((manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
         }
-        val wpSize = (manager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize
+        val wpSize = (mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize
         // A scrollable wallpaper is simulated as two screens side by side, and the larger of that
         // doubled width and the height is taken as the square side.
         val squareSimWidth = wpSize.width * 2
@@ -337,9 +338,9 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     ///////////////////////////////////////////////////////////////////////////
 
     fun setupFooterBar() {
-        footerBar = viewBinding!!.footerBar
-        footerBar.setSizeAndBkgColor(
-            ContainerSize(resources.displayMetrics.widthPixels, resources.getDimensionPixelSize(R.dimen.footer_bar_height)),
+        mFooterBar = binding!!.mFooterBar
+        mFooterBar.setSizeAndBkgColor(
+            ContainerSize(mResources.displayMetrics.widthPixels, mResources.getDimensionPixelSize(R.dimen.footer_bar_height)),
             -1440403129
         )
 
@@ -347,8 +348,8 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         val actionItems: ArrayList<Int>
         // Premium users get a cached list built once by T_2.s, the alt or base list chosen by
         // useAltColorList; the cache is not rebuilt when hasSimpleBounds changes later.
-        if ((manager as ImgToWpActivityKt).isPurchased()) {
-            val withAdvancedStyle = ((manager as ImgToWpActivityKt).mWpSetterController.wpExtra as PathShapeFactory).hasSimpleBounds()
+        if ((mManager as ImgToWpActivityKt).isPurchased()) {
+            val withAdvancedStyle = ((mManager as ImgToWpActivityKt).mWpSetterController.wpExtra as PathShapeFactory).hasSimpleBounds()
             actionItems = if (!useAltColorList) { //base list
                 if (T_2.e == null) {
                     T_2.e = ArrayList()
@@ -374,7 +375,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         iconClickListener.actions = actionItems
 
         //initialize icons and click listeners
-        footerBar.apply {
+        mFooterBar.apply {
             val items = iconClickListener.actions
             val count = items.size
             // The bar must hold exactly as many items as the action list before items are set by
@@ -522,7 +523,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         toast?.apply {
             cancel()
         }
-        toast = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT)
+        toast = Toast.makeText(mContext, messageRes, Toast.LENGTH_SHORT)
         // The bottom offset keeps the toast above the footer and navigation bar.
         toast!!.setGravity(Gravity.BOTTOM, 0, toastBottomMargin)
         toast!!.show()
@@ -538,7 +539,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
             pendingRequestCode = requestCode
         }
         //show color picker
-        (listener as ImgToWpActivityKt).showOverlayFragment(0, ColorPickerFragment().apply {
+        (mListener as ImgToWpActivityKt).showOverlayFragment(0, ColorPickerFragment().apply {
             U(Q().apply {
                 putInt("inputColor", newColor)
                 putBoolean("forColor2Color", true)
@@ -547,38 +548,38 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     }
 
     override fun getActionTabsBar(): ActionTabsBarBinding {
-        return viewBinding!!.actionTabsStylesSelectionBar
+        return binding!!.actionTabsStylesSelectionBar
     }
 
     override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
         val v = inflater.inflate(R.layout.wp_preview_fragment, container, false)
-        viewBinding = WpPreviewFragmentBinding.bind(v).apply {
+        binding = WpPreviewFragmentBinding.bind(v).apply {
             // The resource string decides between the advanced and base action lists.
-            useAltColorList = resources.getString(R.string.with_advanced_color_list).toBoolean()
-            val footerBarHeight = resources.getDimensionPixelSize(R.dimen.footer_bar_height)
-            val barsHeight = MathUtils.getNavBarHeight(resources) + footerBarHeight
-            toastBottomMargin = resources.getDimensionPixelSize(R.dimen.toast_bottom_margin) + barsHeight
+            useAltColorList = mResources.getString(R.string.with_advanced_color_list).toBoolean()
+            val footerBarHeight = mResources.getDimensionPixelSize(R.dimen.footer_bar_height)
+            val barsHeight = MathUtils.getNavBarHeight(mResources) + footerBarHeight
+            toastBottomMargin = mResources.getDimensionPixelSize(R.dimen.toast_bottom_margin) + barsHeight
 
-            this@WpPreviewFragment.scrollingContainer = this.scrollingContainer
+            this@WpPreviewFragment.mScrollingContainer = this.scrollingContainer
             this@WpPreviewFragment.scrollingParent = this.scrollingParent
-            wpContainer = LinearLayout(context).apply {
+            mWpContainer = LinearLayout(mContext).apply {
                 orientation = LinearLayout.HORIZONTAL
                 setBackgroundColor(0xFF000000.toInt())
             }
 
             //views
-            this@WpPreviewFragment.boundsHintView = this.boundsHintView
+            this@WpPreviewFragment.mBoundsHintView = this.boundsHintView
 
             //ad
             this@WpPreviewFragment.adViewContainer = this.adViewContainer
 
             //set screen mode
-            hasNavigationBar = K_2.A(context)
+            hasNavigationBar = K_2.A(mContext)
 
-            this@WpPreviewFragment.boundsHintView.withSystemBar = hasNavigationBar
+            this@WpPreviewFragment.mBoundsHintView.withSystemBar = hasNavigationBar
 
             //header bar
-            val pressedColor = g0_2.l(resources, R.color.btn_pressed_color)
+            val pressedColor = g0_2.l(mResources, R.color.btn_pressed_color)
             this@WpPreviewFragment.btnBack2Edit = this.btnBack2Edit.apply {
                 background = StatefulIconDrawable(
                     ColorShapeDrawable(0xCC555555.toInt(), 2),
@@ -593,12 +594,12 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
             }
 
             //tabs bar
-            actionItemsBarContainer = PreviewActionBar(
+            mActionItemsBarContainer = PreviewActionBar(
                 this@WpPreviewFragment, p()
             )
 
             //ad
-            val adUnitProvider = if ((manager as ImgToWpActivityKt).isAdsFree()) {
+            val adUnitProvider = if ((mManager as ImgToWpActivityKt).isAdsFree()) {
                 null
             } else {
                 adBannerManager.getAdUnitProvider()
@@ -609,7 +610,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                 )
             }
         }
-        return viewBinding!!.root
+        return binding!!.root
     }
 
     override fun B() {
@@ -624,20 +625,20 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     override fun C() {
         if (viewReady) {
             //recycle bitmaps
-            wpView.apply {
+            mWpView.apply {
                 bitmap = null
                 bkg?.release()
             }
-            val wallpaper = WpView.sWallpaper
+            val wallpaper = PreviewView.sWallpaper
             // The shared wallpaper is recycled once and cleared so no later view draws a recycled
             // bitmap.
             if (wallpaper != null && !wallpaper.isRecycled) {
                 wallpaper.recycle()
-                WpView.sWallpaper = null
+                PreviewView.sWallpaper = null
             }
         }
         // Drops the binding so the destroyed view hierarchy is not held.
-        viewBinding = null
+        binding = null
         super.C()
     }
 
@@ -662,10 +663,10 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     override fun y(context: Context) {
         super.y(context)
 
-        this.context = context
-        resources = context.resources
-        manager = context as BaseDialogHolder
-        listener = context as WpPreviewListener
+        this.mContext = context
+        mResources = context.resources
+        mManager = context as BaseDialogHolder
+        mListener = context as WpPreviewListener
         //ad
         adBannerManager = context as AdBannerManager
     }
@@ -674,7 +675,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
     private var defaultActionItems: ArrayList<Int>? = null
 
-    private var extraCallback: StyleListAdapter? = null
+    var extraCallback: StyleListAdapter? = null
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
