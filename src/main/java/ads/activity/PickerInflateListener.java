@@ -11,7 +11,7 @@ import com.fenleza.assistant.ui.WpImagesPickerActivityKt;
 import app.ui.fragments.FolderListFragment;
 import app.ui.fragments.ImagePickerFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the stub inflates, adds the folder list and image picker fragments, then either queues the
@@ -53,7 +53,7 @@ public final class PickerInflateListener implements ViewStub.OnInflateListener
 			if (handler != null) {
 				handler.sendMessage(Message.obtain(handler, 1));
 			} else {
-				Checks.throwUninitializedPropertyAccessException("mNonUiHandler");
+				Intrinsics.throwUninitializedPropertyAccessException("mNonUiHandler");
 				throw null;
 			}
 		} else {
