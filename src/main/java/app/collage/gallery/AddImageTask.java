@@ -34,7 +34,7 @@ public final class AddImageTask implements Runnable {
             MainFragment listener = loader.listener;
             // A null key tells the listener that the load failed.
             if (listener != null) {
-                ((CollageToWpActivityKt) listener).onImageLoaded(ok ? loadedKey : null);
+                ((CollageToWpActivityKt) listener).onImgAdded(ok ? loadedKey : null);
             }
         }
     }

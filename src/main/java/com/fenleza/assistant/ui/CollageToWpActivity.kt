@@ -101,7 +101,7 @@ import app.collage.gallery.FontManager
 import app.collage.gallery.ChildViewHelper
 import app.collage.gallery.AddImageTask
 import app.collage.gallery.ImageLoader
-import manager.ImgsManagerListener
+import app.collage.gallery.MainFragment
 import manager.SaveDirManager
 import memory.MemoryInfo
 import model.Dimension
@@ -150,7 +150,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     FilterHost, FilterSourceHost, LabelHost,
     LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
-    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, ImgsManagerListener, ExpiredPromptListener {
+    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
