@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ads.activity.BaseAdActivity
 
@@ -21,6 +22,15 @@ abstract class BaseEditMultiImagesActivityKt : BaseAdActivity() {
     fun appResources(): Resources = requireResources()
 
     fun isPro(): Boolean = isAdsFree
+
+    fun isPurchased(): Boolean = isAdsFree
+
+    fun hideProgress() = dismissProgress()
+
+    fun showDialog(dialog: DialogFragment) = showDialogFragment(dialog)
+
+    /** The purchase of the full version; the pro state is read again once it is bought. */
+    fun startPurchase() = upgrade { syncProStatus() }
 
     fun initBilling() = syncProStatus()
 

@@ -198,7 +198,7 @@ class WpMessageHandler : Handler {
                                 return
                             }
                             val title = collageActivity.getAppResources().getString(2131755398)
-                            collageActivity.showResultPrompt(title, 101)
+                            collageActivity.checkTrialNumberToAction(title, 101)
                             return
                         }
                         // Failure uses a long toast; success uses short ones.
@@ -222,7 +222,7 @@ class WpMessageHandler : Handler {
                             return
                         }
                         val title = collageActivity.getAppResources().getString(2131755395)
-                        collageActivity.showResultPrompt(title, 100)
+                        collageActivity.checkTrialNumberToAction(title, 100)
                     }
                     114 -> {
                         collageActivity.hideProgress()

@@ -953,6 +953,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		(mViewBinding.subContainer as FrameLayout).setBackgroundColor(0)
 	}
 
+	/** A set or save has ended: the sub fragment it opened closes. */
+	fun onExportFinished() = closeSubFragment(0)
+
 	override fun previewBitmap(): Bitmap? = mMainFragment.makePreviewBitmap()
 
 	fun showTrialPrompt(mainInfo: String, promptFor: Int) {
