@@ -177,7 +177,7 @@ class WpMessageHandler : Handler {
 
                             // When the directory holds no fonts, a toast is shown. Any earlier
                             // toast is cancelled first so they don't queue up.
-                            if ((subFragment.fontManager!!.dirFontNames as ArrayList<*>).size == 0) {
+                            if ((subFragment.fontManager!!.mAdapterOrDirFontNames as ArrayList<*>).size == 0) {
                                 subFragment.toast?.cancel()
                                 subFragment.toast = Toast.makeText(subFragment.context, 2131755397, Toast.LENGTH_SHORT)
                                 subFragment.toast!!.show()
