@@ -41,7 +41,7 @@ import titlebar.TitleBar;
 
 import wallpaper.WpSetterController;
 
-import wpview.WpView;
+import app.preview.PreviewView;
 
 /**
  * The kind picks the fragment type: 0 and 1 expect a collage fragment, anything else a wallpaper
@@ -184,12 +184,12 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putInt("wpStyle", wpStyle);
                         modeFragment.U(bundle);
-                        activity.showFragment(501, modeFragment);
+                        activity.showOverlayFragment(501, modeFragment);
                         break;
                     }
                     case 1: {
                         preview.hideActionBars();
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -203,7 +203,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mTitleBar");
                             throw null;
                         }
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -213,7 +213,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                     }
                     case 2: {
                         preview.hideActionBars();
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -227,7 +227,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mTitleBar");
                             throw null;
                         }
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -243,7 +243,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             throw null;
                         }
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        boolean isPro = activity.isProVersion();
+                        boolean isPro = activity.isPurchased();
                         ArEditor editor = new ArEditor();
                         Bundle bundle = editor.Q();
                         // Same editor setup as the collage path, except that the AR action bar is
@@ -253,7 +253,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         bundle.putBoolean("isPro", isPro);
                         editor.U(bundle);
                         editor.isPickerMode = true;
-                        activity.showFragment(100, editor);
+                        activity.showOverlayFragment(100, editor);
                         break;
                     }
                     case 4: {
@@ -292,7 +292,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             h0_2.D(flipper, 300, 300);
                             flipper.showNext();
                         }
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
@@ -302,7 +302,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         if (wpView.hasColorBkg()) {
                             preview.showBkgPanel(0);
                         } else {
-                            WpView wpView2 = preview.mWpView;
+                            PreviewView wpView2 = preview.mWpView;
                             if (wpView2 == null) {
                                 Checks.throwUninitialized("mWpView");
                                 throw null;
@@ -323,27 +323,27 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             Checks.throwUninitialized("mListener");
                             throw null;
                         }
-                        WpView wpView = preview.mWpView;
+                        PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
                         }
                         int selectedFilterIndex = wpView.getSelectedFilterIndex();
-                        WpView wpView2 = preview.mWpView;
+                        PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
                             Checks.throwUninitialized("mWpView");
                             throw null;
                         }
                         int vignetteAlpha = wpView2.getVignetteAlpha();
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        boolean isPro = activity.isProVersion();
+                        boolean isPro = activity.isPurchased();
                         q_2 filterFragment = new FilterPicker();
                         Bundle bundle = new Bundle();
                         bundle.putInt("filterIndex", selectedFilterIndex);
                         bundle.putInt("vignetteAlpha", vignetteAlpha);
                         bundle.putBoolean("isPro", isPro);
                         filterFragment.U(bundle);
-                        activity.showFragment(100, filterFragment);
+                        activity.showOverlayFragment(100, filterFragment);
                         break;
                     }
                     case 7: {
@@ -362,7 +362,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         boundsSelector.boundsFlag = boundsFlag;
                         boundsSelector.firstOption = firstOption;
                         boundsSelector.secondOption = secondOption;
-                        activity.showFragment(501, boundsSelector);
+                        activity.showOverlayFragment(501, boundsSelector);
                         break;
                     }
                     case 8: {

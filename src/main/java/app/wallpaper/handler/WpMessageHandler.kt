@@ -177,7 +177,7 @@ class WpMessageHandler : Handler {
 
                             // When the directory holds no fonts, a toast is shown. Any earlier
                             // toast is cancelled first so they don't queue up.
-                            if ((subFragment.fontManager!!.dirFontNames as ArrayList<*>).size == 0) {
+                            if ((subFragment.fontManager!!.mAdapterOrDirFontNames as ArrayList<*>).size == 0) {
                                 subFragment.toast?.cancel()
                                 subFragment.toast = Toast.makeText(subFragment.context, 2131755397, Toast.LENGTH_SHORT)
                                 subFragment.toast!!.show()
@@ -198,7 +198,7 @@ class WpMessageHandler : Handler {
                                 return
                             }
                             val title = collageActivity.getAppResources().getString(2131755398)
-                            collageActivity.showResultPrompt(title, 101)
+                            collageActivity.checkTrialNumberToAction(title, 101)
                             return
                         }
                         // Failure uses a long toast; success uses short ones.
@@ -222,7 +222,7 @@ class WpMessageHandler : Handler {
                             return
                         }
                         val title = collageActivity.getAppResources().getString(2131755395)
-                        collageActivity.showResultPrompt(title, 100)
+                        collageActivity.checkTrialNumberToAction(title, 100)
                     }
                     114 -> {
                         collageActivity.hideProgress()
@@ -370,7 +370,7 @@ class WpMessageHandler : Handler {
                             val wpSize: ContainerSize
                             val bufferWidth: Int
                             val scrollX: Int?
-                            if ((fragment.mManager as ImgToWpActivityKt).isScrollable()) {
+                            if ((fragment.mManager as ImgToWpActivityKt).isScrollableWp()) {
                                 //  the wallpaper is wider than the screen: show it in the scrolling container
                                 val lpForMiddleP = FrameLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -437,8 +437,8 @@ class WpMessageHandler : Handler {
                             val barHeight = if (manager.isCustomizable()) manager.systemBarHeight else 0
                             val wpView = PreviewView(context, wpSize.H, wpSize.V, viewWidth, viewHeight, barHeight)
                             fragment.mWpView = wpView
-                            wpView.setWithStatusBar((fragment.mManager as ImgToWpActivityKt).withStatusBar)
-                            fragment.mWpView.setWithSystemBar((fragment.mManager as ImgToWpActivityKt).withSystemBar)
+                            wpView.setWithStatusBar((fragment.mManager as ImgToWpActivityKt).mIsWithStatusBar)
+                            fragment.mWpView.setWithSystemBar((fragment.mManager as ImgToWpActivityKt).mIsWithSystemBar)
 
                             //  background: the activity's one, or plain white
                             val bkgOwner = fragment.mManager as ImgToWpActivityKt

@@ -50,22 +50,22 @@ import ads.AdHost
 import bars.BarsHost
 import bars.BarsListener
 import base.BaseEditMultiImagesActivityKt
-import base.BaseUiHandler
-import base.ImgsLoadTask
+import ads.activity.CollageToWpHandler
+import ads.activity.CollageWpRunnable
 import base.PickerParams
 import billing.BillingState
 import billing.BillingStates
 import binding.ActivityBinding
 import binding.TitleBarBinding
 import binding.TopBarBinding
-import callback.InsetsCallback
-import clg2wp.Clg2WpAction
+import insets.InsetsListener
+import app.wallpaper.handler.FragmentAction
 import clg2wp.Clg2WpPrefs
-import clg2wp.Clg2WpUiHandler
-import collage.Clg2WpFragment
+import app.wallpaper.handler.WpMessageHandler
+import app.collage.CollageWallpaperFragment
 import collage.CollageEditHost
 import collage.CollageHost
-import collage.CollageToWpFragment
+import app.collage.CollageFooterFragment
 import color.ColorListener
 import color.ColorPicker
 import color.ColorPickerHost
@@ -75,7 +75,7 @@ import color.ColorStylePicker
 import config.BarConfig
 import crop.Clip
 import crop.ClipHost
-import crop.ClipStyleFragment
+import app.collage.style.StylePickerDialogFragment
 import crop.ClipStyleHost
 import crop.CropHost
 import crop.ShapeClip
@@ -91,29 +91,29 @@ import effect.EffectHost
 import filter.ui.FilterFragment
 import filter.FilterHost
 import filter.FilterSourceHost
-import insets.ViewInsets
+import androidx.core.view.ViewCompat
 import itemview.ItemStylePicker
 import label.LabelFragment
 import label.LabelHost
 import label.LabelStyleFragment
 import label.LabelStyleHost
 import app.collage.gallery.FontManager
-import manager.ImgDataManager
-import manager.ImgReplaceTask
-import manager.ImgsManager
-import manager.ImgsManagerListener
+import app.collage.gallery.ChildViewHelper
+import app.collage.gallery.AddImageTask
+import app.collage.gallery.ImageLoader
+import app.collage.gallery.MainFragment
 import manager.SaveDirManager
 import memory.MemoryInfo
 import model.Dimension
 import model.ImgSizeHost
-import model.Size
+import app.actions.ContainerSize
 import picker.StylePicker
 import prompt.ExitDialog
 import prompt.ExitPromptListener
 import prompt.ExpiredDialog
 import prompt.ExpiredPromptListener
 import prompt.InfoDialog
-import prompt.MarketUtils
+import app.dialog.StoreLauncherKt
 import prompt.ReviewPromptListener
 import prompt.UpgradePromptListener
 import reward.RewardAdDialog
@@ -134,10 +134,10 @@ import toolbar.ToolbarHolder
 import trial.Clg2WpTryOutManager
 import util.CommonUtils
 import v4.AssetsHelper
-import wallpaper.WpSetterHost
+import wallpaper.WallpaperBitmapContainer
 import wallpaper.WpSetterPrefs
-import window.WindowHelper
-import wpsetter.WpSetterController
+import androidx.core.view.WindowCompat
+import app.wallpaper.WallpaperHelper
 import zoom.ZoomFragment
 import zoom.ZoomHost
 
@@ -150,12 +150,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     FilterHost, FilterSourceHost, LabelHost,
     LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
-    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WpSetterHost, ImgSizeHost, ImgsManagerListener, ExpiredPromptListener {
+    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
 	lateinit var mColorPickerStylePicker: StylePicker
-	var mWpSetterHelper: WpSetterController? = null
+	var mWpSetterHelper: WallpaperHelper? = null
 	lateinit var mTryOutManager: Clg2WpTryOutManager
 	var mHasTryOutPromptShown = false
 	var mCollage2WpPrefs: Clg2WpPrefs? = null
@@ -167,24 +167,24 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	lateinit var mSaveDirManager: SaveDirManager
 	var mSrcBitmap: Bitmap? = null
 	var mPrepareState = 0
-	var mSecondaryUiHandler: BaseUiHandler? = null
+	var mSecondaryUiHandler: CollageToWpHandler? = null
 	var mSaveDirManagerInitialized = false
 	var mMemoryInfo: MemoryInfo? = null
-	lateinit var mImgsManager: ImgsManager
+	lateinit var mImgsManager: ImageLoader
 	var mIsImgsLoadingStarted = false
-	lateinit var mBaseUiHandler: BaseUiHandler
+	lateinit var mBaseUiHandler: CollageToWpHandler
 	var mIsExpiredPromptShown = false
 	var mIsPermissionRequested = false
 	var mIsCreated = false
 	lateinit var mViewBinding: ActivityBinding
 	var mIsMainFragmentReady = false
-	lateinit var mUiHandler: Clg2WpUiHandler
+	lateinit var mUiHandler: WpMessageHandler
 	lateinit var mNonUiHandler: hG
 	lateinit var mWpSetterPrefs: WpSetterPrefs
 	lateinit var mFontManager: FontManager
-	lateinit var mImgDataManager: ImgDataManager
-	lateinit var mWpSetterController: WpSetterController
-	lateinit var mMainFragment: CollageToWpFragment
+	lateinit var mImgDataManager: ChildViewHelper
+	lateinit var mWpSetterController: WallpaperHelper
+	lateinit var mMainFragment: CollageFooterFragment
 	var mIsMainFragmentAdded = false
 	var mDeviceCheckResult = false
 	val mWpBkgColor: Int = -1
@@ -390,7 +390,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	// Draws the source image centered inside the area left free by the status and navigation bars.
-	override fun makeWpBitmap(screenSize: Size, wpSize: Size, scale: Float, keepRatio: Boolean, quality: Int): Bitmap? {
+	override fun renderBitmap(screenSize: ContainerSize, wpSize: ContainerSize, scale: Float, keepRatio: Boolean, quality: Int): Bitmap? {
 		// With no source bitmap nothing is drawn and no wallpaper bitmap is made.
 		val srcBitmap = mSrcBitmap ?: return null
 		val res = resources
@@ -477,7 +477,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * whose reward was earned, continue to the reward flow.
 	 */
 	override fun onDialogClosed(dialog: BaseDialogFragment, requestCode: Int) {
-		if (dialog is Clg2WpFragment) {
+		if (dialog is CollageWallpaperFragment) {
 			recycleSrcBitmap()
 			closeFragment(requestCode, dialog)
 			return
@@ -503,7 +503,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mMainFragment.showToolbar(mMainFragment.currentToolbarMode())
 
 			val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
-			if (f != null && f is Clg2WpFragment) {
+			if (f != null && f is CollageWallpaperFragment) {
 				val titleBarBinding = f.mTitleBar.binding as TitleBarBinding
 				(titleBarBinding.tryOutLayout as LinearLayout).visibility = View.GONE
 				(titleBarBinding.tryOutIcon as ImageView).visibility = View.GONE
@@ -528,19 +528,19 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	override fun shapePicker(): ShapePicker = mItemViewFactory!!.f(this)
 
-	fun imgsManager(): ImgsManager = mImgsManager
+	fun imgsManager(): ImageLoader = mImgsManager
 
 	override fun showClipStylePicker(style: Int) {
 		val args = Bundle()
 		args.putInt("selectedStyle", style)
-		val fragment = ClipStyleFragment()
+		val fragment = StylePickerDialogFragment()
 		fragment.arguments = args
 		showDialogFragment(fragment)
 	}
 
 	fun showTextEditor(globalProps: String, prevAlignment: Int, prevInsideTf: Typeface?, pRequestCode: Int) {
-		val prevInsideTfIndex = prevInsideTf?.let { (mFontManager.items as ArrayList<*>).indexOf(it) } ?: -1
-		val prevExtTfIndex = prevInsideTf?.let { (mFontManager.extItems as ArrayList<*>).indexOf(it) } ?: -1
+		val prevInsideTfIndex = prevInsideTf?.let { (mFontManager.mAssetTypefacesOrListener as ArrayList<*>).indexOf(it) } ?: -1
+		val prevExtTfIndex = prevInsideTf?.let { (mFontManager.mColorListenerOrDirTypefaces as ArrayList<*>).indexOf(it) } ?: -1
 
 		val isPRO = isPro()
 		TextEditFragment().let { textFragment ->
@@ -663,7 +663,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	fun pickFontsDir() {
-		var lastChosenDir: String? = (mFontManager.store as SharedPreferences?)!!.getString("FontsDirPath", null)
+		var lastChosenDir: String? = (mFontManager.mResourcesOrPrefs as SharedPreferences?)!!.getString("FontsDirPath", null)
 		// A remembered font directory is used only if it still exists as a directory; otherwise
 		// browsing starts at external storage.
 		if (lastChosenDir != null) lastChosenDir = File(lastChosenDir).let {
@@ -690,7 +690,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 */
 	fun initOnCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
-		mSecondaryUiHandler = BaseUiHandler(this, 1)
+		mSecondaryUiHandler = CollageToWpHandler(this, 1)
 		val context = appContext()
 		if (SaveDirManager.instance == null) {
 			synchronized(SaveDirManager::class.java) {
@@ -814,12 +814,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mTryOutManager = tryOutManager
 			mIsInProbation = tryOutManager.isInProbation()
 			mColorPickerStylePicker = StylePicker(29)
-			mWpSetterHelper = WpSetterController(4)
+			mWpSetterHelper = WallpaperHelper(4)
 			val imgsManager = imgsManager()
 			// The image count is read under the manager lock because the loading threads add to
 			// imgInfos at the same time.
 			mImgsCount = synchronized(imgsManager.lock) {
-				imgsManager.imgInfos.size
+				imgsManager.images.size
 			}
 			mPrepareState = 1
 
@@ -844,10 +844,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					} catch (e: Exception) {
 						packageContext = fontsContext.applicationContext
 					}
-					fontManager.host = packageContext
-					fontManager.store = packageContext!!.getSharedPreferences("FontsPrefs", 0)
-					fontManager.loadFonts((fontManager.host as Context?)!!)
-					fontManager.loadExtFonts()
+					fontManager.mViews = packageContext
+					fontManager.mResourcesOrPrefs = packageContext!!.getSharedPreferences("FontsPrefs", 0)
+					fontManager.loadAssetFonts((fontManager.mViews as Context?)!!)
+					fontManager.loadDirFonts()
 				}
 				fontManager.refCount++
 			}
@@ -880,7 +880,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			val canUseFull = canUseFullFeatures()
 			// Users past the trial who are not pro get style 2 whatever the saved preference says.
 			val wpStyle = if (canUseFull) (mWpSetterPrefs.sharedPrefs as SharedPreferences).getInt("wpStyleForScrollableWp2", 0) else 2
-			mWpSetterController = WpSetterController(appContext(), wpStyle)
+			mWpSetterController = WallpaperHelper(appContext(), wpStyle)
 			mDeviceCheckResult = K_2.A(appContext())
 			mIsDataPrepared = true
 		}
@@ -953,6 +953,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		(mViewBinding.subContainer as FrameLayout).setBackgroundColor(0)
 	}
 
+	/** A set or save has ended: the sub fragment it opened closes. */
+	fun onExportFinished() = closeSubFragment(0)
+
 	override fun previewBitmap(): Bitmap? = mMainFragment.makePreviewBitmap()
 
 	fun showTrialPrompt(mainInfo: String, promptFor: Int) {
@@ -964,7 +967,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		showSubFragment(0, fragment)
 	}
 
-	override fun dialogFor(id: Int): androidx.fragment.app.m_2? {
+	override fun createDialog(dialogId: Int): androidx.fragment.app.DialogFragment? {
 		return null
 	}
 
@@ -977,7 +980,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		addFragment(2131231513, requestCode, fragment, "SubFragment")
 	}
 
-	override fun releaseWpBitmap() {
+	override fun clearBitmap() {
 		mWpBitmap = null
 	}
 
@@ -1019,15 +1022,15 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					with(imgsManager()) {
 						synchronized(lock) {
 							val imgPath = imgInfo.uri.toString()
-							if (imgInfos.contains(imgInfo)) {
-								imgInfos.add(imgInfo)
-								removeByUri(recordedImgUri)
+							if (images.contains(imgInfo)) {
+								images.add(imgInfo)
+								removeImage(recordedImgUri)
 								val observer = listener
 								if (observer != null) {
 									(observer as CollageToWpActivityKt).onImgAdded(imgPath)
 								}
 							} else {
-								Thread(ImgReplaceTask(this, imgInfo, recordedImgUri, imgPath)).start()
+								Thread(AddImageTask(this, imgInfo, recordedImgUri, imgPath)).start()
 							}
 						}
 					}
@@ -1051,8 +1054,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				with(imgsManager()) {
 					synchronized(lock) {
 						val imgPath = imgInfo.uri.toString()
-						if (imgInfos.contains(imgInfo)) {
-							imgInfos.add(imgInfo)
+						if (images.contains(imgInfo)) {
+							images.add(imgInfo)
 							val observer = listener
 							if (observer != null) {
 								val uiHandler = (observer as CollageToWpActivityKt).mUiHandler
@@ -1106,7 +1109,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		closeSubFragment(0)
 
-		runAction(Clg2WpAction(this, pMainFragment, 0))
+		runAction(FragmentAction(this, pMainFragment, 0))
 	}
 
 	/**
@@ -1128,7 +1131,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	override fun openMarket() {
 		val packageName = this.packageName
-		MarketUtils.openAppPage(this, packageName)
+		StoreLauncherKt.openPlayStore(this, packageName)
 		finish()
 	}
 
@@ -1147,7 +1150,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	override fun onBackPressed() {
 		val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
 		val subFragment = supportFragmentManager.findFragmentByTag("SubFragment")
-		if (f != null && f is Clg2WpFragment) {
+		if (f != null && f is CollageWallpaperFragment) {
 			if (subFragment != null) {
 				if (subFragment is BaseDialogFragment) {
 					subFragment.onBack()
@@ -1226,15 +1229,15 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			synchronized(FontManager::class.java) {
 				fontManager.refCount--
 				if (fontManager.refCount == 0) {
-					(fontManager.names as ArrayList<*>).clear()
-					(fontManager.items as ArrayList<*>).clear()
-					(fontManager.extNames as ArrayList<*>).clear()
-					(fontManager.extItems as ArrayList<*>).clear()
-					fontManager.store = null
-					fontManager.host = null
+					(fontManager.mAssetFontNamesOrApplyListener as ArrayList<*>).clear()
+					(fontManager.mAssetTypefacesOrListener as ArrayList<*>).clear()
+					(fontManager.mAdapterOrDirFontNames as ArrayList<*>).clear()
+					(fontManager.mColorListenerOrDirTypefaces as ArrayList<*>).clear()
+					fontManager.mResourcesOrPrefs = null
+					fontManager.mViews = null
 				}
 			}
-			mImgDataManager.release()
+			mImgDataManager.release2()
 		}
 		if (mIsCreated) {
 			val imgsManager = imgsManager()
@@ -1248,7 +1251,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			val manager = imgsManager()
 			synchronized(manager.lock) {
-				manager.imgInfos.clear()
+				manager.images.clear()
 			}
 		}
 		releaseOnDestroy()
@@ -1322,7 +1325,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				if (h0_2.f(this, permission) == 0) {
 					mIsImgsLoadingStarted = true
 					showProgress()
-					Thread(ImgsLoadTask(this, 0)).start()
+					Thread(CollageWpRunnable(this, 0)).start()
 					return
 				}
 				// The permission is asked for only once per activity; if it is denied,
@@ -1417,7 +1420,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			mainFragment.refreshProState()
 			mainFragment.showToolbar(mainFragment.currentToolbarMode())
 			val f = supportFragmentManager.findFragmentByTag("Clg2WpTag")
-			if (f != null && f is Clg2WpFragment) {
+			if (f != null && f is CollageWallpaperFragment) {
 				val titleBarBinding = f.mTitleBar.binding as TitleBarBinding
 				(titleBarBinding.tryOutLayout as LinearLayout).visibility = View.VISIBLE
 				(titleBarBinding.tryOutIcon as ImageView).visibility = View.VISIBLE
@@ -1448,7 +1451,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		initOnCreate(null)
 		setFragmentTags(arrayOf("MainFragment", "SubFragment", "Clg2WpTag"))
 		requestWindowFeature(1)
-		WindowHelper.setDecorFitsSystemWindows(window, false)
+		WindowCompat.setDecorFitsSystemWindows(window, false)
 		val view = LayoutInflater.from(this).inflate(2131427359, null, false)
 		var missingId = 2131230973
 		val layout = h0_2.k(view, 2131230973) as FrameLayout?
@@ -1465,9 +1468,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 						mViewBinding = ActivityBinding(root, layout, layout1, layout2, layout3, 1)
 						setContentView(root)
 						val rootLayout = mViewBinding.rootLayout as FrameLayout
-						ViewInsets.setOnApplyListener(rootLayout, InsetsCallback(9, this))
+						ViewCompat.setOnApplyWindowInsetsListener(rootLayout, InsetsListener(9, this))
 						initBilling()
-						mUiHandler = Clg2WpUiHandler(this)
+						mUiHandler = WpMessageHandler(this)
 						// Image decoding and saving run on this dedicated looper thread so the UI
 						// thread is never blocked; onDestroy quits this looper only when
 						// mIsNonUiThreadStarted is set.
@@ -1476,12 +1479,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 						val looper = thread.looper
 						mNonUiHandler = hG(this, looper, 3)
 						mIsNonUiThreadStarted = true
-						mMainFragment = CollageToWpFragment()
+						mMainFragment = CollageFooterFragment()
 						addMainFragment(mMainFragment, 2131231264, "MainFragment")
 						mIsMainFragmentAdded = true
-						mBaseUiHandler = BaseUiHandler(this, 0)
+						mBaseUiHandler = CollageToWpHandler(this, 0)
 						val imgInfos = intent.getParcelableArrayListExtra<Parcelable>("android.intent.extra.STREAM")
-						mImgsManager = ImgsManager(appContext(), imgInfos)
+						mImgsManager = ImageLoader(appContext(), imgInfos)
 						mIsImgsLoadingStarted = false
 						val actionBarHeight = appResources().getDimensionPixelSize(2131099890)
 						val barsHeight = CommonUtils.statusBarHeight(appResources()) + actionBarHeight

@@ -9,10 +9,13 @@ import android.widget.RelativeLayout;
  * Kind 1, the colour screen's view binding: its root (o, the edge-to-edge container), content,
  * main-fragment container and sub-fragment container (r, dimmed while a sub fragment shows).
  * Kind 0, the wallpaper targets the set dialog offers (0 home screen, 1 lock screen).
+ * Kind 2, the collage images picker's binding: o the root, r the stub its panes inflate from.
  */
 public final class hd {
     public final int kind;
     public Object o;
+    public Object p;
+    public Object q;
     public Object r;
     public RelativeLayout content;
     public FrameLayout mainContainer;
@@ -25,6 +28,14 @@ public final class hd {
         this.content = content;
         this.mainContainer = mainContainer;
         this.r = subContainer;
+    }
+
+    public hd(Object o, Object p, Object q, Object r, int kind) {
+        this.kind = kind;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
     }
 
     public hd(Context context) {

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -9,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.net.Uri;
 import android.provider.MediaStore;
-
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import java.io.OutputStream;
 
 /**
