@@ -12,7 +12,6 @@ import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import widget.TextViewBase;
 
 /**
  * Thin wrappers around platform calls added in API level 28. Callers must check the SDK level
@@ -57,7 +56,7 @@ public abstract class PackageVersionCompat {
 	public static int getSafeInsetTop(DisplayCutout displayCutout) {
 		return displayCutout.getSafeInsetTop();
 	}
-	public static PrecomputedText.Params getTextMetricsParams(TextViewBase view) {
+	public static PrecomputedText.Params getTextMetricsParams(TextView view) {
 		return view.getTextMetricsParams();
 	}
 	public static int getIconType(Object icon) {

@@ -16,10 +16,12 @@ import com.fenleza.filter.widget.FilterViewKt;
 import databinding.ActionBarViews;
 import databinding.FilterBinding;
 import databinding.TitleBarButtons;
+import app.colormatrix.ColorMatrixAdjuster;
 import filter.ui.FilterAdapter;
 import filter.ui.FilterFragment;
-import model.FilterParams;
 import app.shape2.Curves;
+import titlebar.TitleBarViews;
+import toolbar.TitleBarLayout;
 
 /**
  * One click listener serving several screens; id selects the action and fixes the types target and
@@ -67,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (frag_1.selectedFilter != -1) {
                     frag_1.selectedFilter = -1;
 
-                    ((FilterButtonKt) ((ActionBarViews) views_1.o).filterButton).iconView.setVisibility(View.VISIBLE);
+                    ((FilterButtonKt) ((ActionBarViews) views_1.o).btnDefaultFilter).iconView.setVisibility(View.VISIBLE);
 
                     FilterAdapter filterAdapter_0 = frag_1.mAdapter;
                     if (filterAdapter_0 == null) K4.f.g("mAdapter");
@@ -77,30 +79,30 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Restores the custom filter's earlier saved params as a copy, so later edits
                     // don't alter the cache; with no saved entry the current params are reset
                     // instead.
-                    FilterParams cached = (FilterParams) frag_1.filterCache.get(frag_1.selectedFilter);
+                    ColorMatrixAdjuster cached = (ColorMatrixAdjuster) frag_1.filterCache.get(frag_1.selectedFilter);
                     if (cached != null) {
-                        FilterParams copy = new FilterParams();
-                        copy.set(cached.first.value, cached.second.value, cached.third.value);
+                        ColorMatrixAdjuster copy = new ColorMatrixAdjuster();
+                        copy.setAdjustments(cached.saturation.value, cached.contrast.value, cached.brightness.value);
                         frag_1.filterParams = copy;
                     } else {
                         frag_1.filterParams.reset();
                     }
                     FilterBinding filterBinding_0 = frag_1.binding;
                     K4.f.b((Object) filterBinding_0);
-                    ((FilterViewKt) filterBinding_0.filterView).setColorFilterMatrix(frag_1.filterParams.matrix);
+                    ((FilterViewKt) filterBinding_0.photoView).setColorFilterMatrix(frag_1.filterParams.matrix);
                     filterBinding_0 = frag_1.binding;
                     K4.f.b((Object) filterBinding_0);
-                    ((FilterViewKt) filterBinding_0.filterView).invalidate();
+                    ((FilterViewKt) filterBinding_0.photoView).invalidate();
 
-                    androidx.fragment.app.t_2 views_3 = frag_1.titleBar;
+                    androidx.fragment.app.t_2 views_3 = frag_1.mTitleBar;
                     if (views_3 == null) K4.f.g("mTitleBar");
-                    Resources resources_0 = frag_1.resources;
+                    Resources resources_0 = frag_1.mResources;
                     if (resources_0 == null) K4.f.g("mResources");
 
                     String title = resources_0.getString(2131755367);
                     K4.f.d(title, "getString(...)");
 
-                    ((TextView) ((I0.j_2) views_3.o).h).setText(title);
+                    ((TextView) ((TitleBarViews) views_3.o).txtTitle).setText(title);
                 }
                 break;
 
@@ -110,10 +112,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final androidx.fragment.app.t_2 views_0 = (androidx.fragment.app.t_2) target;
                 final FilterFragment frag_0 = (FilterFragment) data;
 
-                TitleBarButtons buttons_3 = (TitleBarButtons) ((y0.k_2) views_0.p).o;
+                TitleBarButtons buttons_3 = (TitleBarButtons) ((TitleBarLayout) views_0.p).buttons;
                 CharSequence charSequence_3 = buttons_3.actionLabel.getText();
                 String str_0 = charSequence_3.toString();
-                Resources resources_1 = frag_0.resources;
+                Resources resources_1 = frag_0.mResources;
                 if (resources_1 == null) K4.f.g("mResources");
 
                 String applyText = resources_1.getString(2131755171);
@@ -121,12 +123,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (K4.f.a(str_0, applyText)) {
                     SparseArray sparseArray_0 = frag_0.filterCache;
                     int selectedFilter = frag_0.selectedFilter;
-                    FilterParams current = frag_0.filterParams;
+                    ColorMatrixAdjuster current = frag_0.filterParams;
                     // Caches a copy, not the live params, so further edits don't alter the saved
                     // entry.
-                    FilterParams copy = new FilterParams();
+                    ColorMatrixAdjuster copy = new ColorMatrixAdjuster();
                     if (current != null) {
-                        copy.set(current.first.value, current.second.value, current.third.value);
+                        copy.setAdjustments(current.saturation.value, current.contrast.value, current.brightness.value);
                     } else {
                         copy.reset();
                     }
@@ -136,22 +138,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (frag_0.selectedFilter == -1) {
                         FilterBinding filterBinding_1 = frag_0.binding;
                         K4.f.b((Object) filterBinding_1);
-                        FilterParams params = frag_0.filterParams;
-                        ((FilterButtonKt) ((ActionBarViews) filterBinding_1.actionBar).filterButton).setImgColorFilter(new ColorMatrixColorFilter(params.matrix));
+                        ColorMatrixAdjuster params = frag_0.filterParams;
+                        ((FilterButtonKt) ((ActionBarViews) filterBinding_1.layoutToolbarBottom).btnDefaultFilter).setImgColorFilter(new ColorMatrixColorFilter(params.matrix));
 
                         FilterBinding filterBinding_2 = frag_0.binding;
                         K4.f.b((Object) filterBinding_2);
-                        ((FilterButtonKt) ((ActionBarViews) filterBinding_2.actionBar).filterButton).invalidate();
+                        ((FilterButtonKt) ((ActionBarViews) filterBinding_2.layoutToolbarBottom).btnDefaultFilter).invalidate();
                     } else {
-                        k0.y_2 adapter = frag_0.mAdapter;
+                        FilterAdapter adapter = frag_0.mAdapter;
                         if (adapter == null) K4.f.g("mAdapter");
                         adapter.c();
                     }
                 }
-                androidx.fragment.app.t_2 views_4 = frag_0.titleBar;
+                androidx.fragment.app.t_2 views_4 = frag_0.mTitleBar;
                 if (views_4 == null) K4.f.g("mTitleBar");
-                I0.j_2 bars_7 = (I0.j_2) views_4.o;
-                ViewFlipper viewFlipper_5 = (ViewFlipper) bars_7.d;
+                TitleBarViews bars_7 = (TitleBarViews) views_4.o;
+                ViewFlipper viewFlipper_5 = (ViewFlipper) bars_7.flipperTitle;
                 // showNext only returns to child 0 when the flipper has two children; with more it
                 // advances to the next one.
                 if (viewFlipper_5.getDisplayedChild() != 0) {
@@ -159,7 +161,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     viewFlipper_5.showNext();
                 }
 
-                androidx.fragment.app.t_2 views_5 = frag_0.views;
+                androidx.fragment.app.t_2 views_5 = frag_0.filterListHolder;
                 K4.f.b(views_5);
                 ActionBarViews bars_9 = (ActionBarViews) views_5.o;
                 ViewFlipper viewFlipper_7 = (ViewFlipper) bars_9.flipper;

@@ -8,7 +8,7 @@ import app.icons5.StatefulIconDrawable;
 /**
  * ImageView that swaps between two icons to show its checked state.
  */
-public final class CheckableImageView extends j.y_2 implements Checkable {
+public final class CheckableImageView extends android.widget.ImageView implements Checkable {
 
     public final StatefulIconDrawable offDrawable;
     public final StatefulIconDrawable onDrawable;

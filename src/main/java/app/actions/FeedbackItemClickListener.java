@@ -31,9 +31,9 @@ public final class FeedbackItemClickListener implements AdapterView.OnItemClickL
 		var receiver = holder.useServiceEmail ?
 				"contact-a@example.com"
 				: "contact-b@example.com";
-		// The position indexes holder.items directly, so the list must show items in the same
+		// The position indexes holder.resolveInfos directly, so the list must show items in the same
 		// order as that list.
-		var resolveInfo = (ResolveInfo) ((ArrayList<?>) holder.items).get(position);
+		var resolveInfo = (ResolveInfo) ((ArrayList<?>) holder.resolveInfos).get(position);
 
 		//a. subject
 		ApplicationInfo applicationInfo = context.getApplicationInfo();

@@ -2,7 +2,8 @@ package app.actions;
 
 import com.fenleza.assistant.ui.AppInfoActivityKt;
 
-import callbacks.AdapterProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the state the feedback list needs: which address to write to and the list adapter.
@@ -15,9 +16,9 @@ public final class FeedbackListHolder extends BaseDialogHolder {
 	 */
 	public final boolean useServiceEmail;
 	/**
-	 * Creates the adapter through the lazy wrapper, using provider code 13 with this holder.
+	 * Creates the item click listener on first use (provider code 13 with this holder).
 	 */
-	public final A4.f lazyAdapter = new A4.f(new AdapterProvider(13, this));
+	public final Lazy<FeedbackItemClickListener> itemClickListener = LazyKt.lazy(() -> new FeedbackItemClickListener(this));
 
 	public FeedbackListHolder(final AppInfoActivityKt activity, final boolean useServiceEmail) {
 		super(activity);

@@ -1,6 +1,7 @@
 package app.colormatrix;
 
-import support.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Arrays;
 
@@ -15,7 +16,7 @@ public final class ColorMatrixAdjuster {
 
     public ColorMatrixAdjuster() {
         final ConstantsFactory constantsFactory = new ConstantsFactory(18);
-        this.cache = new Lazy(constantsFactory);
+        this.cache = LazyKt.lazy(constantsFactory);
         this.saturation = new ChannelValue( 2);
         this.contrast = new ChannelValue( 1);
         this.brightness = new ChannelValue( 0);

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.AdapterView
+import ads.activity.HostActivity
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import app.wallpaper.AlertDialogBuilder
@@ -22,7 +23,7 @@ internal class AppInfoDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
         //prepare 'what to show' flag
         val infoFor: Int = arguments?.getInt("infoFor", -1) ?: -1
         //prepare body

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Typeface;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 public final class LabelledArcIcon extends PaintedIconDrawable {
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import java.io.Serializable;
 
 import checks.Checks;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Draws rectangles, paths and lines built into lazily created holders. The variant picks both the

@@ -2,7 +2,7 @@ package app.icons5;
 
 import android.graphics.Canvas;
 import android.graphics.PointF;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.shape2.Curves;
 import com.google.android.gms.internal.play_billing.K_2;
 

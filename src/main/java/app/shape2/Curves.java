@@ -31,4 +31,9 @@ public final class Curves {
     public static String format(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The four strings joined. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -37,21 +37,21 @@ import toolbar.TitleBarLayout
  * The shown image uses the filter matrix followed by the adjustment matrix.
  */
 class FilterFragment : BaseFragment() {
-  var binding : FilterBinding? = null
+  @JvmField var binding : FilterBinding? = null
 
-  private lateinit var resources : Resources
+  lateinit var mResources : Resources
 
-  private var mainHost : LayerState? = null
+  @JvmField var mainHost : ImageSource? = null
 
-  private var toolHost : ToolHost? = null
+  private var toolHost : FilterApplyListener? = null
 
   private var adHost : SubFragmentListener? = null
 
   lateinit var mTitleBar : t_2
 
-  var filterListHolder : t_2? = null
+  @JvmField var filterListHolder : t_2? = null
 
-  lateinit var mAdapter : IconShape
+  lateinit var mAdapter : FilterAdapter
 
   private var vignetteAlpha : Int = 0
 
@@ -67,9 +67,9 @@ class FilterFragment : BaseFragment() {
       selectedFilter = requireArguments().getInt("filterIndex", -1)
       vignetteAlpha = requireArguments().getInt("vignetteAlpha", 0)
       isPro = requireArguments().getBoolean("isPro", false)
-      // mainHost comes from onAttach and is null unless the host context is a LayerState, in which
+      // mainHost comes from onAttach and is null unless the host context is an ImageSource, in which
       // case this throws.
-      val cache = mainHost!!.cachedFilterParams
+      val cache = mainHost!!.colorParams
       filterParams = if (cache != null) {
         ColorMatrixAdjuster().apply{
           setAdjustments(cache.saturation.value, cache.contrast.value, cache.brightness.value)
@@ -181,11 +181,11 @@ class FilterFragment : BaseFragment() {
           // binding is set here and is non-null only from now until onDestroyView, which every
           // binding!! in both files depends on.
           binding = FilterBinding(root, layoutAdContainer, toolbarBottom, photoView, titleViews, 4)
-          uiHandler = hG(this)
+          mCallback = hG(this)
 
           mTitleBar = t_2(this, binding!!.layoutTitleBar as TitleBarViews)
 
-          (binding!!.photoView as FilterViewKt).setSource(mainHost!!.sourceBitmap, mainHost!!.vignetteMaskBitmap)
+          (binding!!.photoView as FilterViewKt).setSource(mainHost!!.bitmap, mainHost!!.imageRect)
           // Same concatenation order as applyFilter: the filter matrix first, then the
           // adjustments.
           val cm1 = ColorMatrix(h0_2.l(selectedFilter))
@@ -193,7 +193,7 @@ class FilterFragment : BaseFragment() {
           cm1.postConcat(cm2)
           (binding!!.photoView as FilterViewKt).setColorFilterMatrix(cm1.array)
 
-          (binding!!.photoView as FilterViewKt).setVignetteAlpha(vignetteAlpha)
+          (binding!!.photoView as FilterViewKt).vignetteAlpha = vignetteAlpha
 
           filterListHolder = t_2(this, binding!!.layoutToolbarBottom as ActionBarViews)
 
@@ -261,10 +261,10 @@ class FilterFragment : BaseFragment() {
     super.onAttach(context)
     // A safe cast leaves each host null if the context doesn't implement it; mainHost and adHost
     // are later read with !!.
-    mainHost = context as? LayerState
-    toolHost = context as? ToolHost
+    mainHost = context as? ImageSource
+    toolHost = context as? FilterApplyListener
     adHost = context as? SubFragmentListener
-    resources = context.getResources()
+    mResources = context.getResources()
   }
 
   override fun onBackPressed() {
@@ -278,30 +278,30 @@ class FilterFragment : BaseFragment() {
     }
   }
 
-  var filterParams = ColorMatrixAdjuster().apply{
+  @JvmField var filterParams = ColorMatrixAdjuster().apply{
     reset()
   }
 
-  private lateinit var uiHandler : hG
+  lateinit var mCallback : hG
 
-  var hasChanged : Boolean = false
+  @JvmField var hasChanged : Boolean = false
 
   lateinit var mScbSeekBar : t_2
 
-  var saturationListener : AdjustmentListener? = null
+  var saturationListener : SeekBarProgressListener? = null
 
-  var contrastListener : ContrastListener? = null
+  var contrastListener : FilterSeekListener? = null
 
-  var brightnessListener : AdjustmentListener? = null
+  var brightnessListener : SeekBarProgressListener? = null
 
   var clickListener : ToolClickListener? = null
 
-  var selectedFilter = -1
+  @JvmField var selectedFilter = -1
 
-  val filterCache = SparseArray<ColorMatrixAdjuster>()
+  @JvmField val filterCache = SparseArray<ColorMatrixAdjuster>()
 
   companion object {
-    fun showSeekBar(fragment : FilterFragment, type : HostActivityCallback,
+    fun showSeekBar(fragment : FilterFragment, type : AdjustmentType,
                     max : Int, progress : Int) {
       // The tool type is saved so ToolClickListener can tell which tool owns the visible bar.
       fragment.mScbSeekBar.o = type

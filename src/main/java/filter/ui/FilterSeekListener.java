@@ -10,7 +10,7 @@ import com.fenleza.filter.widget.FilterViewKt;
 import app.actions.OnSeekBar1DirListener;
 import app.actions.OnSeekBar2DirListener;
 
-import ui.FilterBinding;
+import databinding.FilterBinding;
 
 /**
  * Handles contrast from a two-way seek bar and vignette alpha from a one-way bar.
@@ -41,9 +41,9 @@ public final class FilterSeekListener implements OnSeekBar2DirListener, OnSeekBa
   @Override
   public void onValueChanged(SeekBar1DirIntKt seekBar, int value) {
     FilterBinding binding = this.fragment.binding;
-    ((FilterViewKt) binding.filterView).setVignetteAlpha(value);
+    ((FilterViewKt) binding.photoView).setVignetteAlpha(value);
     binding = this.fragment.binding;
-    ((FilterViewKt) binding.filterView).invalidate();
+    ((FilterViewKt) binding.photoView).invalidate();
   }
 
   @Override

@@ -38,7 +38,7 @@ class ToolClickListener : View.OnClickListener {
         when (tagId) {
           0 ->
             when (((fragment.binding!!.layoutToolbarBottom as ActionBarViews).layoutToolbarTop as LinearLayout).visibility == View.VISIBLE
-                && (fragment.mScbSeekBar.o as HostActivityCallback?) === HostActivityCallback.SATURATION) {
+                && (fragment.mScbSeekBar.o as AdjustmentType?) === AdjustmentType.SATURATION) {
               // A second tap on the tool whose seek bar is already showing hides the bar instead
               // of reopening it, so the same button toggles.
               true ->
@@ -46,36 +46,36 @@ class ToolClickListener : View.OnClickListener {
               else -> {
                 // The listener is created once and reused on later taps, so the seek bar is not
                 // given a fresh object each time.
-                fragment.saturationListener = fragment.saturationListener ?: AdjustmentListener(fragment, 1)
+                fragment.saturationListener = fragment.saturationListener ?: SeekBarProgressListener(fragment, 1)
                 (fragment.mScbSeekBar.p as SeekBar2DirIntKt).setOnSeekBarChangeListener(fragment.saturationListener!!)
                 // The bar runs from -10 to 10, starting at the current saturation.
-                FilterFragment.showSeekBar(fragment, HostActivityCallback.SATURATION, 10, fragment.filterParams.saturation.value)
+                FilterFragment.showSeekBar(fragment, AdjustmentType.SATURATION, 10, fragment.filterParams.saturation.value)
                 v.isSelected = true
               }
             }
           1 ->
             when (((fragment.binding!!.layoutToolbarBottom as ActionBarViews).layoutToolbarTop as LinearLayout).visibility == View.VISIBLE
-                && (fragment.mScbSeekBar.o as HostActivityCallback?) === HostActivityCallback.CONTRAST) {
+                && (fragment.mScbSeekBar.o as AdjustmentType?) === AdjustmentType.CONTRAST) {
               true ->
                 ((fragment.binding!!.layoutToolbarBottom as ActionBarViews).layoutToolbarTop as LinearLayout).visibility = View.INVISIBLE
               else -> {
-                fragment.contrastListener = fragment.contrastListener ?: ContrastListener(fragment)
+                fragment.contrastListener = fragment.contrastListener ?: FilterSeekListener(fragment)
                 (fragment.mScbSeekBar.p as SeekBar2DirIntKt).setOnSeekBarChangeListener(fragment.contrastListener!!)
                 // The bar runs from -20 to 20, starting at the current contrast.
-                FilterFragment.showSeekBar(fragment, HostActivityCallback.CONTRAST, 20, fragment.filterParams.contrast.value)
+                FilterFragment.showSeekBar(fragment, AdjustmentType.CONTRAST, 20, fragment.filterParams.contrast.value)
                 v.isSelected = true
               }
             }
           2 ->
             when (((fragment.binding!!.layoutToolbarBottom as ActionBarViews).layoutToolbarTop as LinearLayout).visibility == View.VISIBLE
-                && (fragment.mScbSeekBar.o as HostActivityCallback?) === HostActivityCallback.BRIGHTNESS) {
+                && (fragment.mScbSeekBar.o as AdjustmentType?) === AdjustmentType.BRIGHTNESS) {
               true ->
                 ((fragment.binding!!.layoutToolbarBottom as ActionBarViews).layoutToolbarTop as LinearLayout).visibility = View.INVISIBLE
               else -> {
-                fragment.brightnessListener = fragment.brightnessListener ?: AdjustmentListener(fragment, 0)
+                fragment.brightnessListener = fragment.brightnessListener ?: SeekBarProgressListener(fragment, 0)
                 (fragment.mScbSeekBar.p as SeekBar2DirIntKt).setOnSeekBarChangeListener(fragment.brightnessListener!!)
                 // The bar runs from -32 to 32, starting at the current brightness.
-                FilterFragment.showSeekBar(fragment, HostActivityCallback.BRIGHTNESS, 32, fragment.filterParams.brightness.value)
+                FilterFragment.showSeekBar(fragment, AdjustmentType.BRIGHTNESS, 32, fragment.filterParams.brightness.value)
                 v.isSelected = true
               }
             }
@@ -114,7 +114,7 @@ class ToolClickListener : View.OnClickListener {
           fragment.selectedFilter = tagId
           // The adapter keeps its own selected index; it is updated and refreshed so the list
           // highlight follows the new filter.
-          fragment.mAdapter.currentSelected = tagId
+          fragment.mAdapter.selectedIndex = tagId
           fragment.mAdapter.notifyDataSetChanged()
 
           // Adjustments cached for this filter index are restored; otherwise it starts from reset

@@ -28,9 +28,9 @@ import java.util.Comparator;
         MaterialButton button2 = (MaterialButton) o2;
         ViewGroup toggleGroup = (MaterialButtonToggleGroup) group;
 
-        // Sort keys in order: B, then pressed state, then child index as the final tiebreaker.
+        // Sort keys in order: checked, then pressed state, then child index as the final tiebreaker.
         // false sorts before true.
-        int result = Boolean.valueOf(button1.B).compareTo(button2.B);
+        int result = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
         if (result == 0) {
           result = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());
           if (result == 0) {

@@ -12,7 +12,7 @@ import app.actions.ContainerSize
 import app.icons.OutlineIcon
 import app.icons5.IconPartFactory
 import app.icons5.StatefulIconDrawable
-import app.packages.MathUtils
+import math.MathUtils
 import com.google.android.gms.internal.play_billing.T_2
 
 /**
@@ -37,7 +37,7 @@ class ImgLabelBtnBarKt : LinearLayout {
   /**
    * Holds the bar size used for button widths. updateLayout fills it in.
    */
-  private val mSize      : ContainerSize by lazy {IconPartFactory(0x0a).create() as ContainerSize}
+  private val mSize      : ContainerSize by lazy {IconPartFactory(0x0a).b() as ContainerSize}
   private val backWidth  : Int
   var maxBtnNumber = 6
     private set
@@ -193,7 +193,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     if (numExtra > 0) {
       // Buttons are split evenly across the remaining width when they all fit.
       if (btnN <= maxBtnNumber) {
-        val btnW    = MathUtils.round((mSize.width * 1.0f - baseWidth) / numExtra)
+        val btnW    = MathUtils.roundToInt((mSize.width * 1.0f - baseWidth) / numExtra)
         // The last button takes the remainder, so the widths always add up to mSize.width -
         // baseWidth. For example, 1000px across 3 buttons with btnW 333 gives a last button of
         // 1000 - 666 = 334.

@@ -9,7 +9,7 @@ import app.actions.IndexedValue
 import app.actions.OnSeekBar1DirListener
 import app.icons5.IconPartFactory
 import app.icons5.SliderTrackDrawable
-import app.packages.MathUtils
+import math.MathUtils
 
 /**
  * A SeekBar widget, designed for adjusting or inputting an `Int` value.
@@ -26,7 +26,7 @@ class SeekBar1DirIntKt : View {
    * index holds the maximum as an Int for clamping, and value holds it as a Float for fractions.
    * setMax sets both.
    */
-  private val boundsParams: IndexedValue by lazy {IconPartFactory(0x11).create() as IndexedValue}
+  private val boundsParams: IndexedValue by lazy {IconPartFactory(0x11).b() as IndexedValue}
   private var listener: OnSeekBar1DirListener? = null
   private val drawable: SliderTrackDrawable
   companion object {
@@ -103,7 +103,7 @@ class SeekBar1DirIntKt : View {
     // Example: start 20, end 220, touch 120 gives a fraction of 0.5, and with max 10 the value
     // becomes 5.
     val newValue = ZERO + newFraction * boundsParams.value
-    updateValue(MathUtils.round(newValue), true, false)
+    updateValue(MathUtils.roundToInt(newValue), true, false)
   }
 
   fun setMax(max: Int, value: Int) {

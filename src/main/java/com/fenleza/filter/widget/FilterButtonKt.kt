@@ -22,7 +22,7 @@ import com.fenleza.filter.R
  */
 class FilterButtonKt: LinearLayout{
 
-    val iconView: ImageView
+    @JvmField val iconView: ImageView
     val thumbView: ImageView
     val nameView: TextView
 

@@ -22,7 +22,7 @@ class FilterViewKt(
         const val ZERO = 0
     }
 
-    private var sourceBitmap: Bitmap? = null
+    var sourceBitmap: Bitmap? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         isFilterBitmap = true
         isDither = true

@@ -99,4 +99,14 @@ public final class g0_2 {
                     top + (ys[i] - minY) / (maxY - minY) * height));
         }
     }
+
+    /** The colour resource id as an int (no theme). */
+    public static int l(android.content.res.Resources res, int id) {
+        return res.getColor(id, null);
+    }
+
+    /** The colour resource id as an int, for text (no theme). */
+    public static int m(android.content.res.Resources res, int id) {
+        return res.getColor(id, null);
+    }
 }

@@ -1,0 +1,76 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.ViewFlipper;
+
+/**
+ * The app's own helpers, merged here by a shrinker.
+ */
+public final class h0_2 {
+    private h0_2() {}
+
+    /** The view with id among root's descendants (root itself excluded), or null. */
+    public static View k(View root, int id) {
+        if (!(root instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    // The filter presets 0-17 (AOLDE ... ROSHA): saturation, then red, green and blue gains.
+    private static final float[][] FILTERS = {
+        {0.3f, 1.10f, 0.95f, 0.75f}, {1.2f, 1.10f, 1.10f, 1.05f}, {0.9f, 0.90f, 1.00f, 1.15f},
+        {0.6f, 1.00f, 1.00f, 1.00f}, {1.3f, 1.05f, 1.00f, 0.95f}, {0.8f, 1.15f, 1.00f, 0.90f},
+        {1.0f, 1.00f, 1.08f, 1.00f}, {0.0f, 1.00f, 1.00f, 1.00f}, {1.1f, 0.95f, 1.05f, 1.10f},
+        {0.7f, 1.10f, 1.05f, 0.85f}, {1.4f, 1.00f, 0.95f, 1.00f}, {0.9f, 1.05f, 0.95f, 1.10f},
+        {0.5f, 0.95f, 1.00f, 1.05f}, {1.2f, 0.90f, 1.00f, 0.95f}, {1.0f, 1.10f, 1.05f, 0.90f},
+        {0.8f, 1.00f, 0.90f, 1.10f}, {1.1f, 1.05f, 1.10f, 0.90f}, {0.9f, 1.20f, 0.95f, 0.95f},
+    };
+
+    /** The colour matrix of filter index; any index outside 0-17 (-1: no filter) is the identity. */
+    public static float[] l(int index) {
+        ColorMatrix matrix = new ColorMatrix();
+        if (index >= 0 && index < FILTERS.length) {
+            float[] f = FILTERS[index];
+            matrix.setSaturation(f[0]);
+            ColorMatrix gains = new ColorMatrix();
+            gains.setScale(f[1], f[2], f[3], 1f);
+            matrix.postConcat(gains);
+        }
+        return matrix.getArray();
+    }
+
+    /** A square vignette mask: clear in the middle, darkening over the outer percent of the radius. */
+    public static Bitmap t(int percent) {
+        int size = 256;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new RadialGradient(size / 2f, size / 2f, size / 2f * 1.42f,
+                new int[]{Color.TRANSPARENT, Color.TRANSPARENT, Color.BLACK},
+                new float[]{0f, 1f - percent / 100f, 1f}, Shader.TileMode.CLAMP));
+        new Canvas(bitmap).drawRect(0, 0, size, size, paint);
+        return bitmap;
+    }
+
+    /** Gives flipper fade-in and fade-out animations of the given lengths (ms). */
+    public static void D(ViewFlipper flipper, int inMillis, int outMillis) {
+        AlphaAnimation in = new AlphaAnimation(0f, 1f);
+        in.setDuration(inMillis);
+        AlphaAnimation out = new AlphaAnimation(1f, 0f);
+        out.setDuration(outMillis);
+        flipper.setInAnimation(in);
+        flipper.setOutAnimation(out);
+    }
+}
