@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import app.icons5.IconPartFactory;
 import app.icons5.StatefulIconDrawable;
 
-import core.Lazy;
+import lazy.LazyValue;
 
 /**
  * Lazily created icons are shown in a fixed order, and the tag holds the icon's own id.
  */
 public final class ImageTagAdapter implements IconShape {
 
-    public final Lazy drawable0 = new Lazy(new IconPartFactory(11));
-    public final Lazy drawable1 = new Lazy(new IconPartFactory(12));
-    public final Lazy drawable2 = new Lazy(new IconPartFactory(13));
-    public final Lazy drawable3 = new Lazy(new IconPartFactory(14));
+    public final LazyValue drawable0 = new LazyValue(new IconPartFactory(11));
+    public final LazyValue drawable1 = new LazyValue(new IconPartFactory(12));
+    public final LazyValue drawable2 = new LazyValue(new IconPartFactory(13));
+    public final LazyValue drawable3 = new LazyValue(new IconPartFactory(14));
 
     /**
      * Position maps to tag; for example, position 1 gives tag 2, which is drawable1.

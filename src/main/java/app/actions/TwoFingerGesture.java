@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import app.icons5.IconPartFactory;
 
-import core.Lazy;
+import lazy.LazyValue;
 
 /**
  * Tracks the span and midpoint of two pointers, and optionally their angle.
@@ -16,7 +16,7 @@ public final class TwoFingerGesture {
 		return (PointF) midPoints.getValue();
 	}
 
-	public final Lazy midPoints = new Lazy(new IconPartFactory(16));
+	public final LazyValue midPoints = new LazyValue(new IconPartFactory(16));
 
 	public float scale;
 

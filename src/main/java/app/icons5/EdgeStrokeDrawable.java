@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import math.MathUtils;
-import util.Lazy;
+import lazy.LazyValue;
 
 /**
  * Strokes either one horizontal line near the bottom or an open outline of left, top and right
@@ -15,7 +15,7 @@ import util.Lazy;
  */
 public final class EdgeStrokeDrawable extends Drawable {
     public final Paint strokePaint = new Paint(1);
-    public final Lazy pathHolder = new Lazy(new ShapeFactory(2));
+    public final LazyValue pathHolder = new LazyValue(new ShapeFactory(2));
     public final boolean drawsBothEdges;
 
     public EdgeStrokeDrawable(boolean drawsBothEdges) {
@@ -53,7 +53,7 @@ public final class EdgeStrokeDrawable extends Drawable {
         int height = rect.height();
         // The inset is 3% of the shorter side, never below 1. A 200 by 100 bound gives round(3) =
         // 3.
-        int inset = MathUtils.round((width > height ? height : width) * 0.03f);
+        int inset = MathUtils.roundToInt((width > height ? height : width) * 0.03f);
         if (inset <= 1) {
             inset = 1;
         }

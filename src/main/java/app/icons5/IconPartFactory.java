@@ -70,16 +70,16 @@ public final class IconPartFactory implements J4.a_2 {
             case 17:
                 IndexedValue indexedValue = new IndexedValue();
                 // The range runs 0 to 100.
-                indexedValue.maxProgress = 100;
-                indexedValue.range = 100 * 1.0F;
+                indexedValue.index = 100;
+                indexedValue.value = 100 * 1.0F;
                 return indexedValue;
             case 18:
                 SizeHolder sizeHolder = new SizeHolder();
-                sizeHolder.maxProgress = 100;
+                sizeHolder.width = 100;
                 // The range runs from -100 to 100, with an equal span on each side.
-                sizeHolder.minProgress = -100;
-                sizeHolder.positiveRange = 100 * 1.0F;
-                sizeHolder.negativeRange = 100 * 1.0F;
+                sizeHolder.height = -100;
+                sizeHolder.scaleX = 100 * 1.0F;
+                sizeHolder.scaleY = 100 * 1.0F;
                 return sizeHolder;
             case 19:
                 return new Rect();
@@ -99,7 +99,7 @@ public final class IconPartFactory implements J4.a_2 {
             case 25:
                 FilterButtonAdapter filterButtonAdapter = new FilterButtonAdapter();
                 // -1 means no entry is selected at the start.
-                filterButtonAdapter.selectedIndex = -1;
+                filterButtonAdapter.selectionIndex = -1;
                 return filterButtonAdapter;
             case 26:
                 return new SparseArray();

@@ -45,10 +45,10 @@ public final class Marker extends PaintedIconDrawable {
    }
 
    @Override
-   public PaintStyle[] getPaintStyles() {
+   public IconPaintStyle[] getPaintStyles() {
       switch (kind) {
          case 0:
-            return new PaintStyle[]{PaintStyle.FILL};
+            return new IconPaintStyle[]{IconPaintStyle.FILL};
          default:
             return super.getPaintStyles();
       }

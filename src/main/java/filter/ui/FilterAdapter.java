@@ -99,6 +99,6 @@ public final class FilterAdapter extends ItemAdapter {
 
     // Only the selected position shows the indicator; INVISIBLE keeps the layout size the same.
     boolean isSelected = (this.selectedIndex == position);
-    filterBtn.selectedIndicator.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+    filterBtn.iconView.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.PaintColors;
 
 import java.util.Objects;
 
-import util.Lazy;
+import lazy.LazyValue;
 
 /**
  * Draws one of eleven fixed icons chosen by kind, all in a square of side size. The constructor
@@ -36,7 +36,7 @@ public final class VectorIcon extends PaintedIconDrawable {
      * Holds the one object this icon draws from. It is a Path for every kind except ICON_PAGE_A,
      * whose draw code casts it to PointF. Each getPathX accessor returns this same object.
      */
-    public final Lazy lazyValue;
+    public final LazyValue lazyValue;
     public final int kind;
 
     public VectorIcon(int kind) {
@@ -45,18 +45,18 @@ public final class VectorIcon extends PaintedIconDrawable {
         // Only the factory type and argument differ per kind. Changing a kind's factory type
         // breaks the casts in its update and draw methods.
         switch (kind) {
-            case ICON_LEAVES: this.lazyValue = new Lazy(new PathFactory(10)); break;
-            case ICON_STATS: this.lazyValue = new Lazy(new PathFactory(26)); break;
-            case ICON_FILTERS: this.lazyValue = new Lazy(new PathFactory(27)); break;
-            case ICON_PAGE_CLOCK: this.lazyValue = new Lazy(new GeometryFactory(1)); break;
-            case ICON_ROOTS: this.lazyValue = new Lazy(new GeometryFactory(12)); break;
-            case ICON_SENSORS: this.lazyValue = new Lazy(new GeometryFactory(13)); break;
-            case ICON_PATHS: this.lazyValue = new Lazy(new ShapeFactory(3)); break;
-            case ICON_PAGE_A: this.lazyValue = new Lazy(new ShapeFactory(9)); break;
-            case ICON_FLOWERS: this.lazyValue = new Lazy(new ShapeFactory(10)); break;
-            case ICON_TAB1: this.lazyValue = new Lazy(new ShapeFactory(20)); break;
+            case ICON_LEAVES: this.lazyValue = new LazyValue(new PathFactory(10)); break;
+            case ICON_STATS: this.lazyValue = new LazyValue(new PathFactory(26)); break;
+            case ICON_FILTERS: this.lazyValue = new LazyValue(new PathFactory(27)); break;
+            case ICON_PAGE_CLOCK: this.lazyValue = new LazyValue(new GeometryFactory(1)); break;
+            case ICON_ROOTS: this.lazyValue = new LazyValue(new GeometryFactory(12)); break;
+            case ICON_SENSORS: this.lazyValue = new LazyValue(new GeometryFactory(13)); break;
+            case ICON_PATHS: this.lazyValue = new LazyValue(new ShapeFactory(3)); break;
+            case ICON_PAGE_A: this.lazyValue = new LazyValue(new ShapeFactory(9)); break;
+            case ICON_FLOWERS: this.lazyValue = new LazyValue(new ShapeFactory(10)); break;
+            case ICON_TAB1: this.lazyValue = new LazyValue(new ShapeFactory(20)); break;
             // ICON_BRANCHES and any other kind
-            default: this.lazyValue = new Lazy(new PathFactory(4)); break;
+            default: this.lazyValue = new LazyValue(new PathFactory(4)); break;
         }
     }
 
