@@ -1,10 +1,18 @@
 package L;
 
+import android.view.KeyEvent;
+import android.view.View;
+import app.compat.ui.LayoutResult;
 import java.util.WeakHashMap;
 
-/** The app's view helpers, merged here by a shrinker: a, the views' animators by view. */
+/** View helpers: a holds per-view state; c offers a key event to the view's key targets first. */
 public final class O_2 {
-	private O_2() {}
+    public static final WeakHashMap a = new WeakHashMap();
 
-	public static final WeakHashMap a = new WeakHashMap();
+    private O_2() {
+    }
+
+    public static boolean c(View view, KeyEvent event) {
+        return LayoutResult.trackKeyEventTarget(view, event);
+    }
 }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView.ViewHolder under the app's shrunk name. */
+/** The holder of one list item's view. */
 public class W_2 extends RecyclerView.ViewHolder {
-	public W_2(View itemView) {
-		super(itemView);
-	}
+
+    public W_2(View itemView) {
+        super(itemView);
+    }
 }

@@ -1,15 +1,13 @@
 package app.actions;
 
-/** A row of FilterButtonAdapter: its FilterButton. */
+/** The holder of a FilterButton in the filter list. */
 public final class FilterButtonHolder extends k0.W_2 {
-	private final FilterButton button;
 
-	public FilterButtonHolder(FilterButton button) {
-		super(button);
-		this.button = button;
-	}
+    public FilterButtonHolder(FilterButton button) {
+        super(button);
+    }
 
-	public FilterButton getButton() {
-		return button;
-	}
+    public final FilterButton getButton() {
+        return (FilterButton) itemView;
+    }
 }

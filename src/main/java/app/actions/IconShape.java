@@ -2,9 +2,9 @@ package app.actions;
 
 import android.widget.ImageView;
 
-/** Fills a fixed row of icon views: how many, and the icon of each position. */
+/** Fills a strip of image views: getCount items, bindView puts item position into a view. */
 public interface IconShape {
-	int getCount();
+    int getCount();
 
-	void bindView(ImageView view, int position);
+    void bindView(ImageView v, int position);
 }

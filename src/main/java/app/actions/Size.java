@@ -1,5 +1,5 @@
 package app.actions;
 
-/** A holder that app/icons5/IconPartFactory, ConstantsFactory or app/icons/ObjectFactory makes new; no caller reads it yet. */
+/** A size value (ConstantsFactory kind 27 makes a new one). */
 public final class Size {
 }

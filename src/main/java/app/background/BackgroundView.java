@@ -1,6 +1,6 @@
 package app.background;
 
-import lazy.Lazy;
+import functional.Lazy;
 import check.Checks;
 import editor.shapes.PathFactory;
 

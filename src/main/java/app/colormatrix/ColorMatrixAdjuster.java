@@ -1,7 +1,6 @@
 package app.colormatrix;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import functional.Lazy;
 
 import java.util.Arrays;
 
@@ -16,7 +15,7 @@ public final class ColorMatrixAdjuster {
 
     public ColorMatrixAdjuster() {
         final ConstantsFactory constantsFactory = new ConstantsFactory(18);
-        this.cache = LazyKt.lazy(constantsFactory);
+        this.cache = new Lazy(constantsFactory);
         this.saturation = new ChannelValue( 2);
         this.contrast = new ChannelValue( 1);
         this.brightness = new ChannelValue( 0);

@@ -11,7 +11,7 @@ import actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import check.Checks;
 import geom.Segment;
-import mathutil.Geometry;
+import coroutine.Geometry;
 import app.sticker.BaseShape;
 
 /**

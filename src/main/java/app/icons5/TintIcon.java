@@ -3,22 +3,28 @@ package app.icons5;
 import android.graphics.Canvas;
 
 /**
- * A tint tool icon of the kind given; its art is not in the tree, so it draws a plain placeholder
- * (a filled circle).
+ * Placeholder art for the tint tools (variant 0 the body tint, 1 and 2 the tint panel's buttons):
+ * a filled circle, with a ring for variants 1 and 2.
  */
 public final class TintIcon extends PaintedIconDrawable {
-	public final int kind;
+    public final int variant;
 
-	public TintIcon(int kind) {
-		super(-1);
-		this.kind = kind;
-	}
+    public TintIcon(int variant) {
+        super(-1);
+        this.variant = variant;
+    }
 
-	@Override
-	public void updatePath() {}
+    @Override
+    public void updatePath() {
+        strokePaint.setStrokeWidth(size * 0.06f);
+    }
 
-	@Override
-	public void drawShape(Canvas canvas) {
-		canvas.drawCircle(centerX, centerY, size * 0.35f, fillPaint);
-	}
+    @Override
+    public void drawShape(Canvas canvas) {
+        float c = size * 0.5f;
+        canvas.drawCircle(c, c, size * 0.25f, fillPaint);
+        if (variant != 0) {
+            canvas.drawCircle(c, c, size * 0.4f, strokePaint);
+        }
+    }
 }

@@ -18,7 +18,6 @@ import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 import com.fenleza.common.widget.ImgLabelBtnBarKt;
-import app.icons5.ImageSizeDrawable;
 import app.icons5.TintIcon;
 import app.icons5.LineIcon;
 import app.icons5.ComboIconDrawable;
@@ -26,7 +25,7 @@ import app.icons5.StatefulIconDrawable;
 import app.icons5.ShapeIcon;
 import checks.Checks;
 import drawables.CountIcon;
-import icons.IconDrawable;
+import icons.IconShape;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -47,9 +46,9 @@ import app.geometry.ScaledPoint;
 import app.appops.AppOpsHelper;
 import app.background.ImageBackground;
 import app.data.CursorUtils;
-import app.fonts.FontRequest;
+import androidx.core.provider.FontRequest;
 import app.shape4.ShapeOutlineBuilder;
-import app.state.StateHolder;
+import holder.StateHolder;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -106,7 +105,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getPaletteStyle() {
 		if (paletteStyle == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new ShapeIcon(0, (byte) 0), new ShapeIcon(1, (byte) 0), new ShapeIcon(0, (byte) 0), 0.95f, 0.95f, 0.95f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new ShapeIcon(0), new ShapeIcon(1), new ShapeIcon(0), 0.95f, 0.95f, 0.95f);
 			paletteStyle = a;
 			return a;
 		}
@@ -174,7 +173,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getTintStyle() {
 		if (fallbackFont == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new ImageSizeDrawable(-1, 2), new ImageSizeDrawable(-1, 2), new ImageSizeDrawable(-1, 2), 1.0f, 0.85f, 1.0f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new VectorIcon(-1, 2), new VectorIcon(-1, 2), new VectorIcon(-1, 2), 1.0f, 0.85f, 1.0f);
 			fallbackFont = a;
 			return a;
 		}
@@ -185,7 +184,7 @@ public abstract class MathUtils implements Drawable2 {
 
 	public static StatefulIconDrawable getSliderStyle() {
 		if (bodyFont == null) {
-			StatefulIconDrawable a = new StatefulIconDrawable(new IconDrawable(8, (byte) 0), new IconDrawable(8, (byte) 0), new IconDrawable(8, (byte) 0), 0.95f, 0.8075f, 0.95f);
+			StatefulIconDrawable a = new StatefulIconDrawable(new IconShape(8, (byte) 0), new IconShape(8, (byte) 0), new IconShape(8, (byte) 0), 0.95f, 0.8075f, 0.95f);
 			bodyFont = a;
 			return a;
 		}
@@ -517,7 +516,7 @@ public abstract class MathUtils implements Drawable2 {
 	 * points and edges between them; unknown indices fall back to the
 	 * default layout.
 	 */
-	public static ShapeSet buildPattern(int style) {
+	public static ShapeSet createPolygon(int style) {
 		// Every case allocates its own points and edges lists, so two calls never share those
 		// lists. Only indices 1 to 15 build a layout inline.
 		switch (style) {
@@ -1028,7 +1027,7 @@ public abstract class MathUtils implements Drawable2 {
     public static StatefulIconDrawable primaryStyle;
 
     // Builds the tile layout for the given pattern index; any other index gets the default layout.
-    public static ShapeSet createPattern(int i) {
+    public static ShapeSet createStar(int i) {
         // Indices 1 to 15 each build 18 points and eight quads. Every call allocates new lists and
         // TilePoint objects, so nothing is cached or shared between calls.
         switch (i) {
@@ -3888,7 +3887,7 @@ public abstract class MathUtils implements Drawable2 {
     return new ShapeSet(shapes, vertices, corners);
   }
 
-  public static ShapeSet createFixedLayoutA() {
+  public static ShapeSet createFixedLayout() {
     PathAnchor[] pointArr;
     ArrayList pathPoints = new ArrayList();
     ArrayList patches = new ArrayList();
@@ -4467,7 +4466,7 @@ public abstract class MathUtils implements Drawable2 {
      * uses fillPaint. Bitmap.createBitmap throws IllegalArgumentException if a computed side is 0,
      * so a small size fails rather than returning an empty bitmap.
      */
-    public static Bitmap createIcon(
+    public static Bitmap createStyle101Icon(
             int style,
             int size,
             Paint fillPaint,
@@ -4611,7 +4610,7 @@ public abstract class MathUtils implements Drawable2 {
      * Styles 4 and 5 leave strokePaint with the color and width set last, so callers reusing it
      * must reset it.
      */
-    public static Bitmap createAltIcon(
+    public static Bitmap createStyle103Icon(
             int style,
             int size,
             Paint fillPaint,
@@ -4892,5 +4891,44 @@ public abstract class MathUtils implements Drawable2 {
             default:
                 throw new ParcelException();
         }
+    }
+
+    public static int roundToInt(float value) {
+        return roundFloat(value);
+    }
+
+    /** A size in pixels, rounded to a whole pixel. */
+    private static int toPixels(float value) {
+        return roundFloat(value);
+    }
+
+    public static int round(float value) {
+        return roundFloat(value);
+    }
+
+    /** The height of the ad banner for this screen (getHeightDimen). */
+    public static int getAdBannerHeight(Resources res) {
+        return getHeightDimen(res);
+    }
+
+    public static int getStatusBarHeight(Resources res) {
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static float dpToPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The hue brought into [0, 360). */
+    public static float normalizeHue(float hue) {
+        float h = hue % 360f;
+        return h < 0f ? h + 360f : h;
+    }
+
+    /** Throws thrown as it is, checked or not; the return type lets callers write throw. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

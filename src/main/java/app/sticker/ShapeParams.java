@@ -1,5 +1,5 @@
 package app.sticker;
 
-/** A holder that app/icons/ObjectFactory makes new; no caller reads it yet. */
+/** The parameters of a sticker shape (ObjectFactory kind 26 makes a new one). */
 public final class ShapeParams {
 }

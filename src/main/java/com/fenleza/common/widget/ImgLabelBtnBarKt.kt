@@ -12,7 +12,8 @@ import app.actions.ContainerSize
 import app.icons.OutlineIcon
 import app.icons5.IconPartFactory
 import app.icons5.StatefulIconDrawable
-import math.MathUtils
+import app.packages.MathUtils
+import com.fenleza.assistant.R
 import com.google.android.gms.internal.play_billing.T_2
 
 /**
@@ -24,7 +25,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     private const val DEFAULT_W   = 0
   }
   /**
-   * Stays 0 until updateLayout runs. Buttons built by rebuildButtons before that get a zero text
+   * Stays 0 until updateLayout runs. Buttons built by initItems before that get a zero text
    * size.
    */
   var textSize      = DEFAULT_W.toFloat()
@@ -37,7 +38,7 @@ class ImgLabelBtnBarKt : LinearLayout {
   /**
    * Holds the bar size used for button widths. updateLayout fills it in.
    */
-  private val mSize      : ContainerSize by lazy {IconPartFactory(0x0a).b() as ContainerSize}
+  private val mSize      : ContainerSize by lazy {IconPartFactory(0x0a).create() as ContainerSize}
   private val backWidth  : Int
   var maxBtnNumber = 6
     private set
@@ -145,7 +146,7 @@ class ImgLabelBtnBarKt : LinearLayout {
         LayoutParams.MATCH_PARENT))
   }
 
-  fun resetScroll() {
+  fun refreshItems() {
     scrollView.scrollTo(0, 0)
   }
 
@@ -158,7 +159,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     invalidate()
   }
 
-  fun setBtnIcon(index: Int, icon: StatefulIconDrawable, textResId: Int) {
+  fun setItem(index: Int, icon: StatefulIconDrawable, textResId: Int) {
     if (index < 0 || index >= btnList.size) {
       return
     }
@@ -170,7 +171,7 @@ class ImgLabelBtnBarKt : LinearLayout {
    * The back button counts toward maxBtnNumber. When numExtra <= 0, the old buttons are still
    * removed and none are added.
    */
-  fun rebuildButtons(numExtra: Int, hasBackBtn: Boolean) {
+  fun initItems(numExtra: Int, hasBackBtn: Boolean) {
     // btn back visibility
     val viewVisibility = if (hasBackBtn) View.VISIBLE else View.GONE
     btnBack.visibility = viewVisibility
@@ -193,7 +194,7 @@ class ImgLabelBtnBarKt : LinearLayout {
     if (numExtra > 0) {
       // Buttons are split evenly across the remaining width when they all fit.
       if (btnN <= maxBtnNumber) {
-        val btnW    = MathUtils.roundToInt((mSize.width * 1.0f - baseWidth) / numExtra)
+        val btnW    = MathUtils.round((mSize.width * 1.0f - baseWidth) / numExtra)
         // The last button takes the remainder, so the widths always add up to mSize.width -
         // baseWidth. For example, 1000px across 3 buttons with btnW 333 gives a last button of
         // 1000 - 666 = 334.
@@ -239,7 +240,7 @@ class ImgLabelBtnBarKt : LinearLayout {
   /**
    * A null listener also makes the button non-clickable.
    */
-  fun setBtnClickListener(index: Int, listener: View.OnClickListener?) {
+  fun setItemListener(index: Int, listener: View.OnClickListener?) {
     if (index < 0 || index >= btnList.size) {
       return
     }

@@ -1,7 +1,10 @@
 package com.google.android.gms.internal.ads;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Path;
 
+import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.icons.VectorIcon;
@@ -22,6 +25,31 @@ public final class mn {
         return icon.crenellatedPath();
     }
 
+    /** A canvas drawing into the bitmap that the named call made. */
+    public static Canvas l(Bitmap made, String call, Bitmap bitmap) {
+        checks.Checks.checkNotNullExpressionValue(made, call);
+        return new Canvas(bitmap);
+    }
+
+    /** The error for a key target that still holds listeners (the last at index last). */
+    public static RuntimeException o(int last, ArrayList listeners) {
+        return new IllegalStateException("unhandled key listener " + last + " still registered: " + listeners.get(last));
+    }
+
+    public static String q(String text, int value) {
+        return text + value;
+    }
+
+    public static String t(String first, int value, String second, int value2, String third) {
+        return first + value + second + value2 + third;
+    }
+
+    /** The line to (x + r, y), then the y of the next corner (y2 + r2). */
+    public static float v(float x, float r, Path path, float y, float y2, float r2) {
+        path.lineTo(x + r, y);
+        return y2 + r2;
+    }
+
     /** Ends an error message about recyclerView with the view, its adapter, layout and context. */
     public static String p(RecyclerView recyclerView, StringBuilder message) {
         return message.append(' ').append(recyclerView)
@@ -34,12 +62,6 @@ public final class mn {
     /** The frame's tooth unit: (side * ratio - margin) * factor. */
     public static float d(float side, float ratio, float margin, float factor) {
         return (side * ratio - margin) * factor;
-    }
-
-    /** A line to (from + ahead, y); returns base + step, the next x going right. */
-    public static float v(float from, float ahead, Path path, float y, float base, float step) {
-        path.lineTo(from + ahead, y);
-        return base + step;
     }
 
     /** A line to (x, from + ahead); returns base + step, the next y going down. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -19,6 +20,14 @@ public final class K_2 {
     /** Sets the paint's colour from an ARGB value held in a long (0xAARRGGBB). */
     public static void I(Paint paint, long argb) {
         paint.setColor((int) argb);
+    }
+
+    /**
+     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
+     * rotation, mirroring and scale type.
+     */
+    public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
+        imageRect.set(viewRect);
     }
 
     /** Opens the url in the app that views it; false when none can. */

@@ -12,11 +12,16 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.ViewFlipper;
 
-/**
- * The app's own helpers, merged here by a shrinker.
- */
+/** The app's own drawing helpers, merged here by a shrinker. */
 public final class h0_2 {
-    private h0_2() {}
+
+    private h0_2() {
+    }
+
+    /** Fills the canvas with an ARGB colour held in a long (0xAARRGGBB). */
+    public static void h(Canvas canvas, long color) {
+        canvas.drawColor((int) color);
+    }
 
     /** The view with id among root's descendants (root itself excluded), or null. */
     public static View k(View root, int id) {
