@@ -1,8 +1,8 @@
 package K4;
 
 /**
- * Null checks (the Kotlin runtime's Intrinsics under its shrunk name): b checks a value, e a named
- * parameter.
+ * Null checks (the Kotlin runtime's Intrinsics under its shrunk name): b checks a value, d an
+ * expression's value, e a named parameter.
  */
 public final class f {
     private f() {}
