@@ -4931,4 +4931,15 @@ public abstract class MathUtils implements Drawable2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the document at uri may be deleted (its flags allow it). */
+    public static boolean canDeleteDocument(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[]{android.provider.DocumentsContract.Document.COLUMN_FLAGS}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst()
+                    && (cursor.getInt(0) & android.provider.DocumentsContract.Document.FLAG_SUPPORTS_DELETE) != 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

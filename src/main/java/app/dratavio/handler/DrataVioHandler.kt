@@ -9,6 +9,7 @@ import com.fenleza.assistant.ui.DrataVioActivityKt
 import app.wallpaper.lg.LgCustomizationFragment
 import helper.ColorWallpaperHelper
 import app.wallpaper.WallpaperHelper
+import app.collage.gallery.TryOutManager
 
 class DrataVioHandler(
         val hostActivity: DrataVioActivityKt,
@@ -44,7 +45,9 @@ class DrataVioHandler(
 
                 activity.drataVioHelper = ColorWallpaperHelper.getInstance(activity.getAppContext())
                 activity.drataVioSettings = activity.drataVioHelper.getSettings()
-                activity.mColorWpPrefs = ColorWpPrefs.getInstance(activity.getAppContext())
+                activity.mColorWpPrefs = SettingsDatabase.getInstance(activity.getAppContext())
+                // each set or save by a user without the full version counts against this try-out
+                activity.mTryOutManager = TryOutManager(activity.getAppContext(), "ColorWpTryOut")
                 activity.tryOutPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasTryOutPromptShown", false)
                 activity.colorWpStylePickerPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasColorWpStylePickerPromptShown", false)
                 activity.applyPromptShown = (activity.mColorWpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasApplyPromptShown", false)
@@ -79,7 +82,7 @@ class DrataVioHandler(
             }
 
             MSG_RESULT_SAVE_WALLPAPER -> {
-                DrataVioActivityKt.prepareActivity(activity)
+                DrataVioActivityKt.saveLgCustomData(activity)
                 // The sender must put a boxed Int in obj; any other type makes this cast throw.
                 val subJobId = msg.obj as Int
                 val mainHandler = activity.mUiHandler
@@ -134,7 +137,7 @@ class DrataVioHandler(
             }
 
             MSG_APPLY_WALLPAPER -> {
-                DrataVioActivityKt.prepareActivity(hostActivity)
+                DrataVioActivityKt.saveLgCustomData(hostActivity)
                 // obj must be a boxed Int, as with MSG_RESULT_SAVE_WALLPAPER; the UI handler is
                 // passed along so the controller can report the result itself.
                 val purpose = msg.obj as Int

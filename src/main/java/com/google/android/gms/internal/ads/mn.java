@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import app.icons.VectorIcon;
 import app.shape2.PathShape;
@@ -23,6 +24,15 @@ public final class mn {
     public static Path m(float size, float x, Path path, float y, VectorIcon icon) {
         path.lineTo(size * x, y);
         return icon.crenellatedPath();
+    }
+
+    /** Ends an error message about recyclerView with the view, its adapter, layout and context. */
+    public static String p(RecyclerView recyclerView, StringBuilder message) {
+        return message.append(' ').append(recyclerView)
+                .append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager())
+                .append(", context:").append(recyclerView.getContext())
+                .toString();
     }
 
     /** A canvas drawing into the bitmap that the named call made. */
@@ -44,24 +54,15 @@ public final class mn {
         return first + value + second + value2 + third;
     }
 
-    /** The line to (x + r, y), then the y of the next corner (y2 + r2). */
-    public static float v(float x, float r, Path path, float y, float y2, float r2) {
-        path.lineTo(x + r, y);
-        return y2 + r2;
-    }
-
-    /** Ends an error message about recyclerView with the view, its adapter, layout and context. */
-    public static String p(RecyclerView recyclerView, StringBuilder message) {
-        return message.append(' ').append(recyclerView)
-                .append(", adapter:").append(recyclerView.getAdapter())
-                .append(", layout:").append(recyclerView.getLayoutManager())
-                .append(", context:").append(recyclerView.getContext())
-                .toString();
-    }
-
     /** The frame's tooth unit: (side * ratio - margin) * factor. */
     public static float d(float side, float ratio, float margin, float factor) {
         return (side * ratio - margin) * factor;
+    }
+
+    /** A line to (from + ahead, y); returns base + step, the next x going right. */
+    public static float v(float from, float ahead, Path path, float y, float base, float step) {
+        path.lineTo(from + ahead, y);
+        return base + step;
     }
 
     /** A line to (x, from + ahead); returns base + step, the next y going down. */
@@ -87,5 +88,9 @@ public final class mn {
     public static Path y(float size, float y, Path path, float x, PathShape shape) {
         path.lineTo(x, size * y);
         return shape.getPath();
+    }
+
+    public static String r(String first, String second) {
+        return first + second;
     }
 }

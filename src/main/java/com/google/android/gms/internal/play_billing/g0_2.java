@@ -3,9 +3,9 @@ package com.google.android.gms.internal.play_billing;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.PointF;
+import app.collage.gallery.ChildViewHelper;
 import android.graphics.RectF;
 
-import app.collage.gallery.ChildViewHelper;
 import java.util.ArrayList;
 
 public final class g0_2 {
@@ -136,6 +136,11 @@ public final class g0_2 {
         float length = (float) Math.hypot(dx, dy);
         float t = length == 0f ? 0f : Math.min(distance / length, 0.5f);
         return new PointF(a.x + dx * t, a.y + dy * t);
+    }
+
+    /** The width of a wallpaper that scrolls across the launcher's pages: twice the screen's. */
+    public static int n(app.actions.ContainerSize screenSize) {
+        return screenSize.width * 2;
     }
 
     /** Placeholder art: a label, a rounded box size wide and 0.74 of that tall, at (dx, dy). */

@@ -92,6 +92,9 @@ public final class q0_2 {
         return String.format(Locale.ROOT, template, args);
     }
 
+    /** The lock-screen wallpaper setter, looked up once (WallpaperHelper) and kept. */
+    public static app.lockscreen.ResolveTarget b;
+
     /**
      * Placeholder art for the background tiles of style 100: a white tile a tenth of size wide
      * with a grey dot whose size follows the pattern index.
