@@ -43,7 +43,7 @@ class FilterFragment : BaseFragment() {
 
   @JvmField var mainHost : ImageSource? = null
 
-  private var toolHost : FilterApplyListener? = null
+  @JvmField var toolHost : FilterApplyListener? = null
 
   private var adHost : SubFragmentListener? = null
 

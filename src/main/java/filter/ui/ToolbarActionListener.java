@@ -12,9 +12,9 @@ import com.fenleza.common.widget.ImgLabelBtnBarKt;
 import com.fenleza.filter.widget.FilterViewKt;
 
 import app.icons5.ConcentricCirclesIcon;
-import titlebar.TitleBarLayout;
-import app.ui.ActionBarViews;
-import ui.FilterBinding;
+import toolbar.TitleBarLayout;
+import databinding.ActionBarViews;
+import databinding.FilterBinding;
 
 /**
  * Handles toolbar buttons: 0 goes back, 1 and 2 switch panels, others apply and close.
@@ -41,20 +41,20 @@ public final class ToolbarActionListener implements View.OnClickListener {
           this.fragment.hasChanged = true;
         }
 
-        t_2 titleBar = this.fragment.titleBar;
+        t_2 titleBar = this.fragment.mTitleBar;
         ((TitleBarLayout) titleBar.p).setTitle(2131755470);
         new ConcentricCirclesIcon().scale = 0.9F;
-        titleBar = this.fragment.titleBar;
+        titleBar = this.fragment.mTitleBar;
         titleBar.I();
 
         titleBar = this.fragment.filterListHolder;
-        ViewFlipper vf = (ViewFlipper) ((ActionBarViews) titleBar.o).bottomLeftCorner;
+        ViewFlipper vf = (ViewFlipper) ((ActionBarViews) titleBar.o).flipper;
         // Flips only when the first child is shown, so repeat clicks do not flip back.
         if (vf.getDisplayedChild() == 0) {
           titleBar = this.fragment.filterListHolder;
           ActionBarViews holder = (ActionBarViews) titleBar.o;
-          ((LinearLayout) holder.bottomLeftSize).setVisibility(View.VISIBLE);
-          ((RelativeLayout) holder.topLeftCorner).setVisibility(View.GONE);
+          ((LinearLayout) holder.layoutSeekBar1Dir).setVisibility(View.VISIBLE);
+          ((RelativeLayout) holder.layoutFilterList).setVisibility(View.GONE);
 
           // Runs with both durations at 400 before the flip to the next child.
           h0_2.D(vf, 400, 400);
@@ -67,22 +67,22 @@ public final class ToolbarActionListener implements View.OnClickListener {
           this.fragment.hasChanged = true;
         }
 
-        t_2 barHolder = this.fragment.titleBar;
+        t_2 barHolder = this.fragment.mTitleBar;
         ((TitleBarLayout) barHolder.p).setTitle(2131755171);
-        barHolder = this.fragment.titleBar;
+        barHolder = this.fragment.mTitleBar;
         barHolder.I();
 
         barHolder = this.fragment.filterListHolder;
-        ViewFlipper vf = (ViewFlipper) ((ActionBarViews) barHolder.o).bottomLeftCorner;
+        ViewFlipper vf = (ViewFlipper) ((ActionBarViews) barHolder.o).flipper;
         if (vf.getDisplayedChild() == 0) {
           barHolder = this.fragment.filterListHolder;
           ActionBarViews holder = (ActionBarViews) barHolder.o;
-          ((LinearLayout) holder.bottomLeftSize).setVisibility(View.GONE);
-          ((LinearLayout) holder.topRightCorner).setVisibility(View.INVISIBLE);
+          ((LinearLayout) holder.layoutSeekBar1Dir).setVisibility(View.GONE);
+          ((LinearLayout) holder.layoutToolbarTop).setVisibility(View.INVISIBLE);
 
-          ((ImgLabelBtnBarKt) holder.bottomLeftEdge).clearSelection();
+          ((ImgLabelBtnBarKt) holder.btnBar).clearSelection();
 
-          ((RelativeLayout) holder.topLeftCorner).setVisibility(View.VISIBLE);
+          ((RelativeLayout) holder.layoutFilterList).setVisibility(View.VISIBLE);
           h0_2.D(vf, 400, 400);
           vf.showNext();
         }
@@ -93,7 +93,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
         FilterApplyListener cb = this.fragment.toolHost;
         if (cb != null) {
           FilterBinding binding = this.fragment.binding;
-          cb.onFilterApplied(this.fragment.selectedFilter, this.fragment.filterParams, ((FilterViewKt) binding.filterView).getVignetteAlpha());
+          cb.onFilterApplied(this.fragment.selectedFilter, this.fragment.filterParams, ((FilterViewKt) binding.photoView).getVignetteAlpha());
         }
 
         this.fragment.onBackPressed();
