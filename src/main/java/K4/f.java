@@ -23,4 +23,9 @@ public final class f {
     public static void e(Object value, String name) {
         checks.Checks.checkNotNullParameter(value, name);
     }
+
+    /** Equality that allows nulls. */
+    public static boolean a(Object first, Object second) {
+        return checks.Checks.areEqual(first, second);
+    }
 }
