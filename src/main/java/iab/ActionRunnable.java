@@ -3,11 +3,9 @@ package iab;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Message;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -22,7 +20,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenleza.assistant.ui.DrataVioActivityKt;
 import com.fenleza.assistant.ui.ImgToWpActivityKt;
-import com.fenleza.wpsetter.ui.LockScreenCheckActivityKt;
 
 import java.lang.reflect.Method;
 
@@ -261,15 +258,6 @@ public final class ActionRunnable implements Runnable {
 				}
 			}
 			img2WpEditor.commit();
-			break;
-		case 17:
-			// Decode the image and notify the UI handler
-			final var act = (LockScreenCheckActivityKt) obj;
-			// decodeFileDescriptor yields null when the data cannot be decoded. Message 100 is
-			// sent in either case, so its handler must accept a null previewBitmap.
-			act.previewBitmap = BitmapFactory.decodeFileDescriptor(act.fileDescriptor.getFileDescriptor());
-			final Handler uiHandler = act.mUiHandler;
-			uiHandler.sendMessage(Message.obtain(uiHandler, 100));
 			break;
 		default:
 			// A finishing activity is not recreated.

@@ -3,11 +3,15 @@ package tasks;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
 import android.provider.MediaStore;
 
 import com.fenleza.common.widget.ImageInfoQueried;
+import com.fenleza.wpsetter.ui.LockScreenCheckActivityKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +25,8 @@ import app.collage.gallery.LoadCallback;
 
 /**
  * The app's work that runs on a thread of its own, picked by id: 10 loads the image folders of a
- * ChildViewHelper. (iab/ActionRunnable holds the other ids.)
+ * ChildViewHelper, 17 decodes the lock-screen check's image. (iab/ActionRunnable holds the other
+ * ids.)
  */
 public final class BackgroundTask implements Runnable {
 	public final int id;
@@ -37,6 +42,15 @@ public final class BackgroundTask implements Runnable {
 		switch (id) {
 		case 10:
 			loadImageBuckets();
+			break;
+		case 17:
+			// Decode the image and notify the UI handler
+			final var act = (LockScreenCheckActivityKt) obj;
+			// decodeFileDescriptor yields null when the data cannot be decoded. Message 100 is
+			// sent in either case, so its handler must accept a null previewBitmap.
+			act.previewBitmap = BitmapFactory.decodeFileDescriptor(act.fileDescriptor.getFileDescriptor());
+			final Handler uiHandler = act.mUiHandler;
+			uiHandler.sendMessage(Message.obtain(uiHandler, 100));
 			break;
 		}
 	}

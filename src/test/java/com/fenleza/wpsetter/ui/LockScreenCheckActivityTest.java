@@ -3,7 +3,6 @@ package com.fenleza.wpsetter.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import com.fenleza.assistant.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +29,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockScreenCheckActivityTest {
-    // Named, not linked: the screen joins the build with ads.activity.HostActivity
-    // (build/sources.txt); until then these tests are skipped.
     private static final String SCREEN = "com.fenleza.wpsetter.ui.LockScreenCheckActivityKt";
-    private Class<? extends Activity> screen;
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void findScreen() {
-        try {
-            screen = (Class<? extends Activity>) Class.forName(SCREEN);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("lock-screen check not in the build yet", false);
-        }
-    }
+    private final Class<? extends Activity> screen = LockScreenCheckActivityKt.class;
 
     private static Intent checkIntent(Uri uri) {
         return new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREEN)
