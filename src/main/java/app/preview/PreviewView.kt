@@ -569,6 +569,12 @@ class PreviewView(
             canvasSize!!.height
     }
 
+    /** The filter chosen on the filter screen: its index and the colour filter the image takes. */
+    fun setFilter(index: Int, filter: ColorMatrixColorFilter?) {
+        selectedFilterIndex = index
+        colorFilter = filter
+    }
+
     fun setVignetteStateAlpha(alpha: Int) {
         vignetteAlpha = alpha
     }

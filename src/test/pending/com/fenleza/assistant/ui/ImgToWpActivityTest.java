@@ -19,6 +19,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 
+import app.actions.ContainerSize;
+import app.colormatrix.ColorMatrixAdjuster;
 import app.dialog.NonCancelableChoiceDialogFragment;
 
 import java.io.ByteArrayOutputStream;
@@ -127,6 +129,19 @@ public class ImgToWpActivityTest {
         shadowOf(editor.mNonUiHandler.getLooper()).idle();
         Bitmap home = KeepingWallpaperManager.home;
         assertEquals(Color.RED, home.getPixel(home.getWidth() / 2, home.getHeight() / 2));
+    }
+
+    @Test
+    public void aFilterChangesThePixelsOfTheWallpaper() throws Exception {
+        ImgToWpActivityKt editor = openSent();
+        ContainerSize size = new ContainerSize(1080, 1920);
+        assertEquals(Color.RED, editor.mMainFragment.renderBitmap(size, size, 1f, false, 0).getPixel(540, 960));
+        ColorMatrixAdjuster unchanged = new ColorMatrixAdjuster();
+        unchanged.reset();
+        editor.onFilterApplied(7, unchanged, 0);
+        int filtered = editor.mMainFragment.renderBitmap(size, size, 1f, false, 0).getPixel(540, 960);
+        assertEquals(Color.red(filtered), Color.green(filtered), 1);
+        assertEquals(7, editor.mMainFragment.mWpView.getSelectedFilterIndex());
     }
 
     @Test
