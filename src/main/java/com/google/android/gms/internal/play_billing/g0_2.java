@@ -219,4 +219,14 @@ public final class g0_2 {
         out.add(new PointF(left + width, top + height));
         out.add(new PointF(left, top + height));
     }
+
+    /** The colour resource id as an int (no theme). */
+    public static int l(android.content.res.Resources res, int id) {
+        return res.getColor(id, null);
+    }
+
+    /** The colour resource id as an int, for text (no theme). */
+    public static int m(android.content.res.Resources res, int id) {
+        return res.getColor(id, null);
+    }
 }
