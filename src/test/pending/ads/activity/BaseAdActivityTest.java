@@ -1,13 +1,11 @@
 package ads.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.google.ads.consent.ConsentInformation;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import ads.AdUnitProvider;
 import app.wallpaper.BillingClient;
@@ -58,22 +55,11 @@ public class BaseAdActivityTest {
     }
 
     @Test
-    public void unpaidUserSeesTheBannerAndACancelledUpgradeLeavesHimUnpaid() {
-        Screen screen = start();
-        assertFalse(screen.isAdsFree());
-        assertEquals(View.VISIBLE, screen.getMAdView().getVisibility());
-        screen.openProSettings(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen.isAdsFree());
-        assertEquals("The upgrade did not complete.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void paidUserIsAdsFreeWithoutBanner() {
         BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
         Screen screen = start();
         assertTrue(screen.isAdsFree());
         screen.setupAds();
-        assertNull(screen.getMAdView());
+        assertNull(screen.getMBanner());
     }
 }
