@@ -14,10 +14,11 @@ public class Lazy<T> implements Serializable {
 		value = UninitializedValue.INSTANCE;
 		lock = this;
 	}
-	public Object getValue() {
+	@SuppressWarnings("unchecked")
+	public T getValue() {
 		Object currentValue = value;
 		// The volatile read lets callers skip the lock once the value is set.
-		if (currentValue != UninitializedValue.INSTANCE) return currentValue;
+		if (currentValue != UninitializedValue.INSTANCE) return (T) currentValue;
 		synchronized (lock) {
 			currentValue = value;
 			if (currentValue == UninitializedValue.INSTANCE) {
@@ -28,10 +29,10 @@ public class Lazy<T> implements Serializable {
 				// never runs twice.
 				initializer = null;
 			}
-			return currentValue;
+			return (T) currentValue;
 		}
 	}
-	public Object get() {
+	public T get() {
 		return getValue();
 	}
 	@Override

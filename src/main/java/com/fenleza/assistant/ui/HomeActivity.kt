@@ -75,6 +75,7 @@ import gdpr.GdprManagerFactory
 import handlers.ClickHandler
 import handlers.ConsentListener
 
+import com.fenleza.assistant.app.AlarmScheduler
 import com.fenleza.common.util.DebugLog
 
 import java.util.Calendar
@@ -183,6 +184,8 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     // Set before setupAds so that, once ads start, onDestroy will release the data manager and the
     // background looper.
     mIsInitialized = true
+    // arms the first alarm; AlarmReceiver arms each next one
+    AlarmScheduler.getInstance().scheduleAlarm(this)
     setupAds()
   }
 
