@@ -3,7 +3,7 @@ package app.compat;
 import app.actions.ContainerSize;
 import app.actions.OnSeekBar1DirListener;
 import app.availability.ShapePointsBuilder;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collage.style.TransformState;
 import app.compat.ui.LayoutResult;
 import app.consent.ConsentCallback;
@@ -80,8 +80,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.menu.ActionMenuView;
+import app.menu.Toolbar;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.t_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -245,7 +245,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 
 		MonoColorListener monoListener = controller.monoListener;
 		if (monoListener == null) {
-			Checks.uninitialized("mMonoListener");
+			Intrinsics.throwUninitializedPropertyAccessException("mMonoListener");
 			throw null;
 		}
 		monoListener.onColorChanged(index);
@@ -258,12 +258,12 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 	@Override
 	public void onValueChanged(SeekBar1DirIntKt seekBar, int value) {
 		GridsViewBase gridsView = (GridsViewBase) target;
-		ClipElement selected = gridsView.getMGridsContainer().getSelected();
+		ClipElement selected = gridsView.getMGridsContainer().getSelectedCell();
 		int currentValue;
 		if (selected != null) {
-			TransformState zoomData = selected.gridZoomData;
+			TransformState zoomData = selected.transformState;
 			if (zoomData == null) {
-				Checks.uninitialized("mGridZoomData");
+				Intrinsics.throwUninitializedPropertyAccessException("mGridZoomData");
 				throw null;
 			}
 			currentValue = zoomData.value;
@@ -272,11 +272,11 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 		}
 		if (value != currentValue) {
 			// The selection is read again. If it is now null, only the redraw runs.
-			ClipElement element = gridsView.getMGridsContainer().getSelected();
+			ClipElement element = gridsView.getMGridsContainer().getSelectedCell();
 			if (element != null) {
-				TransformState zoomData = element.gridZoomData;
+				TransformState zoomData = element.transformState;
 				if (zoomData == null) {
-					Checks.uninitialized("mGridZoomData");
+					Intrinsics.throwUninitializedPropertyAccessException("mGridZoomData");
 					throw null;
 				}
 				Rect rect = element.getDstRect();
@@ -284,7 +284,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 				int maxValue = zoomData.maxValue;
 				ContainerSize minSize = zoomData.minSize;
 				ContainerSize maxSize = zoomData.maxSize;
-				Checks.requireParam(rect, "imgSrc");
+				Intrinsics.checkNotNullParameter(rect, "imgSrc");
 				// The new value is stored before the size is computed, so later calls compare
 				// against it.
 				zoomData.value = value;
@@ -337,9 +337,9 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 				// After resizing, the shape's current outline is refreshed from the element's
 				// destination rect.
 				ShapeHolder shape = element.shape;
-				Checks.requireNonNull(shape);
+				Intrinsics.checkNotNull(shape);
 				Rect source = element.getDstRect();
-				Checks.requireParam(source, "src");
+				Intrinsics.checkNotNullParameter(source, "src");
 				shape.current().applySource(source);
 			}
 			gridsView.invalidate();
@@ -717,7 +717,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 		TextView firstTitle = firstRow.rowTitle;
 		firstTitle.setText(2131755084);
 		// Resources come from the root view and must be non-null before the colour lookups below.
-		Checks.requireNonNull(resources);
+		Intrinsics.checkNotNull(resources);
 		firstTitle.setTextColor(g0_2.m(resources, 2131034187));
 		ImageView firstIcon = firstRow.rowIcon;
 		// The cast keeps the low 32 bits, so this is -1 (0xFFFFFFFF).

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.wallpaper.BillingFlowParams;
+import app.wallpaper.HelperConfig;
 
 public interface ItemFactory {
 
     /**
-     * Creates one Item from the given BillingFlowParams context.
+     * Creates one OpenHelper from the given HelperConfig.
      */
-    Item create(BillingFlowParams ctx);
+    OpenHelper create(HelperConfig ctx);
 }

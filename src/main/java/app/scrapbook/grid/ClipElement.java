@@ -43,6 +43,8 @@ public abstract class ClipElement {
 
     public TransformState transformState;
 
+    public app.gridshape.ShapeHolder shape;
+
     public final A4.f offset;
     public ClipElement() {
         this.clipRect = new A4.f(new ValueFactory(0));

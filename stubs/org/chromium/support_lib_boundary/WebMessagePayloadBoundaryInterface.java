@@ -1,0 +1,8 @@
+// Stand-in for the WebView support library boundary interface (androidx.webkit is not on Maven Central).
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface extends FeatureFlagHolderBoundaryInterface {
+    int getType();
+    String getAsString();
+    byte[] getAsArrayBuffer();
+}
