@@ -2,11 +2,12 @@
 package app.holder;
 
 import android.content.Context;
+import app.availability.ShapePointsBuilder;
 import app.shape4.ShapeOutlineBuilder;
 import app.tasks.TaskState;
 
 public final class TitleBarHolder {
-    public TitleBarHolder(Context context, Object points, ShapeOutlineBuilder outline, int kind) {
+    public TitleBarHolder(Context context, ShapePointsBuilder points, ShapeOutlineBuilder outline, int kind) {
     }
 
     public TaskState fetch() {

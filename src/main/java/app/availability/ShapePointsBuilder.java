@@ -3,9 +3,9 @@ package app.availability;
 import C2.MetricsProvider;
 import L.ViewHolder;
 import M1.ScreenHelper;
-import M1.SizeProvider;
+import webview.SizeProvider;
 import a1.CollectionFactory;
-import app.actions.Size;
+import app.actions.ContainerSize;
 import y0.TitleBarLayout;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class ShapePointsBuilder implements MetricsProvider, SizeProvider, 
      * Points are centred on the origin; the notch is 0.8 of the height, so a 10x5 size gives
      * corners at (-5,-2.5), (-1,2.5), (5,2.5).
      */
-    public static final ArrayList<PointF> buildTrianglePath(Size size, boolean inverted) {
+    public static final ArrayList<PointF> buildTrianglePath(ContainerSize size, boolean inverted) {
         float hw = size.width * 0.5f;
         float hh = size.height * 0.5f;
         float notch = size.height * 0.8f;
@@ -73,7 +73,7 @@ public final class ShapePointsBuilder implements MetricsProvider, SizeProvider, 
      * The spike x is taken as given in centred coordinates and is not clamped to the box, so
      * values outside -width/2..width/2 put the spike outside the rectangle.
      */
-    public static final ArrayList<PointF> buildSpikePath(Size size, float spike) {
+    public static final ArrayList<PointF> buildSpikePath(ContainerSize size, float spike) {
         float hw = size.width * 0.5f;
         float hh = size.height * 0.5f;
         float left = -hw;
@@ -223,7 +223,7 @@ public final class ShapePointsBuilder implements MetricsProvider, SizeProvider, 
      * Writes into the caller's rect the half of the centred box on one side of centerX; pointUp
      * swaps which side pointRight selects.
      */
-    public static final void fillArrowRect(RectF rect, Size size, float centerX, boolean pointRight, boolean pointUp) {
+    public static final void fillArrowRect(RectF rect, ContainerSize size, float centerX, boolean pointRight, boolean pointUp) {
         float hw = size.width * 0.5f;
         float hh = size.height * 0.5f;
         float left = -hw;
