@@ -142,7 +142,7 @@ public final class TaskCallable implements Callable
                     // Without a service the state is reset to 0 and DISCONNECTED is delivered,
                     // with 107 passed along to the error log.
                     d.setConnectionState(0);
-                    final StyleListAdapter disconnected = BillingResults.DISCONNECTED;
+                    final BillingResult disconnected = BillingResults.DISCONNECTED;
                     d.logBillingError(107, disconnected);
                     request.deliverResult(disconnected);
                 }
@@ -291,12 +291,12 @@ public final class TaskCallable implements Callable
                     // NOT_SUPPORTED with the code chosen above: 9, 1 or 36.
                     if (response != 0)
                     {
-                        final StyleListAdapter result = BillingResults.NOT_SUPPORTED;
+                        final BillingResult result = BillingResults.NOT_SUPPORTED;
                         request.logSetupFailure(result, resultCode, null, isConnecting);
                         request.deliverResult(result);
                         return null;
                     }
-                    StyleListAdapter success;
+                    BillingResult success;
                     // Logging is best-effort. Any Throwable here, including an Error, is caught
                     // and logged, so OK is still delivered.
                     try

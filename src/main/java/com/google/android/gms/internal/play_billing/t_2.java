@@ -10,4 +10,20 @@ public final class t_2 {
     public static void i(String tag, String message, Throwable cause) {
         Log.w(tag, message, cause);
     }
+
+    /** Logs a debug line. */
+    public static void g(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Logs a warning. */
+    public static void h(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Puts the client's version, session and info into a billing request's extras. */
+    public static void b(android.os.Bundle extras, String versionName, String sessionId, Object clientInfo) {
+        extras.putString("playBillingLibraryVersion", versionName);
+        extras.putString("sessionId", sessionId);
+    }
 }
