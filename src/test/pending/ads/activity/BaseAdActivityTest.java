@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.google.ads.consent.ConsentInformation;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ public class BaseAdActivityTest {
         @Override public void onAdsReady() { adsReady++; }
     }
 
+    @Before
     @After
     public void reset() {
         BillingClient.setPaidForTest(null);
