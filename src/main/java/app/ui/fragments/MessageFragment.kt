@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.glyphs.GlyphIcon
+import prompt.ChoiceDialogListener
 import app.icons.OutlineIcon
 import app.icons5.StatefulIconDrawable
 import app.ui.TitleBarButtons
@@ -21,7 +22,7 @@ import com.google.android.gms.internal.play_billing.h0_2
  */
 class MessageFragment : BaseBackToCloseFragment() {
     var requestCode = -1
-    private var listener7: MessageListener? = null
+    private var listener7: ChoiceDialogListener? = null
 
     private var binding: TitleBarHolder? = null
 
@@ -100,16 +101,16 @@ class MessageFragment : BaseBackToCloseFragment() {
     //listeners
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // A host that does not implement MessageListener leaves listener7 null, and the action
+        // A host that does not implement ChoiceDialogListener leaves listener7 null, and the action
         // button then only closes the page.
-        this.listener7 = context as? MessageListener
+        this.listener7 = context as? ChoiceDialogListener
     }
 
     //action for buttons
     private fun onActionButtonClicked(v: View) {
         // The listener is notified before closePageAndInvoke runs, so requestCode reaches the host
         // first.
-        listener7?.onActionButtonSelected(requestCode)
+        listener7?.onChoiceDialogResult(requestCode, this)
         closePageAndInvoke(Invoke.ON_MESSAGE_ACTION_BUTTON_SELECTED)
     }
 }

@@ -38,9 +38,12 @@ import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.h0_2
 import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
-import dialog.ExpiredDialogFragment
+import app.dialog.ChoiceDialogFragment as ExpiredDialogFragment
+import app.dialog.DialogCallbacks
+import app.dialog.StoreLauncherKt
 import app.dialog.NonCancelableChoiceDialogFragment
 import app.packages.MathUtils
+import com.fenleza.assistant.R
 import androidx.core.view.ViewCompat
 import gdpr.GdprManagerFactory
 import app.wallpaper.lg.DrataVioDialogFragment
@@ -53,7 +56,7 @@ import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
 import insets.InsetsListener
 import picker.ColorPickerStylePicker
-import app.dialog.ChoiceDialogFragment
+import app.ui.fragments.MessageFragment as ChoiceDialogFragment
 import prompt.ChoiceDialogListener
 import app.ui.fragments.TipFragment as PointerPromptFragment
 import app.ui.fragments.BaseBackToCloseFragment as PopupFragment
@@ -89,6 +92,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     PopupListener,
     ChoiceDialogListener,
     DialogListener,
+    DialogCallbacks,
     AdBannerListener,
     BillingListener {
 
@@ -291,6 +295,14 @@ class DrataVioActivityKt : BaseAdActivity(),
 
     override fun onPurchaseStateChanged() { notifyProLicensePurchased() }
 
+    /** OK on the date-lock dialog (ExpiredDialogFragment): the store page, then the screen closes. */
+    override fun onNegative() {
+        StoreLauncherKt.openPlayStore(this, packageName)
+        finish()
+    }
+
+    fun showNetworkUnavailable() = showToast(R.string.app_info_network_unavailable, android.widget.Toast.LENGTH_SHORT)
+
     override fun createItemAdapter(host: UiHost): ItemAdapter {
         return adHelper!!.g(host)
     }
@@ -311,7 +323,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         when (dialogId) {
             100, 101 -> {
                 closeSubFragment(0)
-                purchasePro()
+                upgrade { notifyProLicensePurchased() }
             }
             102 -> {
                 closeSubFragment(0)
@@ -524,7 +536,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
                     showProgress()
-                    startBillingFlow()
+                    upgrade { notifyProLicensePurchased() }
                     return
                 }
             }
