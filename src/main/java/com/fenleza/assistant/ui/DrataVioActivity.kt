@@ -301,6 +301,9 @@ class DrataVioActivityKt : BaseAdActivity(),
         finish()
     }
 
+    /** The UI handler's message 106 (after dismissProgress): the sub fragment closes, as on the collage screen. */
+    fun onExportFinished() = closeSubFragment(0)
+
     fun showNetworkUnavailable() = showToast(R.string.app_info_network_unavailable, android.widget.Toast.LENGTH_SHORT)
 
     override fun createItemAdapter(host: UiHost): ItemAdapter {

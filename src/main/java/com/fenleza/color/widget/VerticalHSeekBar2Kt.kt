@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import colorpicker.ColorSwatchMarker
 import com.google.android.gms.internal.play_billing.K_2
-import wallpaper.ColorWallpaperFragment
+import app.wallpaper.lg.LgCustomizationFragment
 
 /**
  * Vertical hue slider. The track runs from minPos to maxPos. isForward maps 0..360 top to bottom
@@ -241,9 +241,9 @@ class VerticalHSeekBar2Kt(
 			(maxPos - thumbPosition) * hueScale
 		}
 		onHueChangeListener?.let {
-			// The listener is assumed to be a ColorWallpaperFragment. Any other ColorSwatchMarker
+			// The listener is assumed to be the colour screen's LgCustomizationFragment. Any other ColorSwatchMarker
 			// throws ClassCastException here.
-			val fragment = it as ColorWallpaperFragment
+			val fragment = it as LgCustomizationFragment
 			fragment.mBkgView.setHueValue(mHue)
 			fragment.mBkgView.invalidate()
 		}
