@@ -158,7 +158,7 @@ class DrataVioClickListener(
 			}
 			3 -> {
 				val host = fragment.mListener as DrataVioActivityKt
-				val manager = host.hostContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+				val manager = host.requireHostContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 				val activeNetwork = manager.activeNetwork
 				if (activeNetwork != null) {
 					val capabilities = manager.getNetworkCapabilities(activeNetwork)
@@ -175,24 +175,24 @@ class DrataVioClickListener(
 				host.showNetworkUnavailable()
 			}
 			4 -> {
-				if ((fragment.mManager as DrataVioActivityKt).isFullVersion()) {
-					(fragment.mListener as DrataVioActivityKt).showDialogById(101)
+				if ((fragment.mManager as DrataVioActivityKt).isAlreadyPro()) {
+					(fragment.mListener as DrataVioActivityKt).showDialogFragmentForId(101)
 				} else {
 					fragment.showToast(2131755188, 0)
 				}
 			}
 			5 -> {
 				val host = fragment.mListener as DrataVioActivityKt
-				val targets = if (host.isFullVersion()) {
+				val targets = if (host.isAlreadyPro()) {
 					// Full version offers both wallpaper targets; otherwise only target 0.
 					host.mWpSetterController.let { intArrayOf(0, 1) }
 				} else {
 					intArrayOf(0)
 				}
-				val targetHelper = host.wpTargetHelper ?: hd(host.appContext)
+				val targetHelper = host.wpTargetHelper ?: hd(host.getAppContext())
 				host.wpTargetHelper = targetHelper
 				targetHelper.j(targets)
-				host.showDialog(WpSetterDialog())
+				host.showDialogFragment(WpSetterDialog())
 			}
 			6 -> (fragment.mListener as DrataVioActivityKt).openPage(100)
 			else -> (fragment.mListener as DrataVioActivityKt).finish()

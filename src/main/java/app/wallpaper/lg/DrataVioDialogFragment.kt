@@ -45,22 +45,22 @@ class DrataVioDialogFragment : DialogFragment() {
 				val host = listener!! as DrataVioActivityKt
 				// The style adapter is built once and cached on the activity; later dialogs reuse
 				// it and only refresh the selected style.
-				val styleAdapter = host.styleAdapter
+				val styleAdapter = host.styleListAdapter
 					?: host.mColorStyles.let {
 					val names = Array(it.size) { _ -> "" }
 					for (i in it.indices) {
 						// Style codes other than 0 to 3 get an empty name.
 						names[i] = when (host.mColorStyles[i]) {
-							0 -> host.appContext.getString(2131755275)
-							1 -> host.appContext.getString(2131755194)
-							2 -> host.appContext.getString(2131755196)
-							3 -> host.appContext.getString(2131755195)
+							0 -> host.getAppContext().getString(2131755275)
+							1 -> host.getAppContext().getString(2131755194)
+							2 -> host.getAppContext().getString(2131755196)
+							3 -> host.getAppContext().getString(2131755195)
 							else -> ""
 						}
 					}
-					return@let StyleListAdapter(it, names, host.hostContext())
+					return@let StyleListAdapter(it, names, host.requireHostContext())
 				}
-				host.styleAdapter = styleAdapter
+				host.styleListAdapter = styleAdapter
 				styleAdapter.selectedStyle = host.mMainFragment.getColorStyle()
 				bv.setAdapter(styleAdapter)
 

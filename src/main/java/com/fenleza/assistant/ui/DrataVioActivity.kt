@@ -142,7 +142,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     lateinit var mNonUiHandler: NonUiHandler
     var isReady = false
     var itemClickHandler: ItemClickHandler? = null
-    var intArray: IntArray? = null
+    lateinit var mColorStyles: IntArray
     var styleListAdapter: StyleListAdapter? = null
     lateinit var mColorWpPrefs: ColorWpPrefs
 
@@ -272,7 +272,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     mNonUiHandler = NonUiHandler(this, looper, this)
                     mUiHandler = WpMessageHandler(this, 1)
                     mColorPickerStylePicker = ColorPickerStylePicker(29)
-                    intArray = intArrayOf(0, 1, 2, 3)
+                    mColorStyles = intArrayOf(0, 1, 2, 3)
                     val dimensionPixelSize = getAppResources().getDimensionPixelSize(2131099890)
                     // The bottom anchor covers the status bar height plus two fixed dimensions.
                     val height = MathUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize

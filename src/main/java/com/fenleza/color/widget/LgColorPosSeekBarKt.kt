@@ -402,11 +402,11 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
 
                                         val currentColor = colorStops[clickedIndex].color
                                         val fragment = ((it as LgColorPosChangeHandler).owner as LgCustomizationFragment)
-                                        // Sets the owning fragment's colorStyle and then asks the
+                                        // Sets the owning fragment's colorPickerId and then asks the
                                         // activity to show a ColorPickerFragment seeded with this
                                         // stop's colour. The chosen colour is expected to come
                                         // back through setClickedPosColor.
-                                        fragment.colorStyle = 102
+                                        fragment.colorPickerId = 102
                                         val kt = fragment.mListener as DrataVioActivityKt
                                         val cpf = ColorPickerFragment()
 
@@ -415,7 +415,7 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
                                         args.putBoolean("forColor2Color", true)
                                         cpf.U(args)
 
-                                        kt.showFragment(0, cpf)
+                                        kt.showSubFragment(0, cpf)
                                     }
                                 }
                             }
