@@ -225,7 +225,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 }
 
                 val seekBar = fragment.mLgColorPosSeekBar
-                seekBar.setMode(0)
+                seekBar.mode = 0
                 seekBar.invalidate()
             }
             10 -> { // ActivityHolder

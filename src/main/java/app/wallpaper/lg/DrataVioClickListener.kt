@@ -7,13 +7,13 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.RelativeLayout
 
-import androidx.emoji2.text.g
+import androidx.emoji2.text.CustomizationColors
 
 import com.google.android.gms.internal.ads.hd
 import com.fenleza.assistant.ui.DrataVioActivityKt
 
-import app.callbacks.CallbackHolder
-import app.color.LgColorSolid
+import handler.LgColorPosChangeHandler
+import gradient.LgColorSolid
 import colorpicker.ColorStop
 import colorpicker.ColorStopComparators
 import app.dialog.WpSetterDialog
@@ -38,12 +38,12 @@ class DrataVioClickListener(
 		when (action) {
 			0 -> {
 				val bkgView = fragment.mBkgView
-				val baseLgColor = bkgView.baseLgColor
+				val baseLgColor = bkgView.getBaseLgColor()
 				// Style slot 3 gets a copy made from the current base color, or from a solid color
 				// when there is none, before style 3 is selected so the selection shows that copy.
-				bkgView.styleColors.put(
+				bkgView.colorCache.put(
 					3,
-					if (baseLgColor != null) g.g(baseLgColor) else g.g(LgColorSolid(16))
+					if (baseLgColor != null) CustomizationColors.fromSample(baseLgColor) else CustomizationColors.fromSample(LgColorSolid(16))
 				)
 				fragment.selectColorStyle(3)
 			}
@@ -132,14 +132,14 @@ class DrataVioClickListener(
 				stops.add(ColorStop(newColor, newPosition))
 				// The appended stop is the last one in the unsorted list, so selecting the last
 				// index selects it.
-				seekBar.selectedIndex = stops.size - 1
+				seekBar.clickedIndex = stops.size - 1
 
-				val changeListener = seekBar.stopsChangeListener
+				val changeListener = seekBar.listener
 				if (changeListener != null) {
 					// The hint's top margin is the title bar height plus the new stop's offset
 					// along the bar.
-					val offset = MathUtils.roundToInt(seekBar.barLength * newPosition)
-					val owner = (changeListener as CallbackHolder).target as LgCustomizationFragment
+					val offset = MathUtils.roundToInt(seekBar.trackLength * newPosition)
+					val owner = (changeListener as LgColorPosChangeHandler).owner
 					val params = owner.mNewColorAddedHint.layoutParams as RelativeLayout.LayoutParams
 					val topMargin = owner.mResources.getDimensionPixelSize(R.dimen.cstm_height_of_hosting_actv_title_bar) + offset
 					params.setMargins(params.leftMargin, topMargin, params.rightMargin, params.bottomMargin)
@@ -168,7 +168,7 @@ class DrataVioClickListener(
 						&& (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
 							|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
 					) {
-						StoreLauncherKt.openAppPage(host, "com.fenleza.pinstaphoto")
+						StoreLauncherKt.openPlayStore(host, "com.fenleza.pinstaphoto")
 						return
 					}
 				}

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  */
 class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context, attrs) {
     // # Members: modes, listener, etc.
-    private var mode = 0
+    var mode = 0
     /**
      * Set on ACTION_DOWN in mode 0: 1 when the touch lands left of arrowTipX and starts a drag, 2
      * when it lands to the right and targets the colour marker, 0 when idle. UP reads it before
@@ -33,13 +33,13 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
      */
     private var touchZone = 0
 
-    private var listener: OnLgColorPosChangeListener? = null
+    var listener: OnLgColorPosChangeListener? = null
 
     // # Members: layout related
     private var width = 0//byLayouter
     private var height = 0//byLayouter
 
-    private var trackLength = 0f//byLayouter
+    var trackLength = 0f//byLayouter
     /**
      * Index of the stop hit on ACTION_DOWN, or -1. UP and MOVE index colorStops with it, so those
      * events must follow a DOWN that returned true.
@@ -49,7 +49,7 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
      * Stop last opened for recolouring. setClickedPosColor indexes with it directly, so it must
      * have been set by a tap first, because -1 would throw.
      */
-    private var clickedIndex = -1
+    var clickedIndex = -1
 
     // # Members: drawing related class / instance / field
     private val horizontalLineWidth: Float
@@ -92,7 +92,7 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
         mLastClickPt.set(pt.x, pt.y)
     }
 
-    private val colorStops: ArrayList<ColorStop>
+    val colorStops: ArrayList<ColorStop>
 
     init {
         // ### 初始化

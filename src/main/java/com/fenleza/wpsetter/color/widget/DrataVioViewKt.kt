@@ -62,7 +62,7 @@ class DrataVioViewKt(context: Context,attributeSet : AttributeSet):View(context,
 	private var onSaturationChangeListener: SaturationSeekListener? = null
 
 	//cache
-	private val colorCache = SparseArray<BkgStyle>()
+	val colorCache = SparseArray<BkgStyle>()
 
 
 	/*
