@@ -10,8 +10,8 @@ import app.actions.ColorBarContainer;
 import app.actions.StyleAdapter;
 import app.wallpaper.lg.LgCustomizationFragment;
 import checks.Checks;
-import shapes.BaseLgColor;
-import shapes.LgColorSolid;
+import gradient.BaseLgColor;
+import gradient.LgColorSolid;
 
 /**
  * A single click handler with three roles picked by id: 0 applies the mono color, 1 resets the
@@ -60,8 +60,8 @@ public final class ControlClickListener implements View.OnClickListener {
                     BaseLgColor baseLgColor = wallpaperView.getBaseLgColor();
                     // Slot 3 is filled with the current base color, or with a solid default when
                     // there is none, before style 3 is applied.
-                    wallpaperView.colorCache.put(3, baseLgColor != null ? androidx.emoji2.text.g.g(baseLgColor)
-                            : androidx.emoji2.text.g.g(new LgColorSolid(16)));
+                    wallpaperView.colorCache.put(3, baseLgColor != null ? androidx.emoji2.text.CustomizationColors.fromSample(baseLgColor)
+                            : androidx.emoji2.text.CustomizationColors.fromSample(new LgColorSolid(16)));
                     fragment.applyColorStyle(3);
                     return;
                 }

@@ -45,7 +45,7 @@ class DrataVioClickListener(
 					3,
 					if (baseLgColor != null) CustomizationColors.fromSample(baseLgColor) else CustomizationColors.fromSample(LgColorSolid(16))
 				)
-				fragment.selectColorStyle(3)
+				fragment.applyColorStyle(3)
 			}
 			1 -> {
 				fragment.mLgBtnsContainer.visibility = View.GONE
