@@ -1,6 +1,7 @@
 package app.ui.fragments
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.icons.VectorIcon
 import app.ui.holders.TitleBarHolder
 import com.google.android.gms.internal.play_billing.h0_2
@@ -18,14 +18,14 @@ import com.google.android.gms.internal.play_billing.h0_2
  * Shows a message with an icon. Tapping the content reports promptType to the host's
  * PromptListener.
  */
-class PromptFragment  : Fragment() {
+class PromptFragment  : BaseBackToCloseFragment() {
 
     var promptType = -1
     private var listener: PromptListener? = null
 
     private var binding: TitleBarHolder? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = arguments
         val mainInfo = args?.getString("mainInfo") ?: ""
         // Read from "promptFor". It is -1 when the key or the arguments bundle is absent.
@@ -62,6 +62,9 @@ class PromptFragment  : Fragment() {
         // No view references are kept once the view is destroyed.
         this.binding = null
     }
+
+    /** Back closes the prompt: the host's onIndexChanged gets this fragment and 0. */
+    override fun getCloseCode() = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
