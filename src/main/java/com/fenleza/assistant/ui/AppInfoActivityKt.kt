@@ -1,11 +1,9 @@
 package com.fenleza.assistant.ui
 
-import ads.activity.HostActivity
-import android.app.Dialog
+import ads.activity.BaseAdActivity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
-import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
@@ -16,20 +14,20 @@ import app.appinfo.ui.AppInfoClickListener
 import app.appinfo.ui.OptionsHelper
 import app.dialog.BillingOverrideService
 import com.fenleza.assistant.R
+import gdpr.GdprManagerFactory
+import iab.BillingHelper
+import settings.SettingsStoreProvider
 
 /**
  * The app-info screen (action com.fenleza.assistant.ui.app_info): the version, the notes on ads,
  * and the rows that share the app, contact the maker, open the maker's other apps and show the
  * open-source notices. Share and contact list their apps in app/dialog/AppInfoDialogFragment.
- * It sits on HostActivity until ads.activity.BaseAdActivity is in the build (then its progress
- * helpers give way to BaseAdActivity's).
  */
-class AppInfoActivityKt : HostActivity(), BillingOverrideService {
+class AppInfoActivityKt : BaseAdActivity(), BillingOverrideService {
 
     lateinit var mShareAppAssistant: ShareListHolder
     lateinit var mContactUsAssistant: FeedbackListHolder
     var mOptionsHelper: OptionsHelper? = null
-    private var progress: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,18 +56,9 @@ class AppInfoActivityKt : HostActivity(), BillingOverrideService {
 
     fun getRes(): Resources = requireResources()
 
-    fun showProgress() {
-        progress = progress ?: Dialog(this).apply {
-            setContentView(ProgressBar(context))
-            setCancelable(false)
-            show()
-        }
-    }
+    override fun getProVerManager(): BillingHelper = SettingsStoreProvider.getInstance(getActivityContext())
 
-    fun dismissProgress() {
-        progress?.dismiss()
-        progress = null
-    }
+    override fun getGdprManager(): GdprManagerFactory = GdprManagerFactory.getInstance(getActivityContext())
 
     fun showDialog(dialog: DialogFragment) = showDialogFragment(dialog)
 
