@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,30 @@ public class HomeActivityKtTest {
 		assertEquals("com.fenleza.assistant.ui.app_info", sent.getAction());
 		assertEquals(AppInfoActivityKt.class.getName(),
 				home.getPackageManager().resolveActivity(sent, 0).activityInfo.name);
+	}
+
+	/** A recommended app's row opens its store page when online; offline the info dialog offers the
+	 * wireless settings instead. */
+	@Test
+	public void recommendedAppOpensStoreOrOffersWifi() {
+		HomeActivityKt home = start();
+		View row = home.getSupportFragmentManager().findFragmentByTag("recommendedApps").requireView()
+				.findViewById(com.fenleza.assistant.R.id.row_one);
+		ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
+		shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+		row.performClick();
+		Intent store = shadowOf(home).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("https://play.google.com/store/apps/details?id=com.fenleza.mirror", store.getDataString());
+
+		shadowOf(cm).setDefaultNetworkActive(false);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		row.performClick();
+		ShadowLooper.idleMainLooper();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals("com.android.settings.WirelessSettings",
+				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 }
