@@ -16,6 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
 import android.os.Bundle
 import android.os.Environment
 import android.os.HandlerThread
@@ -792,6 +793,30 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		mUiHandler.sendMessage(Message.obtain(mUiHandler, 102, false))
 	}
+
+	override fun uiHandler(): Handler = mUiHandler
+
+	override fun loadFontsDir(path: String?) {
+		(mFontManager.mResourcesOrPrefs as SharedPreferences).edit().putString("FontsDirPath", path).commit()
+		mFontManager.loadDirFonts()
+	}
+
+	override fun deleteViewerImage() = mWpSetterController.deleteImageUri(appContext())
+
+	override fun storeWpSettings() {
+		(mWpSetterPrefs.sharedPrefs as SharedPreferences).edit()
+			.putInt("wpStyleForScrollableWp2", mWpSetterController.code)
+			.putBoolean("isWithStatusBar", mIsWithStatusBar)
+			.putBoolean("isWithSystemBar", mIsWithSystemBar)
+			.commit()
+		mCollage2WpPrefs?.let {
+			(it.sharedPrefs as SharedPreferences).edit().putBoolean("hasTryOutPromptShown", mHasTryOutPromptShown).commit()
+		}
+	}
+
+	override fun saveCollage(mode: Int): Uri? = mWpSetterController.saveWallpaperImage(mode, appContext(), this)
+
+	override fun applyCollage(mode: Int) = mWpSetterController.applyWallpaper(mode, appContext(), this, mUiHandler)
 
 	override fun colorPickerFor(version: Int, mState: PickerParams): ColorStylePicker =
 			mColorPickerStylePicker.colorPicker(version, mState)

@@ -1,15 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.fenleza.assistant.ui.CollageToWpActivityKt;
-
-import app.collage.gallery.FontManager;
-import app.wallpaper.handler.WpMessageHandler;
+import collage.CollageHost;
 
 /**
  * A screen's non-UI handler: it runs the screen's background work on its own looper; mode picks
@@ -42,37 +38,24 @@ public final class hG extends Handler {
 	 * handler itself.
 	 */
 	private void handleCollageMessage(Message msg) {
-		CollageToWpActivityKt activity = (CollageToWpActivityKt) host;
+		CollageHost activity = (CollageHost) host;
 		if (activity.isFinishing()) return;
-		WpMessageHandler ui = activity.mUiHandler;
+		Handler ui = activity.uiHandler();
 		switch (msg.what) {
-			case 102: {
-				FontManager fonts = activity.mFontManager;
-				((SharedPreferences) fonts.mResourcesOrPrefs).edit().putString("FontsDirPath", (String) msg.obj).commit();
-				fonts.loadDirFonts();
+			case 102:
+				activity.loadFontsDir((String) msg.obj);
 				ui.sendMessage(Message.obtain(ui, 107));
 				break;
-			}
-			case 104: {
-				activity.mWpSetterController.deleteImageUri(activity.appContext());
+			case 104:
+				activity.deleteViewerImage();
 				ui.sendMessage(Message.obtain(ui, 114));
 				break;
-			}
-			case 105: {
-				SharedPreferences.Editor editor = ((SharedPreferences) activity.mWpSetterPrefs.getSharedPrefs()).edit();
-				editor.putInt("wpStyleForScrollableWp2", activity.mWpSetterController.code);
-				editor.putBoolean("isWithStatusBar", activity.getMIsWithStatusBar());
-				editor.putBoolean("isWithSystemBar", activity.getMIsWithSystemBar());
-				editor.commit();
-				if (activity.getMCollage2WpPrefs() != null) {
-					((SharedPreferences) activity.getMCollage2WpPrefs().getSharedPrefs()).edit()
-							.putBoolean("hasTryOutPromptShown", activity.getMHasTryOutPromptShown()).commit();
-				}
+			case 105:
+				activity.storeWpSettings();
 				break;
-			}
 			case 106: {
 				int saveMode = (Integer) msg.obj;
-				Uri saved = activity.mWpSetterController.saveWallpaperImage(saveMode, activity.appContext(), activity);
+				Uri saved = activity.saveCollage(saveMode);
 				if (saved == null) {
 					ui.sendMessage(Message.obtain(ui, 106));
 				} else if (saveMode == 1) {
@@ -82,10 +65,9 @@ public final class hG extends Handler {
 				}
 				break;
 			}
-			case 200: {
-				activity.mWpSetterController.applyWallpaper((Integer) msg.obj, activity.appContext(), activity, ui);
+			case 200:
+				activity.applyCollage((Integer) msg.obj);
 				break;
-			}
 			default:
 				break;
 		}
