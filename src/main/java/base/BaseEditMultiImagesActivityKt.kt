@@ -17,6 +17,9 @@ abstract class BaseEditMultiImagesActivityKt : BaseAdActivity() {
     /** Height of the status bar, the action bar and the editor's top bar together. */
     var topBarsHeight = 0
 
+    /** The kind of editor (2: the collage editor). */
+    abstract fun editorType(): Int
+
     fun appContext(): Context = requireHostContext()
 
     fun appResources(): Resources = requireResources()

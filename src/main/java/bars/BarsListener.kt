@@ -1,0 +1,6 @@
+package bars
+
+/** Told when the tab bar's selected tab changes. */
+interface BarsListener {
+    fun onTabChanged(position: Int)
+}

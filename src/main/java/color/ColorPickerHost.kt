@@ -1,0 +1,6 @@
+package color
+
+/** The screen that makes the colour picker. */
+interface ColorPickerHost {
+    fun colorPicker(): ColorPicker
+}

@@ -1,0 +1,8 @@
+package effect
+
+import android.graphics.Bitmap
+
+/** The screen that gives the effect panels their preview bitmap. */
+interface EffectHost {
+    fun previewBitmap(): Bitmap?
+}

@@ -1,0 +1,4 @@
+package label
+
+/** The screen that hosts the label editor (the collage editor). */
+interface LabelHost

@@ -1,0 +1,6 @@
+package model
+
+/** The screen that gives the size of the selected image as it is shown. */
+interface ImgSizeHost {
+    fun currentImgSize(): Dimension?
+}

@@ -1,0 +1,4 @@
+package prompt
+
+/** The screen that asks before it closes (the collage editor). */
+interface ExitPromptListener

@@ -1,0 +1,4 @@
+package text
+
+/** The screen that hosts the text editor (the collage editor). */
+interface TextEditHost
