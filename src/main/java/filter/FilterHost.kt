@@ -1,9 +1,9 @@
 package filter
 
-import adjust.ParamSet
+import app.colormatrix.ColorMatrixAdjuster
 
 /** The screen whose image or item the filter panel adjusts. */
 interface FilterHost {
-    fun currentParamSet(): ParamSet?
-    fun onParamSetChanged(radiusProgress: Int, paramSet: ParamSet, colorProgress: Int)
+    fun currentParamSet(): ColorMatrixAdjuster?
+    fun onParamSetChanged(radiusProgress: Int, paramSet: ColorMatrixAdjuster, colorProgress: Int)
 }

@@ -46,7 +46,7 @@ import com.fenleza.common.ui.DocPickerActivityKt
 import com.fenleza.common.widget.ImageInfoQueried
 import com.fenleza.common.widget.ImgLabelBtnBarKt
 
-import adjust.ParamSet
+import app.colormatrix.ColorMatrixAdjuster as ParamSet
 import ads.AdHost
 import bars.BarsHost
 import bars.BarsListener
@@ -105,7 +105,7 @@ import app.collage.gallery.ImageLoader
 import app.collage.gallery.MainFragment
 import manager.SaveDirManager
 import memory.MemoryInfo
-import model.Dimension
+import app.actions.ContainerSize as Dimension
 import model.ImgSizeHost
 import app.actions.ContainerSize
 import picker.StylePicker
@@ -1380,7 +1380,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					val params = it.mGridsContainer.selectedParams()
 					if (params != null) {
 						params.filterType = radiusProgress
-						params.paramSet.set(brightness.value, contrast.value, saturation.value)
+						params.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						params.level = colorProgress
 						params.apply()
 						it.invalidate()
@@ -1393,7 +1393,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					if (mItem != null) {
 						val mFrontScrim = mItem.params()
 						mFrontScrim.filterType = radiusProgress
-						mFrontScrim.paramSet.set(brightness.value, contrast.value, saturation.value)
+						mFrontScrim.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						mFrontScrim.level = colorProgress
 						mFrontScrim.apply()
 						itemsView.invalidate()
@@ -1408,12 +1408,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					if (imgBkg != null) {
 						val bkgParamSet = imgBkg.paramSet
 						imgBkg.filterType = radiusProgress
-						bkgParamSet.set(brightness.value, contrast.value, saturation.value)
+						bkgParamSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						imgBkg.level = colorProgress
 						val colorMatrix = imgBkg.colorMatrix
 						colorMatrix.set(h0_2.l(imgBkg.filterType))
-						val matrix = bkgParamSet.matrixBuffer as ColorMatrix
-						matrix.set(bkgParamSet.matrixValues)
+						val matrix = bkgParamSet.cache.getValue() as ColorMatrix
+						matrix.set(bkgParamSet.matrix)
 						colorMatrix.postConcat(matrix)
 						bkgView.invalidate()
 					}
