@@ -1,8 +1,8 @@
 package shape
 
-import crop.ShapeClip
+import app.collage.style.ProportionalCropRatio
 
 /** The screen that gives the shape panel the shape clip of the selected item. */
 interface ShapeItemHost {
-    fun currentClipShape(): ShapeClip
+    fun currentClipShape(): ProportionalCropRatio
 }

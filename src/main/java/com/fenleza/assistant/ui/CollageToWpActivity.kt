@@ -74,12 +74,12 @@ import color.ColorStyleFragment
 import color.ColorStyleHost
 import color.ColorStylePicker
 import config.BarConfig
-import crop.Clip
+import app.collage.style.CropRatio as Clip
 import crop.ClipHost
 import app.collage.style.StylePickerDialogFragment
 import crop.ClipStyleHost
 import crop.CropHost
-import crop.ShapeClip
+import app.collage.style.ProportionalCropRatio as ShapeClip
 import dialog.ActionDialog
 import dialog.AdPromptDialog
 import dialog.BaseDialogFragment

@@ -75,4 +75,15 @@ public final class h0_2 {
     public static void z(android.app.Activity activity, String[] permissions, int requestCode) {
         androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
+
+    /**
+     * The aspect ratio of a preset crop mode as the ratio bar shows it (2 1:1, 3 4:5, 4 3:4,
+     * 5 5:7, 6 2:3, 7 3:5, 8 9:16, in portrait); orientation 0 (wider than tall) swaps it.
+     */
+    public static app.actions.AspectRatio s(int mode, int orientation) {
+        float[][] ratios = {{1f, 1f}, {4f, 5f}, {3f, 4f}, {5f, 7f}, {2f, 3f}, {3f, 5f}, {9f, 16f}};
+        if (mode < 2 || mode > 8) return null;
+        float[] r = ratios[mode - 2];
+        return orientation == 0 ? new app.actions.AspectRatio(r[1], r[0]) : new app.actions.AspectRatio(r[0], r[1]);
+    }
 }
