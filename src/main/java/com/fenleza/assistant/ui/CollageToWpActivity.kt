@@ -82,9 +82,10 @@ import crop.CropHost
 import app.collage.style.ProportionalCropRatio as ShapeClip
 import dialog.ActionDialog
 import dialog.AdPromptDialog
-import dialog.BaseDialogFragment
+import app.ui.fragments.BaseBackToCloseFragment as BaseDialogFragment
 import dialog.DialogActionListener
-import dialog.DialogCloseListener
+import app.actions.OnIndexChangedListener as DialogCloseListener
+import layers.LayerState
 import dialog.DialogResultListener
 import dialog.TrialPromptDialog
 import docfile.TreeDocFile
@@ -477,7 +478,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * Closing the wallpaper dialog frees the source bitmap first; ad prompts, and reward dialogs
 	 * whose reward was earned, continue to the reward flow.
 	 */
-	override fun onDialogClosed(dialog: BaseDialogFragment, requestCode: Int) {
+	override fun onIndexChanged(dialog: LayerState, requestCode: Int) {
 		if (dialog is CollageWallpaperFragment) {
 			recycleSrcBitmap()
 			closeFragment(requestCode, dialog)
@@ -1178,20 +1179,20 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		if (f != null && f is CollageWallpaperFragment) {
 			if (subFragment != null) {
 				if (subFragment is BaseDialogFragment) {
-					subFragment.onBack()
+					subFragment.onBackPressed()
 				} else if (subFragment is TrialPromptDialog) {
 					subFragment.dismissPrompt()
 				} else {
 					closeSubFragment(0)
 				}
 			} else {
-				f.onBack()
+				f.onBackPressed()
 			}
 			return
 		}
 		if (subFragment != null) {
 			if (subFragment is BaseDialogFragment) {
-				subFragment.onBack()
+				subFragment.onBackPressed()
 			} else {
 				closeSubFragment(0)
 			}
