@@ -80,13 +80,13 @@ import app.collage.style.StylePickerDialogFragment
 import crop.ClipStyleHost
 import crop.CropHost
 import app.collage.style.ProportionalCropRatio as ShapeClip
-import dialog.ActionDialog
+import app.ui.fragments.MessageFragment as ActionDialog
 import dialog.AdPromptDialog
 import app.ui.fragments.BaseBackToCloseFragment as BaseDialogFragment
 import dialog.DialogActionListener
 import app.actions.OnIndexChangedListener as DialogCloseListener
 import layers.LayerState
-import dialog.DialogResultListener
+import prompt.ChoiceDialogListener as DialogResultListener
 import dialog.TrialPromptDialog
 import docfile.TreeDocFile
 import effect.EffectHost
@@ -248,7 +248,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	/**
 	 * Code 0 sets the wallpaper directly; code 1 first asks for confirmation with request code
-	 * 200, which onDialogResult handles.
+	 * 200, which onChoiceDialogResult handles.
 	 */
 	override fun onPromptAction(requestCode: Int) {
 		if (requestCode != 0) {
@@ -346,7 +346,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * Request 200 confirms the action dialog: it saves when q0_2.b is set, else sets the wallpaper
 	 * with mode 1.
 	 */
-	override fun onDialogResult(requestCode: Int, fragment: Fragment) {
+	override fun onChoiceDialogResult(requestCode: Int, fragment: Fragment) {
 		if (requestCode == 200) {
 			closeFragment(0, fragment)
 			(mViewBinding.subContainer as FrameLayout).setBackgroundColor(0)
