@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import app.colormatrix.ColorMatrixAdjuster;
 import collage.CollageHost;
+import filter.ui.FilterFragment;
 
 /**
  * A screen's non-UI handler: it runs the screen's background work on its own looper; mode picks
@@ -21,11 +23,33 @@ public final class hG extends Handler {
 		this.mode = mode;
 	}
 
+	/** The filter screen's handler (mode 200, its action code), on the main looper. */
+	public hG(FilterFragment fragment) {
+		this(fragment, Looper.getMainLooper(), 200);
+	}
+
 	@Override
 	public void handleMessage(Message msg) {
 		if (mode == 3) {
 			handleCollageMessage(msg);
+		} else if (host instanceof FilterFragment) {
+			handleFilterMessage(msg);
 		}
+	}
+
+	/**
+	 * For the filter screen: 100 sets the saturation, 101 the contrast, 102 the brightness to
+	 * msg.obj, then the image is redrawn with them.
+	 */
+	private void handleFilterMessage(Message msg) {
+		FilterFragment fragment = (FilterFragment) host;
+		ColorMatrixAdjuster params = fragment.filterParams;
+		int value = (Integer) msg.obj;
+		int saturation = msg.what == 100 ? value : params.saturation.value;
+		int contrast = msg.what == 101 ? value : params.contrast.value;
+		int brightness = msg.what == 102 ? value : params.brightness.value;
+		params.setAdjustments(saturation, contrast, brightness);
+		FilterFragment.Companion.applyFilter(fragment);
 	}
 
 	/**
