@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import ads.activity.HostActivity
 import app.actions.LoadingMessageView
 import app.wallpaper.AlertDialogBuilder
 import alert.AlertDialogParams
@@ -14,7 +15,7 @@ import alert.AlertDialogParams
 internal class ResourceMessageDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
         val res = activity.resources
 
         val msg: String = res.getString(com.fenleza.common.R.string.common__loading_alert_dialog_msg)
