@@ -1,6 +1,10 @@
 package app.ui.fragments
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import layers.LayerState
 import app.actions.OnIndexChangedListener
@@ -14,6 +18,12 @@ abstract class BaseBackToCloseFragment : Fragment(), LayerState {
     private var listener: OnIndexChangedListener? = null
 
     abstract fun getCloseCode(): Int
+
+    /** The fragment's view, made by the page that extends this one. */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        onCreateView(inflater, container)
 
     open fun onBackPressed() {
         listener?.onIndexChanged(this, getCloseCode())
