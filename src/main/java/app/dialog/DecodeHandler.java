@@ -8,16 +8,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.ImageView;
 
-import callback.FragmentCallback;
 
 import com.google.android.gms.internal.play_billing.T_2;
 import com.fenleza.common.widget.ImageInfoQueried;
 
-import fragment.ImageListFragment;
 
 import ui.ThumbnailLoader;
 
-import util.Checks;
+import checks.Checks;
 
 import java.util.HashMap;
 
@@ -78,7 +76,7 @@ public final class DecodeHandler extends Handler
 								synchronized (loader.lock){
 									// Cache key is the source's string form; the scroll listener
 									// looks entries up by key.
-									loader.bitmapCache.put(imageInfoQueried.source.toString(), imageBitmap);
+									loader.bitmapCache.put(imageInfoQueried.getUri().toString(), imageBitmap);
 								}
 								loader.fillHandler.sendMessage(Message.obtain(loader.fillHandler, 3, picToFill));
 								return;
@@ -87,9 +85,8 @@ public final class DecodeHandler extends Handler
 							Checks.checkParameter("decode image fail... Exception = " + e, "log");
 						}catch(OutOfMemoryError e){
 							Checks.checkParameter("decode image fail... errror = " + e, "log");
-							FragmentCallback container = (FragmentCallback) loader.holder;
-							if (container != null) {
-								((ImageListFragment) container.fragment).requireActivity().finish();
+							if (loader.holder != null) {
+								loader.holder.requireActivity().finish();
 							}
 						}
 					}

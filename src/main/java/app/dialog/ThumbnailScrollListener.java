@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import ui.ThumbnailLoader;
 
-import util.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

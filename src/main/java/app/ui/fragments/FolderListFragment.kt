@@ -16,8 +16,8 @@ import app.icons5.StatefulIconDrawable
 import app.ui.TitleBarButtons
 import app.ui.adapters.DispatchClickListener
 import app.ui.adapters.ItemClickHandler
-import holder.ViewGroupHolder
-import thumbnails.ThumbnailLoader
+import app.ui.bindings.ContentBinding as ViewGroupHolder
+import ui.ThumbnailLoader
 
 // Looks up a child view and fails the same way generated view bindings do.
 private fun <T : View> View.findRequiredView(id: Int): T =
@@ -28,13 +28,13 @@ private fun <T : View> View.findRequiredView(id: Int): T =
  * Folder list with an optional ad banner; host callbacks come from the attached context.
  */
 class FolderListFragment : BaseBackToCloseFragment() {
-    private val selection = ViewStateMap()
+    @JvmField val selection = ViewStateMap()
     private var folderIconSize = 0
-    private var positionProvider: ItemProvider? = null
+    @JvmField var positionProvider: ItemProvider? = null
     private var binding: ViewGroupHolder? = null
 
     internal var folderAdapter: ThumbnailListAdapter? = null
-    internal var iconHelper: ThumbnailLoader? = null
+    @JvmField internal var iconHelper: ThumbnailLoader? = null
     var folderListener: OnIndexSelectedListener? = null
     private lateinit var mOnFolderClickListener: ItemClickHandler
     private var adHost: AdViewHost? = null
@@ -101,7 +101,7 @@ class FolderListFragment : BaseBackToCloseFragment() {
             adHelper = AdBannerHelper(adContainer, ad, ready)
         }
 
-        return holder.rootView
+        return root
     }
 
     override fun onDestroy() {

@@ -9,12 +9,12 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import ads.activity.HostActivity
-import ads.banner.AdView
+import ads.banner.AdBannerHelper as AdView
 import ads.banner.AdViewHost
 import app.helper.GridProgressUpdater
 import app.icons.OutlineIcon
 import app.icons5.StatefulIconDrawable
-import app.loaders.ThumbnailLoader
+import ui.ThumbnailLoader
 import app.packages.MathUtils
 import app.ui.TitleBarButtons
 import app.ui.adapters.ItemClickHandler
@@ -34,7 +34,7 @@ class ImageGridFragment: BaseBackToCloseFragment() {
     var gridHost: GridHost? = null
     var photoSource: ProStateListener? = null
     var adapter: ImageGridAdapter? = null
-    var gridPhotosUtil: ThumbnailLoader<ImageGridAdapter>? = null
+    var gridPhotosUtil: ThumbnailLoader? = null
     var adView: AdView? = null
 
     val spacing = 1
@@ -57,7 +57,7 @@ class ImageGridFragment: BaseBackToCloseFragment() {
         val rootLayout = bindingRoot as LinearLayout
         val titleBarView = h0_2.k(bindingRoot, 2131231557) as View?
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231557))
-        binding = ContentBinding(rootLayout, adContainer, grid, TitleBarButtons.bindTitleBar(titleBarView), 5)
+        binding = ContentBinding(rootLayout, adContainer, grid, TitleBarButtons.bindAlternate(titleBarView), 5)
         val args = arguments
         val mainLabel = args?.getString("mainLabel") ?: ""
         val COLUMN_NUMBER_DEFAULT = 4

@@ -6,7 +6,7 @@ import android.os.Message
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.actions.SelectedImgView
-import app.loader.ThumbnailLoader
+import ui.ThumbnailLoader
 import com.fenleza.assistant.R
 import com.fenleza.assistant.ui.WpImagesPickerActivityKt
 import com.fenleza.common.widget.ImageInfoQueried
@@ -40,9 +40,9 @@ class ImageStripHandler: Handler {
                 if (!loader.cancelled && view != null) {
                     try {
                         // A view with no recorded info ends handling of this message.
-                        val uri = loader.viewToInfo[view]?.uri ?: return
+                        val uri = loader.viewQueries[view]?.uri ?: return
                         if (loader.bitmapCache[uri.toString()] != null) {
-                            synchronized(loader.cacheLock) { view.setImageBitmap(loader.bitmapCache[uri.toString()]) }
+                            synchronized(loader.lock) { view.setImageBitmap(loader.bitmapCache[uri.toString()]) }
                         }
                     } catch (ignored: Exception) {}
                 }

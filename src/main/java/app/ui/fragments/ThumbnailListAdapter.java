@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.actions.ListEntry;
 import app.icons5.ShadowDrawable;
 import app.ui.TitleBarButtons;
-import images.ThumbnailLoader;
+import ui.ThumbnailLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /*

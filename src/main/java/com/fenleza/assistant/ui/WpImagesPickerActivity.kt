@@ -171,7 +171,7 @@ class WpImagesPickerActivityKt
         }
     }
 
-    fun getImage(index: Int): ImageInfoQueried {
+    override fun getImage(index: Int): ImageInfoQueried {
         // An index outside the queried list, or no list yet, yields a placeholder with an empty
         // Uri and 0 instead of throwing.
         val tempShit = queriedImages?.let{if (index in 0 until it.size) it[index] else null}

@@ -136,7 +136,7 @@ class WpSingleImagePickerActivityKt : BaseAdActivity(),
 
     override fun getPhotoCount(): Int = mFolderImages?.size ?: 0
 
-    fun getPhoto(index: Int): ImageInfoQueried = mFolderImages!![index]
+    override fun getImage(index: Int): ImageInfoQueried = mFolderImages!![index]
 
     // an image is chosen: open it in the target editor, or hand it back to the caller
     override fun onPositionSelected(position: Int) {

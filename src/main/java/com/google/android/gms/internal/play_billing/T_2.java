@@ -54,6 +54,32 @@ public final class T_2 {
         }
     }
 
+    /**
+     * The image decoded at the smallest power-of-two reduction that fits in maxWidth x maxHeight;
+     * matrix is reset for the caller to draw it with. Null when it can't be read.
+     */
+    public static Bitmap d(Context context, ImageInfoQueried info, int maxWidth, int maxHeight, Matrix matrix) {
+        matrix.reset();
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (InputStream in = context.getContentResolver().openInputStream(info.getUri())) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
+            int sample = 1;
+            while (options.outWidth / sample > maxWidth || options.outHeight / sample > maxHeight) {
+                sample *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sample;
+            try (InputStream in = context.getContentResolver().openInputStream(info.getUri())) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
+        } catch (Exception | OutOfMemoryError e) {
+            return null;
+        }
+    }
+
     /** A sample gradient of the colour screen: its colour stops (colorpicker.ColorStop) in o. */
     public static final class SampleGradient {
         public final java.util.ArrayList o = new java.util.ArrayList();
