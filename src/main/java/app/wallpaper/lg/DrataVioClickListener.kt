@@ -7,13 +7,13 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.RelativeLayout
 
-import androidx.emoji2.text.g
+import androidx.emoji2.text.CustomizationColors
 
 import com.google.android.gms.internal.ads.hd
 import com.fenleza.assistant.ui.DrataVioActivityKt
 
-import app.callbacks.CallbackHolder
-import app.color.LgColorSolid
+import handler.LgColorPosChangeHandler
+import gradient.LgColorSolid
 import colorpicker.ColorStop
 import colorpicker.ColorStopComparators
 import app.dialog.WpSetterDialog
@@ -38,14 +38,14 @@ class DrataVioClickListener(
 		when (action) {
 			0 -> {
 				val bkgView = fragment.mBkgView
-				val baseLgColor = bkgView.baseLgColor
+				val baseLgColor = bkgView.getBaseLgColor()
 				// Style slot 3 gets a copy made from the current base color, or from a solid color
 				// when there is none, before style 3 is selected so the selection shows that copy.
-				bkgView.styleColors.put(
+				bkgView.colorCache.put(
 					3,
-					if (baseLgColor != null) g.g(baseLgColor) else g.g(LgColorSolid(16))
+					if (baseLgColor != null) CustomizationColors.fromSample(baseLgColor) else CustomizationColors.fromSample(LgColorSolid(16))
 				)
-				fragment.selectColorStyle(3)
+				fragment.applyColorStyle(3)
 			}
 			1 -> {
 				fragment.mLgBtnsContainer.visibility = View.GONE
@@ -132,14 +132,14 @@ class DrataVioClickListener(
 				stops.add(ColorStop(newColor, newPosition))
 				// The appended stop is the last one in the unsorted list, so selecting the last
 				// index selects it.
-				seekBar.selectedIndex = stops.size - 1
+				seekBar.clickedIndex = stops.size - 1
 
-				val changeListener = seekBar.stopsChangeListener
+				val changeListener = seekBar.listener
 				if (changeListener != null) {
 					// The hint's top margin is the title bar height plus the new stop's offset
 					// along the bar.
-					val offset = MathUtils.roundToInt(seekBar.barLength * newPosition)
-					val owner = (changeListener as CallbackHolder).target as LgCustomizationFragment
+					val offset = MathUtils.roundToInt(seekBar.trackLength * newPosition)
+					val owner = (changeListener as LgColorPosChangeHandler).owner
 					val params = owner.mNewColorAddedHint.layoutParams as RelativeLayout.LayoutParams
 					val topMargin = owner.mResources.getDimensionPixelSize(R.dimen.cstm_height_of_hosting_actv_title_bar) + offset
 					params.setMargins(params.leftMargin, topMargin, params.rightMargin, params.bottomMargin)
@@ -158,7 +158,7 @@ class DrataVioClickListener(
 			}
 			3 -> {
 				val host = fragment.mListener as DrataVioActivityKt
-				val manager = host.hostContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+				val manager = host.requireHostContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 				val activeNetwork = manager.activeNetwork
 				if (activeNetwork != null) {
 					val capabilities = manager.getNetworkCapabilities(activeNetwork)
@@ -168,31 +168,31 @@ class DrataVioClickListener(
 						&& (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
 							|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
 					) {
-						StoreLauncherKt.openAppPage(host, "com.fenleza.pinstaphoto")
+						StoreLauncherKt.openPlayStore(host, "com.fenleza.pinstaphoto")
 						return
 					}
 				}
 				host.showNetworkUnavailable()
 			}
 			4 -> {
-				if ((fragment.mManager as DrataVioActivityKt).isFullVersion()) {
-					(fragment.mListener as DrataVioActivityKt).showDialogById(101)
+				if ((fragment.mManager as DrataVioActivityKt).isAlreadyPro()) {
+					(fragment.mListener as DrataVioActivityKt).showDialogFragmentForId(101)
 				} else {
 					fragment.showToast(2131755188, 0)
 				}
 			}
 			5 -> {
 				val host = fragment.mListener as DrataVioActivityKt
-				val targets = if (host.isFullVersion()) {
+				val targets = if (host.isAlreadyPro()) {
 					// Full version offers both wallpaper targets; otherwise only target 0.
 					host.mWpSetterController.let { intArrayOf(0, 1) }
 				} else {
 					intArrayOf(0)
 				}
-				val targetHelper = host.wpTargetHelper ?: hd(host.appContext)
+				val targetHelper = host.wpTargetHelper ?: hd(host.getAppContext())
 				host.wpTargetHelper = targetHelper
 				targetHelper.j(targets)
-				host.showDialog(WpSetterDialog())
+				host.showDialogFragment(WpSetterDialog())
 			}
 			6 -> (fragment.mListener as DrataVioActivityKt).openPage(100)
 			else -> (fragment.mListener as DrataVioActivityKt).finish()

@@ -38,9 +38,12 @@ import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.h0_2
 import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
-import dialog.ExpiredDialogFragment
+import app.dialog.ChoiceDialogFragment as ExpiredDialogFragment
+import app.dialog.DialogCallbacks
+import app.dialog.StoreLauncherKt
 import app.dialog.NonCancelableChoiceDialogFragment
 import app.packages.MathUtils
+import com.fenleza.assistant.R
 import androidx.core.view.ViewCompat
 import gdpr.GdprManagerFactory
 import app.wallpaper.lg.DrataVioDialogFragment
@@ -53,7 +56,7 @@ import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
 import insets.InsetsListener
 import picker.ColorPickerStylePicker
-import app.dialog.ChoiceDialogFragment
+import app.ui.fragments.MessageFragment as ChoiceDialogFragment
 import prompt.ChoiceDialogListener
 import app.ui.fragments.TipFragment as PointerPromptFragment
 import app.ui.fragments.BaseBackToCloseFragment as PopupFragment
@@ -89,6 +92,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     PopupListener,
     ChoiceDialogListener,
     DialogListener,
+    DialogCallbacks,
     AdBannerListener,
     BillingListener {
 
@@ -138,7 +142,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     lateinit var mNonUiHandler: NonUiHandler
     var isReady = false
     var itemClickHandler: ItemClickHandler? = null
-    var intArray: IntArray? = null
+    lateinit var mColorStyles: IntArray
     var styleListAdapter: StyleListAdapter? = null
     lateinit var mColorWpPrefs: ColorWpPrefs
 
@@ -268,7 +272,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     mNonUiHandler = NonUiHandler(this, looper, this)
                     mUiHandler = WpMessageHandler(this, 1)
                     mColorPickerStylePicker = ColorPickerStylePicker(29)
-                    intArray = intArrayOf(0, 1, 2, 3)
+                    mColorStyles = intArrayOf(0, 1, 2, 3)
                     val dimensionPixelSize = getAppResources().getDimensionPixelSize(2131099890)
                     // The bottom anchor covers the status bar height plus two fixed dimensions.
                     val height = MathUtils.getStatusBarHeight(getAppResources()) + dimensionPixelSize
@@ -291,6 +295,17 @@ class DrataVioActivityKt : BaseAdActivity(),
 
     override fun onPurchaseStateChanged() { notifyProLicensePurchased() }
 
+    /** OK on the date-lock dialog (ExpiredDialogFragment): the store page, then the screen closes. */
+    override fun onNegative() {
+        StoreLauncherKt.openPlayStore(this, packageName)
+        finish()
+    }
+
+    /** The UI handler's message 106 (after dismissProgress): the sub fragment closes, as on the collage screen. */
+    fun onExportFinished() = closeSubFragment(0)
+
+    fun showNetworkUnavailable() = showToast(R.string.app_info_network_unavailable, android.widget.Toast.LENGTH_SHORT)
+
     override fun createItemAdapter(host: UiHost): ItemAdapter {
         return adHelper!!.g(host)
     }
@@ -311,7 +326,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         when (dialogId) {
             100, 101 -> {
                 closeSubFragment(0)
-                purchasePro()
+                upgrade { notifyProLicensePurchased() }
             }
             102 -> {
                 closeSubFragment(0)
@@ -524,7 +539,7 @@ class DrataVioActivityKt : BaseAdActivity(),
                     (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
                     showProgress()
-                    startBillingFlow()
+                    upgrade { notifyProLicensePurchased() }
                     return
                 }
             }
