@@ -3,7 +3,7 @@ package ar.tallevik
 import app.actions.AspectRatio
 import actions.ContainerSize
 import ads.banner.AdViewHost
-import ads.BannerAdController
+import ads.banner.AdBannerHelper as BannerAdController
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

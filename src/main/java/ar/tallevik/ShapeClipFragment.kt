@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import actions.ClipRegionListener
 import actions.ContainerSize
-import ads.AdBanner
+import ads.banner.AdBannerHelper as AdBanner
 import ads.banner.AdViewHost
 import app.ui.click.ClickDispatcher
 import app.collage.style.CropChangeListener

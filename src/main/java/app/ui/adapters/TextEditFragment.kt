@@ -15,7 +15,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
 
-import app.ads.AdController
+import ads.banner.AdBannerHelper as AdController
 import app.ads.AdHost
 import app.bindings.LayoutBinding
 import app.views.TitleBarHolder
