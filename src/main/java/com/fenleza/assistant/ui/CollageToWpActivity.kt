@@ -1169,6 +1169,13 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		mIsWithSystemBar = isShown
 	}
 
+	/** The picker that started the editor (request 204) gets the collage's images and the pro state back. */
+	override fun finish() {
+		val images = if (::mImgsManager.isInitialized) ArrayList(mImgsManager.images) else ArrayList<ImageInfoQueried>()
+		setResult(RESULT_OK, Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, images).putExtra("CommonExtraName_isPro", isPro()))
+		super.finish()
+	}
+
 	/**
 	 * Back goes to the innermost layer first: the open sub fragment, then the wallpaper dialog,
 	 * then the editor's pickers, bars and popups, and the exit prompt last.
