@@ -86,7 +86,7 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 			// A host that implements HostActivityCallback must also be a CollageToWpActivityKt, or
 			// this cast throws.
 			val activity = listener6!! as CollageToWpActivityKt
-			binding.backgroundView.setBackgroundColor(activity.mBackgroundColorArgb)
+			binding.backgroundView.setBackgroundColor(activity.mWpBkgColor)
 
 			//---- image view
 
