@@ -47,8 +47,8 @@ import j1.TabStyleBarsContainer
 import app.icons5.PressedStateDrawable
 import app.icons5.StatefulIconDrawable
 import j4.ActionBarContainer
-import j4.CollageListener
-import j4.CollageManager
+import collage.CollageEditHost as CollageListener
+import collage.CollageHost as CollageManager
 import app.packages.MathUtils
 import K2.AdBanner
 import K2.AdBannerManager

@@ -23,7 +23,7 @@ import app.actions.ToggleIconAdapter;
 import app.background.BackgroundView;
 import app.background.PatternBackground;
 import app.bars.ActionItemsBarContainer;
-import app.bars.CollageListener;
+import collage.CollageEditHost;
 import app.border.BorderAdapter;
 import app.collage.gallery.FontManager;
 import app.collage.gallery.ImageLoader;
@@ -306,7 +306,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						manager.getActionItemsBarContainer().hideAll();
 						manager.getGridsContainerView().cancelSelection();
 						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageSource();
-						CollageListener listener = manager.getListener();
+						CollageEditHost listener = manager.getListener();
 						// This assumes there is a selected image source. If there is none, it
 						// fails here with a NullPointerException.
 						int index = selected.index;
