@@ -5,7 +5,8 @@ import android.os.Handler;
 
 /**
  * The collage editor as its non-UI handler (hG mode 3) reaches it: the work the handler runs off
- * the UI thread, and the UI handler it reports to.
+ * the UI thread, and the UI handler it reports to. The main fragment requires its host to be one
+ * (its CollageManager).
  */
 public interface CollageHost {
 
