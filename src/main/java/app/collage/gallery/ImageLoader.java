@@ -41,7 +41,7 @@ public final class ImageLoader {
                 if (p instanceof ImageInfoQueried) image = (ImageInfoQueried) p;
                 else if (p instanceof Uri) image = new ImageInfoQueried((Uri) p, -1);
                 else image = new ImageInfoQueried(Uri.parse(""), 0);
-                String key = image.uri.toString();// === imgUriString
+                String key = image.getUri().toString();// === imgUriString
                 this.images.add(image);
                 // The list keeps duplicates, but the map keeps the first info for each key.
                 if (this.imagesByKey.keySet().contains(key) == false) {
@@ -70,7 +70,7 @@ public final class ImageLoader {
         synchronized (lock) {
             // Out of range gives an empty string.
             return position >= 0 && position < images.size()
-                    ? images.get(position).uri.toString()
+                    ? images.get(position).getUri().toString()
                     : "";
         }
     }
@@ -78,7 +78,7 @@ public final class ImageLoader {
     /** @return False if we were not able to load an image from the uri. */
     public final boolean loadBitmap(ImageInfoQueried info) {
 
-        Uri myUri = info.uri;
+        Uri myUri = info.getUri();
         String imgUri = myUri.toString();
 
         // Decoding runs outside the lock, so other calls are not blocked; maxWidth and maxHeight
