@@ -16,6 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
 import android.os.Bundle
 import android.os.Environment
 import android.os.HandlerThread
@@ -45,7 +46,7 @@ import com.fenleza.common.ui.DocPickerActivityKt
 import com.fenleza.common.widget.ImageInfoQueried
 import com.fenleza.common.widget.ImgLabelBtnBarKt
 
-import adjust.ParamSet
+import app.colormatrix.ColorMatrixAdjuster as ParamSet
 import ads.AdHost
 import bars.BarsHost
 import bars.BarsListener
@@ -73,18 +74,19 @@ import color.ColorStyleFragment
 import color.ColorStyleHost
 import color.ColorStylePicker
 import config.BarConfig
-import crop.Clip
+import app.collage.style.CropRatio as Clip
 import crop.ClipHost
 import app.collage.style.StylePickerDialogFragment
 import crop.ClipStyleHost
 import crop.CropHost
-import crop.ShapeClip
-import dialog.ActionDialog
+import app.collage.style.ProportionalCropRatio as ShapeClip
+import app.ui.fragments.MessageFragment as ActionDialog
 import dialog.AdPromptDialog
-import dialog.BaseDialogFragment
+import app.ui.fragments.BaseBackToCloseFragment as BaseDialogFragment
 import dialog.DialogActionListener
-import dialog.DialogCloseListener
-import dialog.DialogResultListener
+import app.actions.OnIndexChangedListener as DialogCloseListener
+import layers.LayerState
+import prompt.ChoiceDialogListener as DialogResultListener
 import dialog.TrialPromptDialog
 import docfile.TreeDocFile
 import effect.EffectHost
@@ -104,7 +106,7 @@ import app.collage.gallery.ImageLoader
 import app.collage.gallery.MainFragment
 import manager.SaveDirManager
 import memory.MemoryInfo
-import model.Dimension
+import app.actions.ContainerSize as Dimension
 import model.ImgSizeHost
 import app.actions.ContainerSize
 import picker.StylePicker
@@ -246,7 +248,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	/**
 	 * Code 0 sets the wallpaper directly; code 1 first asks for confirmation with request code
-	 * 200, which onDialogResult handles.
+	 * 200, which onChoiceDialogResult handles.
 	 */
 	override fun onPromptAction(requestCode: Int) {
 		if (requestCode != 0) {
@@ -344,7 +346,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * Request 200 confirms the action dialog: it saves when q0_2.b is set, else sets the wallpaper
 	 * with mode 1.
 	 */
-	override fun onDialogResult(requestCode: Int, fragment: Fragment) {
+	override fun onChoiceDialogResult(requestCode: Int, fragment: Fragment) {
 		if (requestCode == 200) {
 			closeFragment(0, fragment)
 			(mViewBinding.subContainer as FrameLayout).setBackgroundColor(0)
@@ -476,7 +478,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	 * Closing the wallpaper dialog frees the source bitmap first; ad prompts, and reward dialogs
 	 * whose reward was earned, continue to the reward flow.
 	 */
-	override fun onDialogClosed(dialog: BaseDialogFragment, requestCode: Int) {
+	override fun onIndexChanged(dialog: LayerState, requestCode: Int) {
 		if (dialog is CollageWallpaperFragment) {
 			recycleSrcBitmap()
 			closeFragment(requestCode, dialog)
@@ -792,6 +794,30 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		mUiHandler.sendMessage(Message.obtain(mUiHandler, 102, false))
 	}
+
+	override fun uiHandler(): Handler = mUiHandler
+
+	override fun loadFontsDir(path: String?) {
+		(mFontManager.mResourcesOrPrefs as SharedPreferences).edit().putString("FontsDirPath", path).commit()
+		mFontManager.loadDirFonts()
+	}
+
+	override fun deleteViewerImage() = mWpSetterController.deleteImageUri(appContext())
+
+	override fun storeWpSettings() {
+		(mWpSetterPrefs.sharedPrefs as SharedPreferences).edit()
+			.putInt("wpStyleForScrollableWp2", mWpSetterController.code)
+			.putBoolean("isWithStatusBar", mIsWithStatusBar)
+			.putBoolean("isWithSystemBar", mIsWithSystemBar)
+			.commit()
+		mCollage2WpPrefs?.let {
+			(it.sharedPrefs as SharedPreferences).edit().putBoolean("hasTryOutPromptShown", mHasTryOutPromptShown).commit()
+		}
+	}
+
+	override fun saveCollage(mode: Int): Uri? = mWpSetterController.saveWallpaperImage(mode, appContext(), this)
+
+	override fun applyCollage(mode: Int) = mWpSetterController.applyWallpaper(mode, appContext(), this, mUiHandler)
 
 	override fun colorPickerFor(version: Int, mState: PickerParams): ColorStylePicker =
 			mColorPickerStylePicker.colorPicker(version, mState)
@@ -1143,6 +1169,13 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		mIsWithSystemBar = isShown
 	}
 
+	/** The picker that started the editor (request 204) gets the collage's images and the pro state back. */
+	override fun finish() {
+		val images = if (::mImgsManager.isInitialized) ArrayList(mImgsManager.images) else ArrayList<ImageInfoQueried>()
+		setResult(RESULT_OK, Intent().putParcelableArrayListExtra(Intent.EXTRA_STREAM, images).putExtra("CommonExtraName_isPro", isPro()))
+		super.finish()
+	}
+
 	/**
 	 * Back goes to the innermost layer first: the open sub fragment, then the wallpaper dialog,
 	 * then the editor's pickers, bars and popups, and the exit prompt last.
@@ -1153,20 +1186,20 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		if (f != null && f is CollageWallpaperFragment) {
 			if (subFragment != null) {
 				if (subFragment is BaseDialogFragment) {
-					subFragment.onBack()
+					subFragment.onBackPressed()
 				} else if (subFragment is TrialPromptDialog) {
 					subFragment.dismissPrompt()
 				} else {
 					closeSubFragment(0)
 				}
 			} else {
-				f.onBack()
+				f.onBackPressed()
 			}
 			return
 		}
 		if (subFragment != null) {
 			if (subFragment is BaseDialogFragment) {
-				subFragment.onBack()
+				subFragment.onBackPressed()
 			} else {
 				closeSubFragment(0)
 			}
@@ -1355,7 +1388,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					val params = it.mGridsContainer.selectedParams()
 					if (params != null) {
 						params.filterType = radiusProgress
-						params.paramSet.set(brightness.value, contrast.value, saturation.value)
+						params.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						params.level = colorProgress
 						params.apply()
 						it.invalidate()
@@ -1368,7 +1401,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					if (mItem != null) {
 						val mFrontScrim = mItem.params()
 						mFrontScrim.filterType = radiusProgress
-						mFrontScrim.paramSet.set(brightness.value, contrast.value, saturation.value)
+						mFrontScrim.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						mFrontScrim.level = colorProgress
 						mFrontScrim.apply()
 						itemsView.invalidate()
@@ -1383,12 +1416,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					if (imgBkg != null) {
 						val bkgParamSet = imgBkg.paramSet
 						imgBkg.filterType = radiusProgress
-						bkgParamSet.set(brightness.value, contrast.value, saturation.value)
+						bkgParamSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						imgBkg.level = colorProgress
 						val colorMatrix = imgBkg.colorMatrix
 						colorMatrix.set(h0_2.l(imgBkg.filterType))
-						val matrix = bkgParamSet.matrixBuffer as ColorMatrix
-						matrix.set(bkgParamSet.matrixValues)
+						val matrix = bkgParamSet.cache.getValue() as ColorMatrix
+						matrix.set(bkgParamSet.matrix)
 						colorMatrix.postConcat(matrix)
 						bkgView.invalidate()
 					}

@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.ads;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
 import app.colormatrix.ColorMatrixAdjuster;
+import collage.CollageHost;
 import filter.ui.FilterFragment;
 
 /**
@@ -26,13 +28,20 @@ public final class hG extends Handler {
 		this(fragment, Looper.getMainLooper(), 200);
 	}
 
+	@Override
+	public void handleMessage(Message msg) {
+		if (mode == 3) {
+			handleCollageMessage(msg);
+		} else if (host instanceof FilterFragment) {
+			handleFilterMessage(msg);
+		}
+	}
+
 	/**
 	 * For the filter screen: 100 sets the saturation, 101 the contrast, 102 the brightness to
 	 * msg.obj, then the image is redrawn with them.
 	 */
-	@Override
-	public void handleMessage(Message msg) {
-		if (!(host instanceof FilterFragment)) return;
+	private void handleFilterMessage(Message msg) {
 		FilterFragment fragment = (FilterFragment) host;
 		ColorMatrixAdjuster params = fragment.filterParams;
 		int value = (Integer) msg.obj;
@@ -41,5 +50,50 @@ public final class hG extends Handler {
 		int brightness = msg.what == 102 ? value : params.brightness.value;
 		params.setAdjustments(saturation, contrast, brightness);
 		FilterFragment.Companion.applyFilter(fragment);
+	}
+
+	/**
+	 * The collage editor's work (mode 3). 102: the fonts folder picked (path in obj) is
+	 * remembered and its fonts loaded (UI 107). 104: the image viewer opened for the lock
+	 * screen has returned, the image it showed is deleted (UI 114). 105: the wallpaper settings are stored.
+	 * 106: the collage is saved as a JPEG in mode obj (1 the lock-screen file, opened in the
+	 * image viewer by UI 112; 2 Pictures/Wallpapers, UI 113; UI 106 when it fails). 200: the
+	 * collage is set as the wallpaper in mode obj (0 home, 1 lock); the helper reports to the UI
+	 * handler itself.
+	 */
+	private void handleCollageMessage(Message msg) {
+		CollageHost activity = (CollageHost) host;
+		if (activity.isFinishing()) return;
+		Handler ui = activity.uiHandler();
+		switch (msg.what) {
+			case 102:
+				activity.loadFontsDir((String) msg.obj);
+				ui.sendMessage(Message.obtain(ui, 107));
+				break;
+			case 104:
+				activity.deleteViewerImage();
+				ui.sendMessage(Message.obtain(ui, 114));
+				break;
+			case 105:
+				activity.storeWpSettings();
+				break;
+			case 106: {
+				int saveMode = (Integer) msg.obj;
+				Uri saved = activity.saveCollage(saveMode);
+				if (saved == null) {
+					ui.sendMessage(Message.obtain(ui, 106));
+				} else if (saveMode == 1) {
+					ui.sendMessage(Message.obtain(ui, 112, saved));
+				} else {
+					ui.sendMessage(Message.obtain(ui, 113, saved));
+				}
+				break;
+			}
+			case 200:
+				activity.applyCollage((Integer) msg.obj);
+				break;
+			default:
+				break;
+		}
 	}
 }
