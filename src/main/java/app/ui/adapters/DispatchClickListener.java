@@ -10,9 +10,9 @@ import checks.Checks;
 import com.fenleza.assistant.R;
 import com.fenleza.assistant.ui.HomeActivityKt;
 
+import androidx.fragment.app.Fragment;
+
 import fragments.ActionPanel;
-import fragments.FragmentHost;
-import fragments.HostCallbacks;
 import fragments.InfoPanel;
 import fragments.MenuPanel;
 import fragments.OptionPanel;
@@ -70,8 +70,8 @@ class DispatchClickListener implements android.view.View.OnClickListener {
                 break;
             }
             case 4: {
-                FragmentHost fh = (FragmentHost) target;
-                HostCallbacks callbacks = fh.host;
+                Fragment fh = (Fragment) target;
+                Object callbacks = fh.getHost();
                 // The host must be attached; the cast below also requires it to be a
                 // HomeActivityKt.
                 Checks.checkNotNull(callbacks);
@@ -87,14 +87,14 @@ class DispatchClickListener implements android.view.View.OnClickListener {
                     intent.putExtra("CommonExtraName_isPro", isAdsFree);
                     intent.putExtra("PickImageFor", 102);
                     intent.putExtra("targetActivityAction", "com.fenleza.assistant.ui.img_wp");
-                    a.startActivityForResult(REQUEST_CODE, intent);
+                    a.launchActivityForResult(REQUEST_CODE, intent);
 
 
                 } else if (fh instanceof ColorFragment) {
                     final String ACTION = "com.fenleza.assistant.ui.dratavio";
                     Intent intent = new Intent(ACTION);
                     final int REQUEST_CODE = 101;
-                    a.startActivityForResult(REQUEST_CODE, intent);
+                    a.launchActivityForResult(REQUEST_CODE, intent);
 
                 } else if (fh instanceof CollageFragment) {
                     // Ads-free users are sent to the pro settings instead of the collage sub
@@ -105,7 +105,7 @@ class DispatchClickListener implements android.view.View.OnClickListener {
                         final int CONTAINER_ID = R.id.main_container;
                         final int REQUEST_CODE = 100;
 
-                        a.addFragment(
+                        a.replaceFragment(
                                 CONTAINER_ID
                                 , REQUEST_CODE
                                 , new CollageSubFragment()

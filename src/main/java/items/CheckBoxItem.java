@@ -1,0 +1,6 @@
+package items;
+
+/** A row whose check box a tap toggles (DispatchClickListener kind 12). */
+public interface CheckBoxItem {
+    void toggleCheckBox();
+}
