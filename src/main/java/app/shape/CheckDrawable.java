@@ -22,7 +22,7 @@ import app.shape3.TilePoint;
 
 import app.compat.ui.LayoutResult;
 
-import listener.CheckBoxClickListener;
+import app.icons2.CheckBoxClickListener;
 
 import app.packages.MathUtils;
 
@@ -98,14 +98,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint rightT = q0_2.D(points, 1f, 0.15f);
                TilePoint rightB = q0_2.D(points, 1f, 0.85f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, bl);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, bl);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcC(links, tr, br, v);
-               v = Geometry.addArcC(links, leftT, leftB, v);
-               v = Geometry.addArcC(links, rightT, rightB, v);
-               v = Geometry.addArcB(links, leftT, rightT, v);
-               v = Geometry.addArcB(links, leftB, rightB, v);
+               v = Geometry.p(links, tr, br, v);
+               v = Geometry.p(links, leftT, leftB, v);
+               v = Geometry.p(links, rightT, rightB, v);
+               v = Geometry.z(links, leftT, rightT, v);
+               v = Geometry.z(links, leftB, rightB, v);
                // The cell corners are listed in clockwise order: top-left, top-right,
                // bottom-right, bottom-left. Later layouts keep this order whenever they add a
                // GridStyle1Settings directly.
@@ -123,14 +123,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint botT = q0_2.D(points, 0.15f, 1f);
                TilePoint botB = q0_2.D(points, 0.85f, 1f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(topT, topB, links, tl, tr);
+               ArrayList v = Geometry.n(topT, topB, links, tl, tr);
                v.add(botT);
                v.add(botB);
-               v = Geometry.addArcC(links, bl, br, v);
-               v = Geometry.addArcC(links, topT, topB, v);
-               v = Geometry.addArcC(links, botT, botB, v);
-               v = Geometry.addArcA(links, topT, botT, v);
-               v = Geometry.addArcA(links, topB, botB, v);
+               v = Geometry.p(links, bl, br, v);
+               v = Geometry.p(links, topT, topB, v);
+               v = Geometry.p(links, botT, botB, v);
+               v = Geometry.x(links, topT, botT, v);
+               v = Geometry.x(links, topB, botB, v);
                v.add(new GridStyle1Settings(topT, topB, botB, botT));
                shapeSet = new ShapeSet(v, points, links);
                shapes = shapeSet.shapes;
@@ -148,14 +148,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint rightT = q0_2.D(points, 1f, 0.05f);
                TilePoint rightB = q0_2.D(points, 1f, 0.75f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, bl);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, bl);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcC(links, tr, br, v);
-               v = Geometry.addArcC(links, leftT, leftB, v);
-               v = Geometry.addArcC(links, rightT, rightB, v);
-               v = Geometry.addArcB(links, leftT, rightT, v);
-               v = Geometry.addArcB(links, leftB, rightB, v);
+               v = Geometry.p(links, tr, br, v);
+               v = Geometry.p(links, leftT, leftB, v);
+               v = Geometry.p(links, rightT, rightB, v);
+               v = Geometry.z(links, leftT, rightT, v);
+               v = Geometry.z(links, leftB, rightB, v);
                v.add(new GridStyle1Settings(leftT, rightT, rightB, leftB));
                shapeSet = new ShapeSet(v, points, links);
                shapes = shapeSet.shapes;
@@ -172,14 +172,14 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint rightT = q0_2.D(points, 0.05f, 1f);
                TilePoint rightB = q0_2.D(points, 0.75f, 1f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcC(links, bl, br, v);
-               v = Geometry.addArcC(links, leftT, leftB, v);
-               v = Geometry.addArcC(links, rightT, rightB, v);
-               v = Geometry.addArcA(links, leftT, rightT, v);
-               v = Geometry.addArcA(links, leftB, rightB, v);
+               v = Geometry.p(links, bl, br, v);
+               v = Geometry.p(links, leftT, leftB, v);
+               v = Geometry.p(links, rightT, rightB, v);
+               v = Geometry.x(links, leftT, rightT, v);
+               v = Geometry.x(links, leftB, rightB, v);
                // The corners of this cell are listed as leftT, leftB, rightB, rightT because here
                // those names are points on the top and bottom edges. The list still goes clockwise
                // around the band.
@@ -205,11 +205,11 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint top = q0_2.D(points, 0.5f, 0f);
                TilePoint bot = q0_2.D(points, 0.5f, 1f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcTop(top, links, tl, tr, bot);
-               v = Geometry.addArcC(links, bl, br, v);
-               v = Geometry.addArcC(links, tl, bl, v);
-               v = Geometry.addArcC(links, tr, br, v);
-               v = Geometry.addArcA(links, top, bot, v);
+               ArrayList v = Geometry.o(top, links, tl, tr, bot);
+               v = Geometry.p(links, bl, br, v);
+               v = Geometry.p(links, tl, bl, v);
+               v = Geometry.p(links, tr, br, v);
+               v = Geometry.x(links, top, bot, v);
                v.add(new GridStyle1Settings(tl, top, bot, bl));
                v.add(new GridStyle1Settings(top, tr, br, bot));
                shapeSet = new ShapeSet(v, points, links);
@@ -222,33 +222,33 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint br = q0_2.D(points, 1f, 1f);
                TilePoint top = q0_2.D(points, 0.5f, 0f);
                TilePoint bot = q0_2.D(points, 0.5f, 1f);
-               // The inner points in this variant come from q0_2.E instead of q0_2.D. Some of them
+               // The inner points in this variant are made apart from the corners. Some of them
                // share coordinates with corners or with top and bot, yet they are separate point
                // objects that are also added to points.
-               TilePoint leftA = q0_2.E(points, 0f, 0.25f);
-               TilePoint leftB = q0_2.E(points, 0f, 1f);
-               TilePoint rightA = q0_2.E(points, 1f, 0f);
-               TilePoint rightB = q0_2.E(points, 1f, 0.75f);
-               TilePoint midTop = q0_2.E(points, 0.5f, 0f);
-               TilePoint midUpper = q0_2.E(points, 0.5f, 0.25f);
-               TilePoint midLower = q0_2.E(points, 0.5f, 0.75f);
-               TilePoint midBot = q0_2.E(points, 0.5f, 1f);
+               TilePoint leftA = q0_2.D(points, 0f, 0.25f);
+               TilePoint leftB = q0_2.D(points, 0f, 1f);
+               TilePoint rightA = q0_2.D(points, 1f, 0f);
+               TilePoint rightB = q0_2.D(points, 1f, 0.75f);
+               TilePoint midTop = q0_2.D(points, 0.5f, 0f);
+               TilePoint midUpper = q0_2.D(points, 0.5f, 0.25f);
+               TilePoint midLower = q0_2.D(points, 0.5f, 0.75f);
+               TilePoint midBot = q0_2.D(points, 0.5f, 1f);
                ArrayList links = new ArrayList();
-               // Nested calls run from the innermost outward. Here addArcTop runs first, and its
-               // list becomes the input to addArcD. Reordering the nesting changes the order in
+               // Nested calls run from the innermost outward. Here o runs first, and its
+               // list becomes the input to q. Reordering the nesting changes the order in
                // which links and cells are added.
-               ArrayList v = Geometry.addArcD(links, bl, br, Geometry.addArcTop(top, links, tl, tr, bot), leftA);
+               ArrayList v = Geometry.q(links, bl, br, Geometry.o(top, links, tl, tr, bot), leftA);
                v.add(leftB);
-               v = Geometry.addArcD(links, tl, bl, v, rightA);
+               v = Geometry.q(links, tl, bl, v, rightA);
                v.add(rightB);
-               v = Geometry.addArcD(links, tr, br, v, midTop);
-               // smoothEdges is given v along with three points and returns nothing, so whatever
-               // it does affects v or the points in place. It sits between the addArcD calls and
-               // the addArcB chain.
-               Geometry.smoothEdges(v, midUpper, midLower, midBot);
-               // This chain runs addArcA on top and bot first, then the four addArcB calls from
+               v = Geometry.q(links, tr, br, v, midTop);
+               // w is given v along with three points and returns nothing, so whatever
+               // it does affects v or the points in place. It sits between the q calls and
+               // the z chain.
+               Geometry.w(v, midUpper, midLower, midBot);
+               // This chain runs x on top and bot first, then the four z calls from
                // the innermost to the outermost.
-               v = Geometry.addArcB(links, midLower, rightB, Geometry.addArcB(links, midTop, rightA, Geometry.addArcB(links, leftB, midBot, Geometry.addArcB(links, leftA, midUpper, Geometry.addArcA(links, top, bot, v)))));
+               v = Geometry.z(links, midLower, rightB, Geometry.z(links, midTop, rightA, Geometry.z(links, leftB, midBot, Geometry.z(links, leftA, midUpper, Geometry.x(links, top, bot, v)))));
                // The two cells here are offset from each other. The left cell runs from y = 0.25
                // to 1 at x = 0 and from 0.25 to 1 at x = 0.5. The right cell runs from y = 0 to
                // 0.75 at x = 0.5 and from 0 to 0.75 at x = 1.
@@ -262,27 +262,27 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint tr = q0_2.D(points, 1f, 0f);
                TilePoint bl = q0_2.D(points, 0f, 1f);
                TilePoint br = q0_2.D(points, 1f, 1f);
-               TilePoint topL = q0_2.E(points, 0.25f, 0f);
-               TilePoint topR = q0_2.E(points, 1f, 0f);
-               TilePoint botL = q0_2.E(points, 0f, 1f);
-               TilePoint botR = q0_2.E(points, 0.75f, 1f);
+               TilePoint topL = q0_2.D(points, 0.25f, 0f);
+               TilePoint topR = q0_2.D(points, 1f, 0f);
+               TilePoint botL = q0_2.D(points, 0f, 1f);
+               TilePoint botR = q0_2.D(points, 0.75f, 1f);
                // In this layout, leftT and leftB sit at y = 0.5 on the left and right edges
                // respectively, whatever their names suggest.
                TilePoint leftT = q0_2.D(points, 0f, 0.5f);
                TilePoint leftB = q0_2.D(points, 1f, 0.5f);
-               TilePoint r1 = q0_2.E(points, 0f, 0.5f);
-               TilePoint r2 = q0_2.E(points, 0.25f, 0.5f);
-               TilePoint r3 = q0_2.E(points, 0.75f, 0.5f);
-               TilePoint r4 = q0_2.E(points, 1f, 0.5f);
+               TilePoint r1 = q0_2.D(points, 0f, 0.5f);
+               TilePoint r2 = q0_2.D(points, 0.25f, 0.5f);
+               TilePoint r3 = q0_2.D(points, 0.75f, 0.5f);
+               TilePoint r4 = q0_2.D(points, 1f, 0.5f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(topL, topR, links, tl, tr);
+               ArrayList v = Geometry.n(topL, topR, links, tl, tr);
                v.add(botL);
                v.add(botR);
-               v = Geometry.addArcD(links, bl, br, v, leftT);
-               v = Geometry.addArcD(links, tl, bl, v, leftB);
-               v = Geometry.addArcD(links, tr, br, v, r1);
-               Geometry.smoothEdges(v, r2, r3, r4);
-               v = Geometry.addArcA(links, r3, botR, Geometry.addArcA(links, r1, botL, Geometry.addArcA(links, topR, r4, Geometry.addArcA(links, topL, r2, Geometry.addArcB(links, leftT, leftB, v)))));
+               v = Geometry.q(links, bl, br, v, leftT);
+               v = Geometry.q(links, tl, bl, v, leftB);
+               v = Geometry.q(links, tr, br, v, r1);
+               Geometry.w(v, r2, r3, r4);
+               v = Geometry.x(links, r3, botR, Geometry.x(links, r1, botL, Geometry.x(links, topR, r4, Geometry.x(links, topL, r2, Geometry.z(links, leftT, leftB, v)))));
                // The upper cell covers x from 0.25 to 1 above y = 0.5, and the lower cell covers x
                // from 0 to 0.75 below it. This is variant 2 transposed.
                v.add(new GridStyle1Settings(topL, topR, r4, r2));
@@ -301,10 +301,10 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint right = q0_2.D(points, 1f, 0.6f);
                ArrayList links = new ArrayList();
                q0_2.B(links, tl, tr, new ArrayList());
-               ArrayList v = Geometry.addArcD(links, bl, br, new ArrayList(), left);
-               v = Geometry.addArcD(links, tl, bl, v, right);
-               v = Geometry.addArcC(links, tr, br, v);
-               v = Geometry.addArcB(links, left, right, v);
+               ArrayList v = Geometry.q(links, bl, br, new ArrayList(), left);
+               v = Geometry.q(links, tl, bl, v, right);
+               v = Geometry.p(links, tr, br, v);
+               v = Geometry.z(links, left, right, v);
                v.add(new GridStyle1Settings(tl, tr, right, left));
                v.add(new GridStyle1Settings(left, right, br, bl));
                shapeSet = new ShapeSet(v, points, links);
@@ -320,8 +320,8 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint left1 = q0_2.D(points, 0.6f, 0f);
                TilePoint left2 = q0_2.D(points, 0.4f, 1f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcC(links, tr, br, Geometry.addArcC(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(left1, links, tl, tr, left2))));
-               v = Geometry.addArcA(links, left1, left2, v);
+               ArrayList v = Geometry.p(links, tr, br, Geometry.p(links, tl, bl, Geometry.p(links, bl, br, Geometry.o(left1, links, tl, tr, left2))));
+               v = Geometry.x(links, left1, left2, v);
                v.add(new GridStyle1Settings(tl, left1, left2, bl));
                v.add(new GridStyle1Settings(left1, tr, br, left2));
                shapeSet = new ShapeSet(v, points, links);
@@ -351,7 +351,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
                ArrayList v = new ArrayList();
                v.add(top);
                q0_2.B(links, tl, tr, v);
-               v = Geometry.addArcA(links, top, center, Geometry.addArcB(links, left, right, Geometry.addArcD(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcD(links, bl, br, new ArrayList(), left), right), center)));
+               v = Geometry.x(links, top, center, Geometry.z(links, left, right, Geometry.q(links, tr, br, Geometry.q(links, tl, bl, Geometry.q(links, bl, br, new ArrayList(), left), right), center)));
                // From here on, cells are passed to q0_2.a as four corners, together with v,
                // instead of being added as new GridStyle1Settings. The corner arguments are the
                // two points before v and then the two after, in clockwise order.
@@ -375,7 +375,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint scoreA = q0_2.D(points, 0f, 0.5f);
                TilePoint scoreB = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcA(links, scoreTop, scoreBot, Geometry.addArcE(links, scoreA, scoreB, Geometry.addArcC(links, tr, br, Geometry.addArcC(links, tl, bl, Geometry.addArcD(links, bl, br, Geometry.addArcTop(scoreTop, links, tl, tr, scoreBot), scoreA))), scoreB));
+               ArrayList v = Geometry.x(links, scoreTop, scoreBot, Geometry.y(links, scoreA, scoreB, Geometry.p(links, tr, br, Geometry.p(links, tl, bl, Geometry.q(links, bl, br, Geometry.o(scoreTop, links, tl, tr, scoreBot), scoreA))), scoreB));
                q0_2.a(tl, scoreTop, v, scoreB, scoreA);
                q0_2.a(scoreA, scoreB, v, scoreBot, bl);
                q0_2.a(scoreTop, tr, v, br, scoreBot);
@@ -394,7 +394,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint scoreA = q0_2.D(points, 1f, 0.5f);
                TilePoint scoreB = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcA(links, scoreTop, scoreBot, Geometry.addArcE(links, scoreB, scoreA, Geometry.addArcC(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(scoreTop, links, tl, tr, scoreBot)), scoreA)), scoreB));
+               ArrayList v = Geometry.x(links, scoreTop, scoreBot, Geometry.y(links, scoreB, scoreA, Geometry.p(links, tr, br, Geometry.q(links, tl, bl, Geometry.p(links, bl, br, Geometry.o(scoreTop, links, tl, tr, scoreBot)), scoreA)), scoreB));
                q0_2.a(tl, scoreTop, v, scoreBot, bl);
                q0_2.a(scoreTop, tr, v, scoreA, scoreB);
                q0_2.a(scoreB, scoreA, v, br, scoreBot);
@@ -414,13 +414,13 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint rightB = q0_2.D(points, 1f, 0.66f);
                ArrayList links = new ArrayList();
                q0_2.B(links, tl, tr, new ArrayList());
-               ArrayList v = Geometry.addArcD(links, bl, br, new ArrayList(), leftT);
+               ArrayList v = Geometry.q(links, bl, br, new ArrayList(), leftT);
                v.add(leftB);
-               v = Geometry.addArcD(links, tl, bl, v, rightT);
+               v = Geometry.q(links, tl, bl, v, rightT);
                v.add(rightB);
-               v = Geometry.addArcC(links, tr, br, v);
-               v = Geometry.addArcB(links, leftT, rightT, v);
-               v = Geometry.addArcB(links, leftB, rightB, v);
+               v = Geometry.p(links, tr, br, v);
+               v = Geometry.z(links, leftT, rightT, v);
+               v = Geometry.z(links, leftB, rightB, v);
                q0_2.a(tl, tr, v, rightT, leftT);
                q0_2.a(leftT, rightT, v, rightB, leftB);
                q0_2.a(leftB, rightB, v, br, bl);
@@ -438,10 +438,10 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint rightT = q0_2.D(points, 0.33f, 1f);
                TilePoint rightB = q0_2.D(points, 0.66f, 1f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcA(links, leftB, rightB, Geometry.addArcA(links, leftT, rightT, Geometry.addArcC(links, tr, br, Geometry.addArcC(links, tl, bl, Geometry.addArcC(links, bl, br, v)))));
+               v = Geometry.x(links, leftB, rightB, Geometry.x(links, leftT, rightT, Geometry.p(links, tr, br, Geometry.p(links, tl, bl, Geometry.p(links, bl, br, v)))));
                q0_2.a(tl, leftT, v, rightT, bl);
                q0_2.a(leftT, leftB, v, rightB, rightT);
                q0_2.a(leftB, tr, v, br, rightB);
@@ -463,7 +463,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
                ArrayList v = new ArrayList();
                v.add(teeTop);
                q0_2.B(links, tl, tr, v);
-               v = Geometry.addArcA(links, teeTop, pivot, Geometry.addArcB(links, teeBot, teeRight, Geometry.addArcD(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcD(links, bl, br, new ArrayList(), teeBot), teeRight), pivot)));
+               v = Geometry.x(links, teeTop, pivot, Geometry.z(links, teeBot, teeRight, Geometry.q(links, tr, br, Geometry.q(links, tl, bl, Geometry.q(links, bl, br, new ArrayList(), teeBot), teeRight), pivot)));
                q0_2.a(tl, teeTop, v, pivot, teeBot);
                q0_2.a(teeTop, tr, v, teeRight, pivot);
                q0_2.a(teeBot, teeRight, v, br, bl);
@@ -482,7 +482,7 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint teeLeft = q0_2.D(points, 1f, 0.6f);
                TilePoint pivot = q0_2.D(points, 0.5f, 0.5f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcA(links, teeTop, teeBot, Geometry.addArcE(links, pivot, teeLeft, Geometry.addArcC(links, tr, br, Geometry.addArcD(links, tl, bl, Geometry.addArcC(links, bl, br, Geometry.addArcTop(teeTop, links, tl, tr, teeBot)), teeLeft)), pivot));
+               ArrayList v = Geometry.x(links, teeTop, teeBot, Geometry.y(links, pivot, teeLeft, Geometry.p(links, tr, br, Geometry.q(links, tl, bl, Geometry.p(links, bl, br, Geometry.o(teeTop, links, tl, tr, teeBot)), teeLeft)), pivot));
                q0_2.a(tl, teeTop, v, teeBot, bl);
                q0_2.a(teeTop, tr, v, teeLeft, pivot);
                q0_2.a(pivot, teeLeft, v, br, teeBot);
@@ -545,22 +545,22 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint pathB = q0_2.D(points, 0.3f, 0.5f);
                TilePoint pathC = q0_2.D(points, 0.3f, 0.7f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, bottomLeft);
+               v = Geometry.q(links, bl, br, v, bottomLeft);
                v.add(bottomCenter);
-               v = Geometry.addArcD(links, tl, bl, v, bottomRight);
+               v = Geometry.q(links, tl, bl, v, bottomRight);
                v.add(bottomCorner);
-               v = Geometry.addArcE(links, bottomCenter, pathB, Geometry.addArcB(links, bottomLeft, upperMid, Geometry.addArcC(links, tr, br, v)), lowerLeft);
+               v = Geometry.y(links, bottomCenter, pathB, Geometry.z(links, bottomLeft, upperMid, Geometry.p(links, tr, br, v)), lowerLeft);
                v.add(middleLeft);
-               v = Geometry.addArcE(links, pathA, bottomRight, v, middleRight);
+               v = Geometry.y(links, pathA, bottomRight, v, middleRight);
                v.add(upperRight);
-               v = Geometry.addArcE(links, pathC, bottomCorner, v, upperMid);
+               v = Geometry.y(links, pathC, bottomCorner, v, upperMid);
                // pathA, pathB and pathC all sit on x = 0.3 at y = 0.4, 0.5 and 0.7. They are
-               // handed to smoothEdges after the addArcE chain has linked them.
-               Geometry.smoothEdges(v, pathA, pathB, pathC);
-               v = Geometry.addArcA(links, middleRight, rightB, Geometry.addArcA(links, middleLeft, upperRight, Geometry.addArcA(links, leftB, lowerLeft, Geometry.addArcA(links, leftT, rightT, v))));
+               // handed to w after the y chain has linked them.
+               Geometry.w(v, pathA, pathB, pathC);
+               v = Geometry.x(links, middleRight, rightB, Geometry.x(links, middleLeft, upperRight, Geometry.x(links, leftB, lowerLeft, Geometry.x(links, leftT, rightT, v))));
                q0_2.a(tl, leftT, v, upperMid, bottomLeft);
                q0_2.a(bottomLeft, upperMid, v, pathB, bottomCenter);
                q0_2.a(bottomCenter, pathB, v, rightT, bl);
@@ -597,23 +597,23 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint junctionG = q0_2.D(points, 0.73f, 0.56f);
                TilePoint junctionH = q0_2.D(points, 0.73f, 0.64f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcTop(top, links, tl, tr, bottom);
+               ArrayList v = Geometry.o(top, links, tl, tr, bottom);
                v.add(bottomRight);
-               v = Geometry.addArcD(links, bl, br, v, leftTop);
+               v = Geometry.q(links, bl, br, v, leftTop);
                v.add(leftMid1);
                v.add(leftMid2);
-               v = Geometry.addArcD(links, tl, bl, v, rightTop);
+               v = Geometry.q(links, tl, bl, v, rightTop);
                v.add(rightMid);
-               v = Geometry.addArcD(links, tr, br, v, junctionA);
+               v = Geometry.q(links, tr, br, v, junctionA);
                v.add(junctionB);
                v.add(junctionC);
-               v = Geometry.addArcE(links, leftTop, rightTop, v, junctionD);
+               v = Geometry.y(links, leftTop, rightTop, v, junctionD);
                v.add(junctionE);
-               // Execution order here is addArcB three times, starting with leftMid1 and
-               // junctionG, then addArcA, then addArcF twice.
-               v = Geometry.addArcF(links, junctionD, bottom, Geometry.addArcF(links, junctionA, junctionE, Geometry.addArcA(links, top, junctionB, Geometry.addArcB(links, junctionH, rightMid, Geometry.addArcB(links, leftMid2, junctionF, Geometry.addArcB(links, leftMid1, junctionG, v)))), junctionF), junctionG);
+               // Execution order here is z three times, starting with leftMid1 and
+               // junctionG, then x, then A twice.
+               v = Geometry.A(links, junctionD, bottom, Geometry.A(links, junctionA, junctionE, Geometry.x(links, top, junctionB, Geometry.z(links, junctionH, rightMid, Geometry.z(links, leftMid2, junctionF, Geometry.z(links, leftMid1, junctionG, v)))), junctionF), junctionG);
                v.add(junctionH);
-               v = Geometry.addArcA(links, junctionC, bottomRight, v);
+               v = Geometry.x(links, junctionC, bottomRight, v);
                q0_2.a(tl, top, v, junctionB, leftTop);
                q0_2.a(top, tr, v, rightTop, junctionB);
                q0_2.a(leftTop, junctionA, v, junctionE, leftMid1);
@@ -650,21 +650,21 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arcT = q0_2.D(points, 0.27f, 0.36f);
                TilePoint arcU = q0_2.D(points, 0.7f, 0.5f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(topL, topR, links, tl, tr);
+               ArrayList v = Geometry.n(topL, topR, links, tl, tr);
                v.add(center);
-               v = Geometry.addArcD(links, bl, br, v, leftTop);
+               v = Geometry.q(links, bl, br, v, leftTop);
                v.add(leftMid);
-               v = Geometry.addArcD(links, tl, bl, v, rightTop);
+               v = Geometry.q(links, tl, bl, v, rightTop);
                v.add(rightMidTop);
                v.add(rightMidBottom);
-               v = Geometry.addArcE(links, leftTop, arcT, Geometry.addArcC(links, tr, br, v), arcR);
+               v = Geometry.y(links, leftTop, arcT, Geometry.p(links, tr, br, v), arcR);
                v.add(arcM);
-               v = Geometry.addArcE(links, arcU, rightMidTop, Geometry.addArcB(links, arcS, rightTop, v), arcL);
+               v = Geometry.y(links, arcU, rightMidTop, Geometry.z(links, arcS, rightTop, v), arcL);
                v.add(arcC);
                v.add(arcRB);
-               v = Geometry.addArcE(links, leftMid, rightMidBottom, v, arcS);
+               v = Geometry.y(links, leftMid, rightMidBottom, v, arcS);
                v.add(arcT);
-               v = Geometry.addArcA(links, arcC, center, Geometry.addArcA(links, arcM, arcRB, Geometry.addArcF(links, topR, arcR, Geometry.addArcA(links, topL, arcL, v), arcU)));
+               v = Geometry.x(links, arcC, center, Geometry.x(links, arcM, arcRB, Geometry.A(links, topR, arcR, Geometry.x(links, topL, arcL, v), arcU)));
                q0_2.a(tl, topL, v, arcT, leftTop);
                q0_2.a(leftTop, arcT, v, arcL, leftMid);
                q0_2.a(topL, topR, v, arcR, arcS);
@@ -697,22 +697,22 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc3 = q0_2.D(points, 0.33f, 0.67f);
                TilePoint arc4 = q0_2.D(points, 0.67f, 0.67f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
-               v = Geometry.addArcD(links, tr, br, v, arc1);
+               v = Geometry.q(links, tr, br, v, arc1);
                v.add(arc2);
-               v = Geometry.addArcE(links, topRight, midRightTop, v, arc3);
+               v = Geometry.y(links, topRight, midRightTop, v, arc3);
                v.add(arc4);
-               v = Geometry.addArcE(links, topLeft, midRightBot, v, arc1);
+               v = Geometry.y(links, topLeft, midRightBot, v, arc1);
                v.add(arc3);
-               v = Geometry.addArcF(links, leftT, rightT, v, arc2);
+               v = Geometry.A(links, leftT, rightT, v, arc2);
                v.add(arc4);
-               v = Geometry.addArcA(links, leftB, rightB, v);
+               v = Geometry.x(links, leftB, rightB, v);
                q0_2.a(tl, leftT, v, arc1, topRight);
                q0_2.a(leftT, leftB, v, arc2, arc1);
                q0_2.a(leftB, tr, v, midRightTop, arc2);
@@ -750,18 +750,18 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc7 = q0_2.D(points, 0.54f, 0.67f);
                TilePoint arc8 = q0_2.D(points, 0.73f, 0.67f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
-               v = Geometry.addArcD(links, tr, br, v, arc1);
-               Geometry.smoothEdges(v, arc2, arc3, arc4);
-               v = Geometry.addArcE(links, topRight, midRightTop, v, arc5);
-               Geometry.smoothEdges(v, arc6, arc7, arc8);
-               v = Geometry.addArcA(links, arc7, rightB, Geometry.addArcA(links, arc6, rightT, Geometry.addArcA(links, arc4, arc8, Geometry.addArcA(links, arc1, arc5, Geometry.addArcA(links, leftB, arc3, Geometry.addArcA(links, leftT, arc2, Geometry.addArcB(links, topLeft, midRightBot, v)))))));
+               v = Geometry.q(links, tr, br, v, arc1);
+               Geometry.w(v, arc2, arc3, arc4);
+               v = Geometry.y(links, topRight, midRightTop, v, arc5);
+               Geometry.w(v, arc6, arc7, arc8);
+               v = Geometry.x(links, arc7, rightB, Geometry.x(links, arc6, rightT, Geometry.x(links, arc4, arc8, Geometry.x(links, arc1, arc5, Geometry.x(links, leftB, arc3, Geometry.x(links, leftT, arc2, Geometry.z(links, topLeft, midRightBot, v)))))));
                q0_2.a(tl, leftT, v, arc2, topRight);
                q0_2.a(leftT, leftB, v, arc3, arc2);
                q0_2.a(leftB, tr, v, midRightTop, arc3);
@@ -798,18 +798,18 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc7 = q0_2.D(points, 0.67f, 0.54f);
                TilePoint arc8 = q0_2.D(points, 0.67f, 0.73f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
-               v = Geometry.addArcD(links, tr, br, v, arc1);
-               Geometry.smoothEdges(v, arc2, arc3, arc4);
-               v = Geometry.addArcF(links, leftT, rightT, v, arc5);
-               Geometry.smoothEdges(v, arc6, arc7, arc8);
-               v = Geometry.addArcB(links, arc7, midRightBot, Geometry.addArcB(links, arc6, midRightTop, Geometry.addArcB(links, arc4, arc8, Geometry.addArcB(links, arc1, arc5, Geometry.addArcB(links, topLeft, arc3, Geometry.addArcB(links, topRight, arc2, Geometry.addArcA(links, leftB, rightB, v)))))));
+               v = Geometry.q(links, tr, br, v, arc1);
+               Geometry.w(v, arc2, arc3, arc4);
+               v = Geometry.A(links, leftT, rightT, v, arc5);
+               Geometry.w(v, arc6, arc7, arc8);
+               v = Geometry.z(links, arc7, midRightBot, Geometry.z(links, arc6, midRightTop, Geometry.z(links, arc4, arc8, Geometry.z(links, arc1, arc5, Geometry.z(links, topLeft, arc3, Geometry.z(links, topRight, arc2, Geometry.x(links, leftB, rightB, v)))))));
                q0_2.a(tl, leftT, v, arc2, topRight);
                q0_2.a(topRight, arc2, v, arc3, topLeft);
                q0_2.a(topLeft, arc3, v, rightT, bl);
@@ -845,19 +845,19 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc6 = q0_2.D(points, 0.67f, 0.56f);
                TilePoint arc7 = q0_2.D(points, 0.7f, 0.56f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
                v.add(bottomLeft2);
-               // The innermost call is addArcD on tr and br. The chain then applies addArcF,
-               // addArcA, addArcF, addArcA, addArcB and addArcE, in that order.
-               v = Geometry.addArcE(links, arc2, midRightTop, Geometry.addArcB(links, topRight, arc1, Geometry.addArcA(links, arc6, rightB, Geometry.addArcF(links, arc5, rightT, Geometry.addArcA(links, leftB, arc7, Geometry.addArcF(links, leftT, arc4, Geometry.addArcD(links, tr, br, v, arc1), arc2)), arc3))), arc4);
-               Geometry.smoothEdges(v, arc5, arc6, arc7);
-               v = Geometry.addArcB(links, arc3, bottomLeft2, Geometry.addArcB(links, topLeft, midRightBot, v));
+               // The innermost call is q on tr and br. The chain then applies A,
+               // x, A, x, z and y, in that order.
+               v = Geometry.y(links, arc2, midRightTop, Geometry.z(links, topRight, arc1, Geometry.x(links, arc6, rightB, Geometry.A(links, arc5, rightT, Geometry.x(links, leftB, arc7, Geometry.A(links, leftT, arc4, Geometry.q(links, tr, br, v, arc1), arc2)), arc3))), arc4);
+               Geometry.w(v, arc5, arc6, arc7);
+               v = Geometry.z(links, arc3, bottomLeft2, Geometry.z(links, topLeft, midRightBot, v));
                q0_2.a(tl, leftT, v, arc1, topRight);
                q0_2.a(topRight, arc1, v, arc4, topLeft);
                q0_2.a(leftT, leftB, v, arc7, arc4);
@@ -894,21 +894,21 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc4 = q0_2.D(points, 0.33f, 0.66f);
                TilePoint arc5 = q0_2.D(points, 0.67f, 0.34f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcD(links, bl, br, Geometry.addArcTop(topCenter, links, tl, tr, bottomCenter), leftUpper);
+               ArrayList v = Geometry.q(links, bl, br, Geometry.o(topCenter, links, tl, tr, bottomCenter), leftUpper);
                v.add(leftMid);
                v.add(leftLower);
-               v = Geometry.addArcD(links, tl, bl, v, rightUpper);
+               v = Geometry.q(links, tl, bl, v, rightUpper);
                v.add(rightMid);
                v.add(rightLower);
-               // Execution order runs from addArcC on tr and br at the center outward to the final
-               // addArcE. Each call takes the list returned by the call inside it.
-               v = Geometry.addArcE(links, arc3, rightLower, Geometry.addArcB(links, arc1, rightMid, Geometry.addArcB(links, arcSpiralUpper, rightUpper, Geometry.addArcE(links, leftLower, arc2, Geometry.addArcE(links, leftMid, arcSpiralMid, Geometry.addArcB(links, leftUpper, arcSpiralTop, Geometry.addArcC(links, tr, br, v)), arc4), arc5))), arcSpiralTop);
+               // Execution order runs from p on tr and br at the center outward to the final
+               // y. Each call takes the list returned by the call inside it.
+               v = Geometry.y(links, arc3, rightLower, Geometry.z(links, arc1, rightMid, Geometry.z(links, arcSpiralUpper, rightUpper, Geometry.y(links, leftLower, arc2, Geometry.y(links, leftMid, arcSpiralMid, Geometry.z(links, leftUpper, arcSpiralTop, Geometry.p(links, tr, br, v)), arc4), arc5))), arcSpiralTop);
                v.add(arcSpiralUpper);
                v.add(arcSpiralMid);
-               v = Geometry.addArcF(links, topCenter, arc4, v, arc1);
+               v = Geometry.A(links, topCenter, arc4, v, arc1);
                v.add(arc2);
                v.add(arc3);
-               v = Geometry.addArcA(links, arc5, bottomCenter, v);
+               v = Geometry.x(links, arc5, bottomCenter, v);
                q0_2.a(tl, topCenter, v, arcSpiralTop, leftUpper);
                q0_2.a(leftUpper, arcSpiralTop, v, arcSpiralMid, leftMid);
                q0_2.a(leftMid, arcSpiralMid, v, arc4, leftLower);
@@ -945,19 +945,19 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint junctionF = q0_2.D(points, 0.33f, 0.34f);
                TilePoint junctionG = q0_2.D(points, 0.67f, 0.66f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcD(links, bl, br, Geometry.addArcTop(topCenter, links, tl, tr, bottomCenter), leftUpper);
+               ArrayList v = Geometry.q(links, bl, br, Geometry.o(topCenter, links, tl, tr, bottomCenter), leftUpper);
                v.add(leftMid);
                v.add(leftLower);
-               v = Geometry.addArcD(links, tl, bl, v, rightUpper);
+               v = Geometry.q(links, tl, bl, v, rightUpper);
                v.add(rightMid);
                v.add(rightLower);
-               v = Geometry.addArcE(links, leftLower, junctionE, Geometry.addArcB(links, leftMid, junctionC, Geometry.addArcB(links, leftUpper, junctionA, Geometry.addArcE(links, junctionD, rightLower, Geometry.addArcE(links, junctionB, rightMid, Geometry.addArcB(links, junctionTop, rightUpper, Geometry.addArcC(links, tr, br, v)), junctionG), junctionF))), junctionC);
+               v = Geometry.y(links, leftLower, junctionE, Geometry.z(links, leftMid, junctionC, Geometry.z(links, leftUpper, junctionA, Geometry.y(links, junctionD, rightLower, Geometry.y(links, junctionB, rightMid, Geometry.z(links, junctionTop, rightUpper, Geometry.p(links, tr, br, v)), junctionG), junctionF))), junctionC);
                v.add(junctionD);
                v.add(junctionE);
-               v = Geometry.addArcF(links, junctionF, bottomCenter, v, junctionTop);
+               v = Geometry.A(links, junctionF, bottomCenter, v, junctionTop);
                v.add(junctionA);
                v.add(junctionB);
-               v = Geometry.addArcA(links, topCenter, junctionG, v);
+               v = Geometry.x(links, topCenter, junctionG, v);
                q0_2.a(tl, topCenter, v, junctionA, leftUpper);
                q0_2.a(leftUpper, junctionF, v, junctionC, leftMid);
                q0_2.a(leftMid, junctionC, v, junctionE, leftLower);
@@ -994,18 +994,18 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc7 = q0_2.D(points, 0.27f, 0.6f);
                TilePoint arc8 = q0_2.D(points, 0.77f, 0.7f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
-               v = Geometry.addArcD(links, tr, br, v, arc5);
+               v = Geometry.q(links, tr, br, v, arc5);
                v.add(arc6);
-               v = Geometry.addArcF(links, arc6, arc7, Geometry.addArcA(links, leftT, arc5, Geometry.addArcB(links, arc4, midRightBot, Geometry.addArcE(links, arc2, midRightTop, Geometry.addArcB(links, topLeft, arc3, Geometry.addArcE(links, topRight, arc1, v, arc7)), arc8))), arc1);
-               Geometry.smoothEdges(v, arc2, arc3, arc4);
-               v = Geometry.addArcA(links, arc8, rightB, Geometry.addArcA(links, leftB, rightT, v));
+               v = Geometry.A(links, arc6, arc7, Geometry.x(links, leftT, arc5, Geometry.z(links, arc4, midRightBot, Geometry.y(links, arc2, midRightTop, Geometry.z(links, topLeft, arc3, Geometry.y(links, topRight, arc1, v, arc7)), arc8))), arc1);
+               Geometry.w(v, arc2, arc3, arc4);
+               v = Geometry.x(links, arc8, rightB, Geometry.x(links, leftB, rightT, v));
                q0_2.a(tl, leftT, v, arc5, topRight);
                q0_2.a(leftT, leftB, v, arc1, arc5);
                q0_2.a(topRight, arc6, v, arc7, topLeft);
@@ -1043,18 +1043,18 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc7 = q0_2.D(points, 0.6f, 0.54f);
                TilePoint arc8 = q0_2.D(points, 0.7f, 0.54f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addCurve(leftT, leftB, links, tl, tr);
+               ArrayList v = Geometry.n(leftT, leftB, links, tl, tr);
                v.add(rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, bl, br, v, topRight);
+               v = Geometry.q(links, bl, br, v, topRight);
                v.add(topLeft);
-               v = Geometry.addArcD(links, tl, bl, v, midRightTop);
+               v = Geometry.q(links, tl, bl, v, midRightTop);
                v.add(midRightBot);
-               v = Geometry.addArcE(links, arc3, midRightTop, Geometry.addArcB(links, arc1, arc2, Geometry.addArcC(links, tr, br, v)), arc5);
-               Geometry.smoothEdges(v, arc6, arc7, arc8);
-               v = Geometry.addArcF(links, leftT, arc6, Geometry.addArcE(links, topLeft, arc4, Geometry.addArcB(links, topRight, midRightBot, v), arc1), arc2);
+               v = Geometry.y(links, arc3, midRightTop, Geometry.z(links, arc1, arc2, Geometry.p(links, tr, br, v)), arc5);
+               Geometry.w(v, arc6, arc7, arc8);
+               v = Geometry.A(links, leftT, arc6, Geometry.y(links, topLeft, arc4, Geometry.z(links, topRight, midRightBot, v), arc1), arc2);
                v.add(arc3);
-               v = Geometry.addArcA(links, arc7, rightB, Geometry.addArcA(links, arc5, rightT, Geometry.addArcF(links, leftB, arc8, v, arc4)));
+               v = Geometry.x(links, arc7, rightB, Geometry.x(links, arc5, rightT, Geometry.A(links, leftB, arc8, v, arc4)));
                q0_2.a(tl, leftT, v, arc6, topRight);
                q0_2.a(leftT, leftB, v, arc2, arc1);
                q0_2.a(arc1, arc2, v, arc8, arc6);
@@ -1092,22 +1092,22 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc7 = q0_2.D(points, 0.67f, 0.72f);
                TilePoint arc8 = q0_2.D(points, 0.75f, 0.72f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcTop(midTop, links, tl, tr, midBot1);
+               ArrayList v = Geometry.o(midTop, links, tl, tr, midBot1);
                v.add(midBot2);
                v.add(midBot3);
-               v = Geometry.addArcD(links, bl, br, v, leftT);
+               v = Geometry.q(links, bl, br, v, leftT);
                v.add(leftB);
-               v = Geometry.addArcD(links, tl, bl, v, rightT);
+               v = Geometry.q(links, tl, bl, v, rightT);
                v.add(rightB);
-               v = Geometry.addArcD(links, tr, br, v, arc1);
+               v = Geometry.q(links, tr, br, v, arc1);
                v.add(arc2);
                v.add(arc3);
-               v = Geometry.addArcE(links, leftT, rightT, v, arc4);
+               v = Geometry.y(links, leftT, rightT, v, arc4);
                v.add(arc5);
                v.add(arc6);
                v.add(arc7);
                v.add(arc8);
-               v = Geometry.addArcA(links, arc8, midBot3, Geometry.addArcA(links, arc6, midBot2, Geometry.addArcA(links, arc4, midBot1, Geometry.addArcA(links, arc3, arc7, Geometry.addArcA(links, arc1, arc5, Geometry.addArcA(links, midTop, arc2, Geometry.addArcB(links, leftB, rightB, v)))))));
+               v = Geometry.x(links, arc8, midBot3, Geometry.x(links, arc6, midBot2, Geometry.x(links, arc4, midBot1, Geometry.x(links, arc3, arc7, Geometry.x(links, arc1, arc5, Geometry.x(links, midTop, arc2, Geometry.z(links, leftB, rightB, v)))))));
                q0_2.a(tl, midTop, v, arc2, leftT);
                q0_2.a(midTop, tr, v, rightT, arc2);
                q0_2.a(leftT, arc1, v, arc5, leftB);
@@ -1144,22 +1144,22 @@ public final class CheckDrawable extends PaintedIconDrawable {
                TilePoint arc8 = q0_2.D(points, 0.67f, 0.65f);
                TilePoint arc9 = q0_2.D(points, 0.67f, 0.77f);
                ArrayList links = new ArrayList();
-               ArrayList v = Geometry.addArcTop(topCenter, links, tl, tr, bottomLeft);
+               ArrayList v = Geometry.o(topCenter, links, tl, tr, bottomLeft);
                v.add(bottomCenter);
-               v = Geometry.addArcD(links, bl, br, v, leftUpper);
+               v = Geometry.q(links, bl, br, v, leftUpper);
                v.add(leftLower);
-               v = Geometry.addArcD(links, tl, bl, v, rightUpper);
+               v = Geometry.q(links, tl, bl, v, rightUpper);
                v.add(rightLower);
-               v = Geometry.addArcD(links, tr, br, v, arc1);
+               v = Geometry.q(links, tr, br, v, arc1);
                v.add(arc2);
                v.add(arc3);
-               v = Geometry.addArcF(links, topCenter, arc2, Geometry.addArcB(links, arc8, rightLower, Geometry.addArcB(links, arc6, arc9, Geometry.addArcB(links, arc4, arc7, Geometry.addArcB(links, leftLower, arc5, Geometry.addArcB(links, leftUpper, rightUpper, v))))), arc4);
+               v = Geometry.A(links, topCenter, arc2, Geometry.z(links, arc8, rightLower, Geometry.z(links, arc6, arc9, Geometry.z(links, arc4, arc7, Geometry.z(links, leftLower, arc5, Geometry.z(links, leftUpper, rightUpper, v))))), arc4);
                v.add(arc5);
                v.add(arc6);
-               v = Geometry.addArcF(links, arc1, bottomLeft, v, arc7);
+               v = Geometry.A(links, arc1, bottomLeft, v, arc7);
                v.add(arc8);
                v.add(arc9);
-               v = Geometry.addArcA(links, arc3, bottomCenter, v);
+               v = Geometry.x(links, arc3, bottomCenter, v);
                // These direct cells keep the clockwise corner order used throughout the method.
                v.add(new GridStyle1Settings(tl, topCenter, arc2, leftUpper));
                v.add(new GridStyle1Settings(topCenter, tr, rightUpper, arc2));
@@ -1200,8 +1200,8 @@ public final class CheckDrawable extends PaintedIconDrawable {
          // getFrameRect(). The path must therefore be rebuilt whenever the bounds change, or it
          // keeps the old size. For example, with 200x100 bounds a point at (0.15, 0.85) would fall
          // near (30, 85) if the unit coordinates map directly onto the bounds.
-         shape.measure(this.getFrameRect().width(), this.getFrameRect().height());
-         shape.compute(this.getFrameRect().width(), this.getFrameRect().height(), false);
+         shape.updateBounds(this.getFrameRect().width(), this.getFrameRect().height());
+         shape.updateBounds(this.getFrameRect().width(), this.getFrameRect().height(), false);
          Path checkp = this.checkPath;
          Checks.checkNotNull(checkp);
          Path path2 = shape.path;

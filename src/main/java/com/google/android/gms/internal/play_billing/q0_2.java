@@ -8,7 +8,10 @@ import app.geometry.ScaledPoint;
 import app.shape3.Edge;
 import app.shape3.GridStyle1Settings;
 import app.shape3.TilePoint;
+import app.wallpaper.ShapeSet;
+import coroutine.Geometry;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 import mesh.ConsentCallback;
 
@@ -85,6 +88,58 @@ public final class q0_2 {
         b(cells, half, middle, threeQuarters, bottom);
         b(cells, threeQuarters, middle, right, bottom);
         return new ConsentCallback(cells, points, 25, false);
+    }
+
+    /** The three-image tiles of the layout thumbnails: three columns of equal width, as S(). */
+    public static ShapeSet T() {
+        ArrayList points = new ArrayList();
+        TilePoint tl = D(points, 0f, 0f), tr = D(points, 1f, 0f), bl = D(points, 0f, 1f), br = D(points, 1f, 1f);
+        TilePoint a = D(points, 0.33f, 0f), b = D(points, 0.67f, 0f), c = D(points, 0.33f, 1f), d = D(points, 0.67f, 1f);
+        ArrayList lines = new ArrayList();
+        Geometry.x(lines, tl, tr, new ArrayList(Arrays.asList(a, b)));
+        Geometry.x(lines, bl, br, new ArrayList(Arrays.asList(c, d)));
+        Geometry.x(lines, tl, bl, new ArrayList());
+        Geometry.x(lines, tr, br, new ArrayList());
+        Geometry.x(lines, a, c, new ArrayList());
+        Geometry.x(lines, b, d, new ArrayList());
+        ArrayList tiles = new ArrayList();
+        a(tl, a, tiles, c, bl);
+        a(a, b, tiles, d, c);
+        a(b, tr, tiles, br, d);
+        return new ShapeSet(tiles, points, lines);
+    }
+
+    /**
+     * The seven-image tiles of the layout thumbnails, as O(): three across the top half, four
+     * across the bottom half. Like O(), every variant gives this one layout.
+     */
+    public static ShapeSet P(int variant) {
+        ArrayList points = new ArrayList();
+        TilePoint tl = D(points, 0f, 0f), tr = D(points, 1f, 0f), bl = D(points, 0f, 1f), br = D(points, 1f, 1f);
+        TilePoint a = D(points, 0.33f, 0f), b = D(points, 0.67f, 0f), ml = D(points, 0f, 0.5f), mr = D(points, 1f, 0.5f);
+        TilePoint e = D(points, 0.33f, 0.5f), f = D(points, 0.67f, 0.5f);
+        TilePoint g = D(points, 0.25f, 0.5f), h = D(points, 0.5f, 0.5f), i = D(points, 0.75f, 0.5f);
+        TilePoint j = D(points, 0.25f, 1f), k = D(points, 0.5f, 1f), l = D(points, 0.75f, 1f);
+        ArrayList lines = new ArrayList();
+        Geometry.x(lines, tl, tr, new ArrayList(Arrays.asList(a, b)));
+        Geometry.x(lines, bl, br, new ArrayList(Arrays.asList(j, k, l)));
+        Geometry.x(lines, tl, bl, new ArrayList(Arrays.asList(ml)));
+        Geometry.x(lines, tr, br, new ArrayList(Arrays.asList(mr)));
+        Geometry.x(lines, ml, mr, new ArrayList(Arrays.asList(g, e, h, f, i)));
+        Geometry.x(lines, a, e, new ArrayList());
+        Geometry.x(lines, b, f, new ArrayList());
+        Geometry.x(lines, g, j, new ArrayList());
+        Geometry.x(lines, h, k, new ArrayList());
+        Geometry.x(lines, i, l, new ArrayList());
+        ArrayList tiles = new ArrayList();
+        a(tl, a, tiles, e, ml);
+        a(a, b, tiles, f, e);
+        a(b, tr, tiles, mr, f);
+        a(ml, g, tiles, j, bl);
+        a(g, h, tiles, k, j);
+        a(h, i, tiles, l, k);
+        a(i, mr, tiles, br, l);
+        return new ShapeSet(tiles, points, lines);
     }
 
     /** The message template with each %s replaced by the next argument. */
