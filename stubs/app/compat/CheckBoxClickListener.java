@@ -1,9 +1,15 @@
 // Stand-in for AndroidX WebKit's feature table (WebViewFeatureInternal) as app/compat/TitleBarLayout
-// reads it; here no WebView feature is on. No job runs it.
+// and its features read it; here no WebView feature is on. No job runs it.
 package app.compat;
 
 public final class CheckBoxClickListener {
     public static final CheckBoxClickListener messagePayload = new CheckBoxClickListener();
+    public static final CheckBoxClickListener multiProcess = new CheckBoxClickListener();
+
+    /** What a feature that the WebView lacks throws. */
+    public static UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+    }
 
     public boolean isEnabled() {
         return false;

@@ -6,16 +6,17 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-import host.AccessibilityHost;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
  * Adapts the platform node-provider callbacks onto the host, unwrapping each returned node to its
  * info field.
  */
 public final class AccessibilityProvider extends AccessibilityNodeProvider {
-    public final AccessibilityHost delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public AccessibilityProvider(AccessibilityHost host) {
+    public AccessibilityProvider(AccessibilityNodeProviderCompat host) {
         this.delegate = host;
     }
 
@@ -29,8 +30,8 @@ public final class AccessibilityProvider extends AccessibilityNodeProvider {
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualDescendantId) {
         // A null node from the host is passed on as null, which the platform reads as no such
         // virtual view.
-        MainFragment node = delegate.createNodeInfo(virtualDescendantId);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = delegate.createAccessibilityNodeInfo(virtualDescendantId);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class AccessibilityProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        MainFragment node = delegate.findFocus(focus);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = delegate.findFocus(focus);
+        return node == null ? null : node.unwrap();
     }
 
     @Override

@@ -6,4 +6,8 @@ import billing.BillingState
 interface AdHost {
     fun isAdFree(): Boolean
     fun billingState(): BillingState
+    /** The ad units a sub page's banner loads (the text editor's); null shows none. */
+    fun getAdUnitProvider(): AdUnitProvider?
+    /** Whether a sub page's banner may load now. */
+    fun isBannerEnabled(): Boolean
 }

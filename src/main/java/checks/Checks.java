@@ -53,6 +53,10 @@ public final class Checks {
         if (value == null) throw new NullPointerException();
     }
 
+    public static void checkNotNullParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }

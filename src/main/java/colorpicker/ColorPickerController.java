@@ -17,7 +17,7 @@ import app.icons5.PaintedIconDrawable;
 import app.icons5.StatefulIconDrawable;
 import app.wallpaper.lg.LgCustomizationFragment;
 import checks.Checks;
-import layout.TitleBarLayout;
+import app.compat.TitleBarLayout;
 
 /**
  * Drives one shared recycler bar that shows either mono swatches or lg styles, and the visible
@@ -40,8 +40,8 @@ public final class ColorPickerController {
     public ControlClickListener lgDirClickListener;
     public LgCustomizationFragment lgFragment;
     public ControlClickListener lgSampleClickListener;
-    public LgColorContainer lgContainer;
-    public MonoColorContainer monoContainer;
+    public WallpaperColorListener lgContainer;
+    public BillingOverrideService monoContainer;
     public LgColorListener lgListener;
     public MonoColorListener monoListener;
     public ControlClickListener lgStyleClickListener;
@@ -120,7 +120,7 @@ public final class ColorPickerController {
                 lgStyleClickListener = l;
                 StyleAdapter adapter2 = lgAdapter;
                 Checks.checkNotNull(adapter2);
-                adapter2.listener = lgStyleClickListener;
+                adapter2.mStyleItemClickListener = lgStyleClickListener;
                 StyleAdapter adapter3 = lgAdapter;
                 Checks.checkNotNull(adapter3);
                 LgCustomizationFragment manager2 = manager;
@@ -128,9 +128,9 @@ public final class ColorPickerController {
                     Checks.throwUninitializedPropertyAccessException("mManager");
                     throw null;
                 }
-                adapter3.items = manager2.getLgDirOptions();
-                ((SparseArray) adapter3.styleIconCache.get()).clear();
-                LgColorContainer lgColorContainer = lgContainer;
+                adapter3.mStyles = manager2.getLgDirOptions();
+                ((SparseArray) adapter3.mStyleIconCache.getValue()).clear();
+                WallpaperColorListener lgColorContainer = lgContainer;
                 if (lgColorContainer == null) {
                     Checks.throwUninitializedPropertyAccessException("mLgContainer");
                     throw null;
@@ -140,11 +140,11 @@ public final class ColorPickerController {
                     Checks.throwUninitializedPropertyAccessException("mManager");
                     throw null;
                 }
-                // The selected style comes from the container's findColor(0).
-                int findColor = lgColorContainer.findColor(0);
+                // The selected style is the view's sample index, or 0 when it shows none.
+                int findColor = lgColorContainer.getSampleColor(0);
                 StyleAdapter adapter4 = lgAdapter;
                 Checks.checkNotNull(adapter4);
-                adapter4.selectedStyle = findColor;
+                adapter4.mSelectedStyle = findColor;
                 // A changed adapter is attached, and one already attached is refreshed.
                 if (changed) {
                     LgStyleAdapter adapter5 = lgAdapter;
@@ -157,7 +157,7 @@ public final class ColorPickerController {
                 }
                 StyleAdapter adapter7 = lgAdapter;
                 Checks.checkNotNull(adapter7);
-                int selectedPosition = adapter7.getSelectedPosition();
+                int selectedPosition = adapter7.getSelectedPosItem();
                 // A missing selection scrolls to position 0.
                 recyclerView2.scrollToPosition(selectedPosition >= 0 ? selectedPosition : 0);
                 return;
@@ -204,7 +204,7 @@ public final class ColorPickerController {
             throw null;
         } else {
             adapter9.colors = g0_2.f(false);
-            MonoColorContainer monoColorContainer = monoContainer;
+            BillingOverrideService monoColorContainer = monoContainer;
             if (monoColorContainer == null) {
                 Checks.throwUninitializedPropertyAccessException("mMonoContainer");
                 throw null;
@@ -214,8 +214,8 @@ public final class ColorPickerController {
                 Checks.throwUninitializedPropertyAccessException("mManager");
                 throw null;
             }
-            // The selection comes from the container's findColor(-6476).
-            int findColor2 = monoColorContainer.findColor(-6476);
+            // The selection is the view's solid colour, or -6476 when it shows none.
+            int findColor2 = monoColorContainer.getMonoColor(-6476);
             SwatchAdapter adapter10 = swatchAdapter;
             Checks.checkNotNull(adapter10);
             adapter10.selectedColor = findColor2;

@@ -18,14 +18,14 @@ public final class ColorSelectListener implements SelectionListener {
 
     @Override
     public void onSelected(int color) {
-        host.getAdapter3().selectedColor = color;
-        host.getAdapter3().notifyDataSetChanged();
-        int pos = host.getAdapter3().getSelectedPosition();
+        host.getAdapter().selectedColor = color;
+        host.getAdapter().notifyDataSetChanged();
+        int pos = host.getAdapter().getSelectedPosition();
         // A color that is not in the list leaves the scroll position as it is.
         if (pos >= 0) {
-            ((TabStyleBarsContainer) host.views).scrollToBar(pos);
+            ((TabStyleBarsContainer) host.mViews).scrollToBar(pos);
         }
-        MonoColorListener monoColorListener = (MonoColorListener) host.fontTypefaces;
+        MonoColorListener monoColorListener = (MonoColorListener) host.mAssetTypefacesOrListener;
         // An unset listener throws after the selection has already changed.
         if (monoColorListener == null) {
             Checks.throwUninitializedPropertyAccessException("mListener");

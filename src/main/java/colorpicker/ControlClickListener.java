@@ -79,7 +79,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     }
                     // Tapping the style that is already selected does nothing, and with no
                     // StyleAdapter attached the comparison uses -1.
-                    if (!tag.equals(arrayAdapter != null ? arrayAdapter.selectedStyle : -1)) {
+                    if (!tag.equals(arrayAdapter != null ? arrayAdapter.mSelectedStyle : -1)) {
                         int position = ((Number) tag).intValue();
                         RecyclerView.Adapter adapter2 = ((RecyclerView) container.recyclerView).getAdapter();
                         StyleAdapter styleAdapter = null;
@@ -88,9 +88,9 @@ public final class ControlClickListener implements View.OnClickListener {
                         }
                         if (styleAdapter != null) {
                             // The tag value is stored directly as selectedStyle.
-                            styleAdapter.selectedStyle = position;
+                            styleAdapter.mSelectedStyle = position;
                             styleAdapter.notifyDataSetChanged();
-                            int selectedPosition = styleAdapter.getSelectedPosition();
+                            int selectedPosition = styleAdapter.getSelectedPosItem();
                             ((RecyclerView) container.recyclerView).scrollToPosition(selectedPosition);
                         }
                         LgColorListener lgColorListener = controller.lgListener;

@@ -23,8 +23,8 @@ public final class ViewFactory implements Factory {
     public Object create() {
         switch (id) {
             case 0:
-                // Expects instance.prefs to hold a Resources object, and the cast fails otherwise.
-                return new SwatchAdapter((Resources) instance.prefs);
+                // Expects instance.mResourcesOrPrefs to hold a Resources object, and the cast fails otherwise.
+                return new SwatchAdapter((Resources) instance.mResourcesOrPrefs);
             case 1:
                 return new ColorSelectListener(instance);
             default:

@@ -2,7 +2,7 @@ package functional;
 
 import java.io.Serializable;
 
-import internal.Checks;
+import checks.Checks;
 
 public final class Pair implements Serializable {
 	public final Object first, second;

@@ -18,6 +18,7 @@ import ads.AdUnitProvider
 import ads.banner.LayerState
 import app.listeners.AdsHost
 import app.listeners.AdsLifecycle
+import app.promo.AdsFragment
 import com.fenleza.assistant.R
 import consent.ConsentHelper
 import gdpr.GdprManagerFactory
@@ -128,13 +129,11 @@ abstract class BaseAdActivity : HostActivity(), AdsHost, AdsLifecycle {
      * the content of fragment_container under the tag "subFragment"; showBtnAds puts "No thanks"
      * on its first row.
      */
-    // The pro panel (app/promo/AdsFragment, opened in fragment_container over the dimmed overlay)
-    // waits for app/compat/TitleBarLayout (build/sources.txt): until then the upgrade starts at once.
     fun openProSettings(showBtnAds: Boolean) {
-        upgrade {
-            syncProStatus()
-            onAdDismissed()
-        }
+        findViewById<View>(R.id.overlay)?.setBackgroundColor(0x77000000)
+        val fragment = AdsFragment()
+        fragment.arguments = Bundle().apply { putBoolean("showBtnAds", showBtnAds) }
+        replaceFragment(R.id.fragment_container, 0, fragment, "subFragment")
     }
 
     override fun getPeriodLabel(): String = getString(R.string.subscription_period)

@@ -37,7 +37,7 @@ import headers.SubTitleBar
 import holders.TitleBarsHolder
 import layouts.SubBarBinding
 import sb.SbView
-import views.InnerAreaView
+import app.actions.InnerAreaView
 import views.IntSize
 import views.MainTitleBar
 import views.ShapeParams

@@ -2,7 +2,7 @@ package ads.banner;
 
 import android.os.RemoteException;
 
-import c1.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.qa;
 
@@ -51,8 +51,8 @@ public final class AdLoadCallback extends o1.b_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
-        K4.f.e("AdMob.onAdFailedToLoad()..." + ((String) error.c), "log");
+    public final void b(LoadAdError error) {
+        K4.f.e("AdMob.onAdFailedToLoad()..." + error.message, "log");
 
         // 广告加载失败，尝试重载
         AdLoader loader = this.owner;

@@ -72,7 +72,7 @@ class EditorCanvas(
     var touchHelper : ImageLoader ?= null
 
     // ---------------- bounds ----------------
-    val boundsByKey = HashMap<String, ShapeHolder>()
+    val boundsByKey = HashMap<String, LazyShapeHolder>()
 
     // ---------------- draw ----------------
     fun draw(c: Canvas, drawBlockFrame: Boolean) {
@@ -191,7 +191,7 @@ class EditorCanvas(
     fun updateBounds(key: String, bounds: Rect) {
         // An existing holder is reused and updated in place, so anything holding it sees the new
         // bounds.
-        val sh = boundsByKey[key] ?: ShapeHolder()
+        val sh = boundsByKey[key] ?: LazyShapeHolder()
         sh.rect.set(bounds)
         sh.shape.apply {
             var edge = bounds.width()

@@ -28,7 +28,7 @@ import app.collage.style.ProportionalCropRatio;
 
 import accessibility.AccessibilityHost;
 
-import util.Checks;
+import checks.Checks;
 
 import colorpicker.MonoColorListener;
 
@@ -58,7 +58,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         DEFAULT_FLAGS = 0;
     }
 
-    public final LayerState itemsContainer;
+    public final EditorCanvas itemsContainer;
     public final ChildViewHelper selectionBoundsHelper;
     public final MarkerDrawer hinter;
 
@@ -106,7 +106,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         int heightPixels = displayMetrics.heightPixels;
         // the shorter side of the display
         int minSide = widthPixels > heightPixels ? heightPixels : widthPixels;
-        this.itemsContainer = new LayerState(resources, minSide);
+        this.itemsContainer = new EditorCanvas(resources, minSide);
         this.selectionBoundsHelper = new ChildViewHelper(1);
         this.hinter = new MarkerDrawer(resources);
     }
@@ -171,9 +171,9 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * NullPointerException.
      */
     public final void addBoundsItem(ImageSource source, PointF point, int type, boolean selectAfterAdd) {
-        LayerState container = this.itemsContainer;
+        EditorCanvas container = this.itemsContainer;
 
-        LazyShapeHolder shape = (LazyShapeHolder) container.pathHolders.get("BoundsView");
+        LazyShapeHolder shape = (LazyShapeHolder) container.boundsByKey.get("BoundsView");
         if (shape == null) {
             throw new NullPointerException();
         }
@@ -204,7 +204,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
             // The selection is set before refresh, so the refresh already sees the new item as
             // selected.
             selectLastItem();
-            container.refresh();
+            container.refreshFooterBar();
         }
     }
 
@@ -213,7 +213,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * hence the break.
      */
     public final void invalidateIfBoundsInner() {
-        LayerState container = this.itemsContainer;
+        EditorCanvas container = this.itemsContainer;
         Iterator iterator = container.items.iterator();
         while (iterator.hasNext()) {
             StickerItem item = (StickerItem) iterator.next();
@@ -231,7 +231,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * dropped from the image loader, so a null loader throws.
      */
     public final void removeSelectedItem() {
-        LayerState container = this.itemsContainer;
+        EditorCanvas container = this.itemsContainer;
         int index = container.selectedIndex;
 
         if (index < 0 || index >= container.items.size()) return;
@@ -242,9 +242,9 @@ public final class ImageEditor extends View implements GestureListener, Selectio
 
         if (removed.getType() == 0) {
             String uriStr = ((StickerItem2) removed).getBaseInfo().uri;
-            ImageLoader loader = container.imageLoader;
+            ImageLoader loader = container.touchHelper;
             if (loader == null) {
-                Checks.throwUninitialized("mImgsManager");
+                Checks.throwUninitializedPropertyAccessException("mImgsManager");
                 throw null;  // unreachable
             }
             loader.removeImage(uriStr);
@@ -256,7 +256,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         this.mode = -1;
         this.invalidate();
 
-        AccessibilityHost host = container.accessibilityHost;
+        AccessibilityHost host = container.host;
         if (host != null) {
             // The host's target must be a CollageFragmentBase, or this cast throws.
             CollageFragmentBase fragment = (CollageFragmentBase) host.host;
@@ -273,7 +273,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * throws.
      */
     public final void selectLastItem() {
-        LayerState container = this.itemsContainer;
+        EditorCanvas container = this.itemsContainer;
         container.selectedIndex = container.items.size() - 1;
         ((StickerItem) container.items.get(container.selectedIndex)).zIndex = 1;
         this.mode = -1;
@@ -285,7 +285,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * null, when there are no items.
      */
     public final ArrayList<Uri> getImgUris() {
-        LayerState container = this.itemsContainer;
+        EditorCanvas container = this.itemsContainer;
         ArrayList<Uri> uris = new ArrayList<>();
         ArrayList items = container.items;
 
@@ -492,7 +492,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         return listener;
     }
 
-    public final LayerState getSbItemsContainer() {
+    public final EditorCanvas getSbItemsContainer() {
         return itemsContainer;
     }
 
@@ -504,8 +504,8 @@ public final class ImageEditor extends View implements GestureListener, Selectio
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        LayerState container = this.itemsContainer;
-        container.drawLayers(canvas, false);
+        EditorCanvas container = this.itemsContainer;
+        container.draw(canvas, false);
 
         MarkerDrawer hinter = this.hinter;
         if (container.hinterVisible) {
@@ -513,7 +513,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
             if (hinterItem != null) {
                 // The hinter item's bounds tag must have a registered holder, or this throws
                 // NullPointerException.
-                LazyShapeHolder holder = (LazyShapeHolder) container.pathHolders.get(hinterItem.getBoundsTag());
+                LazyShapeHolder holder = (LazyShapeHolder) container.boundsByKey.get(hinterItem.getBoundsTag());
 
                 if (holder == null) {
                     throw new NullPointerException();

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.View;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 /**
  * View that keeps one background per style id and tracks the selected one, with -1 meaning none.

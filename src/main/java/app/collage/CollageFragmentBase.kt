@@ -30,11 +30,11 @@ import com.fenleza.common.widget.ActionLayerKt
 import com.fenleza.common.widget.FooterBar0Kt
 import com.fenleza.common.widget.SeekBar2DirIntKt
 
-import a3.BaseGridsContainerView
-import a3.GridsContainerView
+import app.scrapbook.grid.GridsViewBase as BaseGridsContainerView
+import app.scrapbook.grid.GridsViewBase as GridsContainerView
 import a4.StyleTabAdapter
 import a4.StyleTabBars
-import app.collage.bounds.CollageBackgroundView
+import app.collage.bounds.FramedImageView as CollageBackgroundView
 import app.collage.bounds.FreeBoundTouchController
 import app.fenrotor.FenroTorController
 import app.sticker.StickerItem2
@@ -43,32 +43,31 @@ import G0.ViewBindingHolder
 import colorpicker.ApplyListener
 import colorpicker.ColorIndexProvider
 import H3.StyleIconDrawable
-import j1.TabStyleBarsContainer
-import app.icons5.PressedStateDrawable
+import tabs.TabStyleBarsContainer
 import app.icons5.StatefulIconDrawable
-import j4.ActionBarContainer
+import app.icons5.LayeredIcon
+import app.actions.ActionItemsBarContainer as ActionBarContainer
 import collage.CollageEditHost as CollageListener
 import collage.CollageHost as CollageManager
 import app.packages.MathUtils
-import K2.AdBanner
+import ads.banner.AdBannerHelper as AdBanner
 import K2.AdBannerManager
 import L2.ActionLayerBinding
 import L2.LayoutBinding
 import L2.SelectionBarBinding
-import L2.TitleBarBinding
+import app.ui.TitleBarBinding
 import L3.LayoutModeBars
-import m1.TitleBar
+import titlebar.TitleBar
 import M1.AdSize
 import app.actions.ArDataSet
-import app.actions.ImageSource
 import app.actions.InnerAreaView
 import O3.ColorIconDrawable
-import P2.BkgItem
+import app.background.BackgroundStyle as BkgItem
 import R3.BkgModeBars
 import app.adapter.ImageEditor
 import W4.StyleSettings
 import X3.ItemModeBars
-import y0.TitleBarLayout
+import toolbar.TitleBarLayout
 import y4.ImageHolder
 
 import java.util.ArrayList
@@ -76,7 +75,6 @@ import java.util.ArrayList
 abstract class CollageFragmentBase : Fragment(),
         ApplyListener,
         ColorIndexProvider,
-        ImageSource,
         ImageHolder {
     /**
      * Set in onAttach and valid from then on; every later lifecycle step reads these without a
@@ -321,14 +319,14 @@ abstract class CollageFragmentBase : Fragment(),
      * Clears pending touch gestures first, then returns both flippers to their first child.
      */
     fun resetState() {
-        getClgController().resetTouchState()
+        getClgController().exitMode()
         resetFlippers()
     }
 
     fun resetFlippers() {
-        getActionItemsBarContainer().hideActionBars()
-        getFooterBar().optionsBar.clearItems()
-        getFooterBar().mainBar.clearItems()
+        getActionItemsBarContainer().hideAll()
+        getFooterBar().subBar.clearSelection()
+        getFooterBar().mainBar.clearSelection()
         val bar = getFooterBar()
         // showNext wraps after the last child, so with two children this moves the footer back to
         // its main bar.
@@ -413,13 +411,13 @@ abstract class CollageFragmentBase : Fragment(),
         viewSize.width = width
         viewSize.height = height
         bkgView.mViewBounds.set(0, 0, width, height)
-        bkgView.updateBkg()
+        bkgView.updateForViewSize()
         getClgController().run {
-            setViewSize(size.width, size.height)
-            this.updateBounds()
+            setCanvasSize(size.width, size.height)
+            this.updateInnerArea()
             // Gesture state is cleared because earlier gestures were measured against the old
             // size.
-            gestureHelper.reset()
+            exitMode()
         }
         (getBkgView().layoutParams as LinearLayout.LayoutParams).apply {
             this.width = size.width
@@ -449,6 +447,9 @@ abstract class CollageFragmentBase : Fragment(),
             mTouchView.layoutParams = this
         }
     }
+
+    /** The aspect ratio changed (OptionClickListener): the views take the new size. */
+    fun updateLayoutSize() = updateViewSizes()
 
     //actionTabsStylesBar selected type
     fun toStylesBarType(selectedTab: Int): Int {
@@ -512,7 +513,7 @@ abstract class CollageFragmentBase : Fragment(),
     var extraTabIds: ArrayList<Int>? = null
     //style mode
     fun enterStyleMode() {
-        getActionItemsBarContainer().hideActionBars()
+        getActionItemsBarContainer().hideAll()
         (getTitleBar().subTitleBar as TitleBarLayout).setTitle(2131755055)
         //the style list Adapter
         val listener = styleAdapter ?: SubFragmentListener(0, this)
@@ -520,32 +521,32 @@ abstract class CollageFragmentBase : Fragment(),
         val styleIds = StyleSettings.styleIds ?: arrayListOf(0, 1, 2)
         StyleSettings.styleIds = styleIds
         listener.ids = styleIds
-        val bar = getFooterBar().optionsBar
+        val bar = getFooterBar().subBar
         val listItems = styleAdapter!!.getItems()
         val inModeEventListener = styleAdapter!!
         val size = listItems.size
-        bar.clearItems()
+        bar.clearSelection()
         bar.initItems(size, true)
         for (i in 0 until size) {
             when (listItems[i] as Int) {
                 0 -> {
                     // Icons are cached in K_2 so each drawable is created once and shared across
                     // entries.
-                    val icon = K_2.u ?: PressedStateDrawable(
+                    val icon = K_2.u ?: StatefulIconDrawable(
                             StyleIconDrawable(), StyleIconDrawable(), StyleIconDrawable(),
                             1.0f, 0.85f, 1.0f)
                     K_2.u = icon
                     bar.setItem(i, icon, 2131755088)
                 }
                 1 -> {
-                    val icon = K_2.v ?: PressedStateDrawable(
-                            StatefulIconDrawable(9), StatefulIconDrawable(9), StatefulIconDrawable(9),
+                    val icon = K_2.v ?: StatefulIconDrawable(
+                            LayeredIcon(9), LayeredIcon(9), LayeredIcon(9),
                             1.0f, 0.85f, 1.0f)
                     K_2.v = icon
                     bar.setItem(i, icon, 2131755455)
                 }
                 2 -> {
-                    val icon = K_2.w ?: PressedStateDrawable(
+                    val icon = K_2.w ?: StatefulIconDrawable(
                             ColorIconDrawable(-1), ColorIconDrawable(-1), ColorIconDrawable(-1),
                             1.0f, 0.85f, 1.0f)
                     K_2.w = icon
@@ -554,22 +555,22 @@ abstract class CollageFragmentBase : Fragment(),
             }
             bar.setItemClickListener(i, inModeEventListener)
         }
-        bar.updateLayout()
+        bar.refreshItems()
         //order
         showTitleSubBar()
         showFooterOptionsBar()
         //to reset gesture detector
-        getClgController().resetTouchState()
+        getClgController().exitMode()
     }
     //composition mode
     fun enterCompositionMode() {
         // editMode 2 makes getSelectedBitmap return the background image.
         editMode = 2
-        getActionItemsBarContainer().hideActionBars()
+        getActionItemsBarContainer().hideAll()
         //sub-titleBar
         val subTitleBar = getTitleBar().subTitleBar as TitleBarLayout
         val label = mResources.getString(2131755055) + " - " + mResources.getString(2131755210)
-        (subTitleBar.binding as TitleBarBinding).titleText.text = label
+        (subTitleBar.buttons as databinding.TitleBarButtons).actionLabel.text = label
         //the adapter list
         val listener = bkgAdapter ?: SubFragmentListener(1, this)
         bkgAdapter = listener
@@ -579,7 +580,7 @@ abstract class CollageFragmentBase : Fragment(),
         }
         listener.ids = MathUtils.compositionIds!!
         //baseOptionsItemsBar
-        val bar = getFooterBar().optionsBar
+        val bar = getFooterBar().subBar
         val listItems = bkgAdapter!!.getItems()
         val inModeEventListener = bkgAdapter!!
         val size = listItems.size
@@ -592,7 +593,7 @@ abstract class CollageFragmentBase : Fragment(),
             }
             bar.setItemClickListener(i, inModeEventListener)
         }
-        bar.updateLayout()
+        bar.refreshItems()
         //order
         showTitleSubBar()
         showFooterOptionsBar()
@@ -605,7 +606,7 @@ abstract class CollageFragmentBase : Fragment(),
     }
     //cutouts mode
     fun enterCutoutsMode(imgId: Int) {
-        getActionItemsBarContainer().hideActionBars()
+        getActionItemsBarContainer().hideAll()
         val dialog = getActionItemsBarContainer().getConfirmDialog()
         val bkgView = getBkgView()
         val bkgView1 = getBkgView()
@@ -632,7 +633,7 @@ abstract class CollageFragmentBase : Fragment(),
     }
     //background mode
     fun enterBkgMode(curStyle: Int, curBkgType: Int) {
-        getActionItemsBarContainer().hideActionBars()
+        getActionItemsBarContainer().hideAll()
         val container = getActionItemsBarContainer()
         val tabBars = container.styleTabBars ?: StyleTabBars(
                 container.tabStyleBarsContainer as TabStyleBarsContainer,
@@ -674,6 +675,9 @@ abstract class CollageFragmentBase : Fragment(),
                 curBkgType//curItemId
         )
     }
+    /** A background image has been loaded: the page shows the composition (background) bar. */
+    fun showColorTab() = enterCompositionMode()
+
     fun showFooterOptionsBar() {
         val bar = getFooterBar()
         // Only advances when the main bar is showing, so calling it twice does not flip back.
@@ -724,7 +728,7 @@ abstract class CollageFragmentBase : Fragment(),
     }
     fun getGridCount(): Int {
         // Counts the grids currently held by the grids container.
-        return getGridsContainerView().gridsContainer.grids.size
+        return getGridsContainerView().gridsContainer.cells.size
     }
     fun getSelectedBitmap(): Bitmap? {
         // editMode 0 reads the selected grid, 1 the selected sticker item, 2 the image background;
@@ -732,9 +736,9 @@ abstract class CollageFragmentBase : Fragment(),
         when (editMode) {
             0 -> {
                 val gridsContainer = getGridsContainerView().gridsContainer
-                val grid = gridsContainer.getSelectedGrid()
-                if (grid != null) {
-                    return gridsContainer.imgsManager!!.getBitmap(grid.imgId)
+                val grid = gridsContainer.getSelectedCell()
+                if (grid != null && grid.hasImage()) {
+                    return gridsContainer.imageManager!!.getBitmap(grid.imageSlot!!.source.key)
                 }
             }
             1 -> {
@@ -745,8 +749,8 @@ abstract class CollageFragmentBase : Fragment(),
                 }
             }
             2 -> {
-                if (getBkgView().hasImgBkg()) {
-                    return getBkgView().imgBkg!!.bitmap
+                if (getBkgView().isImgBkgSelected()) {
+                    return getBkgView().imgBkg!!.patternSource
                 }
             }
         }
@@ -843,23 +847,21 @@ abstract class CollageFragmentBase : Fragment(),
         //release the memory of the sub-views
         if (isInitialized) {
             val view = getBkgView()
-            val bkgs = view.bkgs
+            val bkgs = view.mBkgMap
             val size = bkgs.size()
             for (i in 0 until size) {
                 (bkgs.valueAt(i) as BkgItem?)?.release()
             }
             // Checking isRecycled first keeps a bitmap from being recycled twice.
-            if (view.bkgBitmap != null && !view.bkgBitmap!!.isRecycled) {
-                view.bkgBitmap!!.recycle()
-                view.bkgBitmap = null
+            if (view.mVignetteBitmap != null && !view.mVignetteBitmap!!.isRecycled) {
+                view.mVignetteBitmap!!.recycle()
+                view.mVignetteBitmap = null
             }
             val img: BaseGridsContainerView = getGridsContainerView()
             if (img.cacheBitmap != null && !img.cacheBitmap!!.isRecycled) {
                 img.cacheBitmap!!.recycle()
                 img.cacheBitmap = null
             }
-            // clear border view
-            img.borderView.bkgImage = null
 
             getSbItemsContainerView().itemsContainer.run {
                 // Items are cleared before the cache bitmap is recycled.

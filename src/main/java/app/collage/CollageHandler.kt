@@ -31,7 +31,7 @@ class CollageHandler : Handler {
     val foreground = fragment
     when (mode) {
       0 -> {//given looper: decodes the background image
-        val activity = foreground.activity()
+        val activity = foreground.activity
         // The job is skipped once the activity is finishing, so no work is posted to a closing
         // screen.
         if (activity != null && activity.isFinishing)
@@ -52,21 +52,21 @@ class CollageHandler : Handler {
             if (bitmap != null) {
               // The width-to-height ratio is taken as a float, so a 16:9 grid gives 1.777…, not
               // the integer 1.
-              val ar = foreground.clgController.aspectRatio.width * 1.0f / foreground.clgController.aspectRatio.height
+              val ar = 1.0f / foreground.getArDataSet().getRatio()
               val ib = ImageBackground(bitmap, ar)
-              val handler = foreground.mUiHandler
+              val handler = foreground.uiHandler
               // Results go to the UI handler: 111 carries the background and 112 reports a failed
               // decode.
               handler.sendMessage(Message.obtain(handler, 111, ib))
             } else {
-              val handler = foreground.mUiHandler
+              val handler = foreground.uiHandler
               handler.sendMessage(Message.obtain(handler, 112))
             }
           }
         }
       }
       else -> {//main looper: applies the result
-        val activity = foreground.activity()
+        val activity = foreground.activity
         if (activity != null && activity.isFinishing)
           return
         super.handleMessage(msg)
@@ -75,12 +75,12 @@ class CollageHandler : Handler {
             // Anything that is not an ImageBackground is ignored, and in that case the finished
             // callback is not sent.
             if (msg.obj != null && msg.obj is ImageBackground) {
-              foreground.bkgView!!.imgBkg = msg.obj as ImageBackground
-              foreground.bkgView!!.invalidate()
+              foreground.getBkgView().imgBkg = msg.obj as ImageBackground
+              foreground.getBkgView().invalidate()
 
               foreground.showColorTab()
 
-              val listener = foreground.listener as CollageToWpActivityKt
+              val listener = foreground.getListener() as CollageToWpActivityKt
               listener.onBkgImageTaskFinished()
             }
           }
@@ -88,7 +88,7 @@ class CollageHandler : Handler {
             // Both outcomes end with onBkgImageTaskFinished, so the caller is told the task is
             // done even when the decode fails.
             foreground.showToast(2131755474, Toast.LENGTH_SHORT)
-            val listener = foreground.listener as CollageToWpActivityKt
+            val listener = foreground.getListener() as CollageToWpActivityKt
             listener.onBkgImageTaskFinished()
           }
         }

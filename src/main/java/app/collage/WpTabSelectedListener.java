@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.play_billing.h0_2;
 import com.fenleza.assistant.ui.CollageToWpActivityKt;
@@ -27,20 +27,19 @@ import bars.TileBarController;
 
 import bounds.WallpaperBoundsSelector;
 
-import filters.FilterPicker;
+import filter.ui.FilterFragment;
 
-import host.CollageActionBarsContainer;
+import android.widget.TextView;
 
-import labels.TextLabel;
-
-import runtime.Checks;
+import checks.Checks;
 
 import tabs.TabStyleBarsContainer;
 
-import titlebar.TitleBar;
+import app.ui.titlebar.TitleBar;
 
-import wallpaper.WpSetterController;
+import app.wallpaper.WallpaperHelper;
 
+import app.preview.PreviewActionBar;
 import app.preview.PreviewView;
 
 /**
@@ -49,9 +48,9 @@ import app.preview.PreviewView;
  */
 public final class WpTabSelectedListener extends ActionClickListener {
     public final int kind;
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public WpTabSelectedListener(int i, q_2 componentCallbacks) {
+    public WpTabSelectedListener(int i, Fragment componentCallbacks) {
         this.kind = i;
         this.fragment = componentCallbacks;
     }
@@ -76,7 +75,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             }
                         }
                     } else {
-                        CollageActionBarsContainer itemsBar = abstractCollageFragment.getActionItemsBarContainer();
+                        ActionItemsBarContainer itemsBar = abstractCollageFragment.getActionItemsBarContainer();
                         TileBarController tileBar = itemsBar.tileBarController;
                         // The tile bar controller is created lazily and stored so later clicks
                         // reuse it.
@@ -145,12 +144,12 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         CollageToWpActivityKt tmpCollageToWp = (CollageToWpActivityKt) abstractCollageFragment2.getListener();
                         isPro = tmpCollageToWp.isProVersion();
                         ArEditor editor = new ArEditor();
-                        Bundle bundle = editor.Q();
+                        Bundle bundle = new Bundle();
                         bundle.putBoolean("showTypePicker", false);
                         bundle.putBoolean("showArActionBar", false);
                         bundle.putBoolean("isPro", isPro);
-                        editor.U(bundle);
-                        editor.isPickerMode = true;
+                        editor.setArguments(bundle);
+                        editor.setPickerMode(true);
                         tmpCollageToWp.showFragment(100, editor);
                     }
                 }
@@ -160,7 +159,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                 ImgLabelBtnBarKt footerBar = preview.mFooterBar;
                 // Every late-initialised field is checked before use and throws when it is unset.
                 if (footerBar == null) {
-                    Checks.throwUninitialized("mFooterBar");
+                    Checks.throwUninitializedPropertyAccessException("mFooterBar");
                     throw null;
                 }
                 footerBar.clearSelection();
@@ -170,20 +169,20 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         WpPreviewListener listener = preview.mListener;
                         if (listener == null) {
-                            Checks.throwUninitialized("mListener");
+                            Checks.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        WpSetterController controller = activity.mWpSetterController;
+                        WallpaperHelper controller = activity.mWpSetterController;
                         if (controller == null) {
-                            Checks.throwUninitialized("mWpSetterController");
+                            Checks.throwUninitializedPropertyAccessException("mWpSetterController");
                             throw null;
                         }
-                        int wpStyle = controller.wpStyle;
-                        q_2 modeFragment = new ModeSelector();
+                        int wpStyle = controller.code;
+                        Fragment modeFragment = new ModeSelector();
                         Bundle bundle = new Bundle();
                         bundle.putInt("wpStyle", wpStyle);
-                        modeFragment.U(bundle);
+                        modeFragment.setArguments(bundle);
                         activity.showOverlayFragment(501, modeFragment);
                         break;
                     }
@@ -191,21 +190,21 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         // Steps back one style and wraps from the first style to the last, for
                         // example index 0 with 5 styles becomes 4.
-                        int index = wpView.selectedStyleIndex - 1;
-                        wpView.setSelectedWpStyleIndex(index < 0 ? wpView.styles.size() - 1 : index);
+                        int index = wpView.getSelectedWpStyleIndex() - 1;
+                        wpView.setSelectedWpStyleIndex(index < 0 ? wpView.getStyleLabels().length - 1 : index);
                         TitleBar titleBar = preview.mTitleBar;
                         if (titleBar == null) {
-                            Checks.throwUninitialized("mTitleBar");
+                            Checks.throwUninitializedPropertyAccessException("mTitleBar");
                             throw null;
                         }
                         PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         titleBar.setTitle(wpView2.getSelectedStyleLabel());
@@ -215,21 +214,21 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         // Steps forward one style and wraps past the last style to 0, for example
                         // index 4 with 5 styles becomes 0.
-                        int index = wpView.selectedStyleIndex + 1;
-                        wpView.setSelectedWpStyleIndex(index <= wpView.styles.size() - 1 ? index : firstIndex);
+                        int index = wpView.getSelectedWpStyleIndex() + 1;
+                        wpView.setSelectedWpStyleIndex(index <= wpView.getStyleLabels().length - 1 ? index : firstIndex);
                         TitleBar titleBar = preview.mTitleBar;
                         if (titleBar == null) {
-                            Checks.throwUninitialized("mTitleBar");
+                            Checks.throwUninitializedPropertyAccessException("mTitleBar");
                             throw null;
                         }
                         PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         titleBar.setTitle(wpView2.getSelectedStyleLabel());
@@ -239,50 +238,50 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         WpPreviewListener listener = preview.mListener;
                         if (listener == null) {
-                            Checks.throwUninitialized("mListener");
+                            Checks.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
                         boolean isPro = activity.isPurchased();
                         ArEditor editor = new ArEditor();
-                        Bundle bundle = editor.Q();
+                        Bundle bundle = new Bundle();
                         // Same editor setup as the collage path, except that the AR action bar is
                         // shown here.
                         bundle.putBoolean("showTypePicker", false);
                         bundle.putBoolean("showArActionBar", true);
                         bundle.putBoolean("isPro", isPro);
-                        editor.U(bundle);
-                        editor.isPickerMode = true;
+                        editor.setArguments(bundle);
+                        editor.setPickerMode(true);
                         activity.showOverlayFragment(100, editor);
                         break;
                     }
                     case 4: {
                         ImgLabelBtnBarKt footerBar2 = preview.mFooterBar;
                         if (footerBar2 == null) {
-                            Checks.throwUninitialized("mFooterBar");
+                            Checks.throwUninitializedPropertyAccessException("mFooterBar");
                             throw null;
                         }
                         footerBar2.clearSelection();
-                        ActionItemsBarContainer barsContainer = preview.mActionItemsBarContainer;
+                        PreviewActionBar barsContainer = preview.mActionItemsBarContainer;
                         if (barsContainer == null) {
-                            Checks.throwUninitialized("mActionItemsBarContainer");
+                            Checks.throwUninitializedPropertyAccessException("mActionItemsBarContainer");
                             throw null;
                         }
                         // Bar 5 is toggled: if it is already showing, the click only hides the
                         // bars.
-                        if (barsContainer.barController().container.isBarShowing(5)) {
+                        if (barsContainer.isBarShowing(5)) {
                             preview.hideActionBars();
                             break;
                         }
                         TitleBar titleBar = preview.mTitleBar;
                         if (titleBar == null) {
-                            Checks.throwUninitialized("mTitleBar");
+                            Checks.throwUninitializedPropertyAccessException("mTitleBar");
                             throw null;
                         }
-                        ((TextLabel) titleBar.label).setTextRes(2131755055);
+                        ((TextView) titleBar.getLabel()).setText(2131755055);
                         TitleBar titleBar2 = preview.mTitleBar;
                         if (titleBar2 == null) {
-                            Checks.throwUninitialized("mTitleBar");
+                            Checks.throwUninitializedPropertyAccessException("mTitleBar");
                             throw null;
                         }
                         ViewFlipper flipper = (ViewFlipper) titleBar2.flipper;
@@ -294,7 +293,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         }
                         PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         // A color background opens panel 0; tile and every other background open
@@ -304,7 +303,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         } else {
                             PreviewView wpView2 = preview.mWpView;
                             if (wpView2 == null) {
-                                Checks.throwUninitialized("mWpView");
+                                Checks.throwUninitializedPropertyAccessException("mWpView");
                                 throw null;
                             }
                             if (wpView2.hasTileBkg()) {
@@ -320,29 +319,29 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         WpPreviewListener listener = preview.mListener;
                         if (listener == null) {
-                            Checks.throwUninitialized("mListener");
+                            Checks.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                         PreviewView wpView = preview.mWpView;
                         if (wpView == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         int selectedFilterIndex = wpView.getSelectedFilterIndex();
                         PreviewView wpView2 = preview.mWpView;
                         if (wpView2 == null) {
-                            Checks.throwUninitialized("mWpView");
+                            Checks.throwUninitializedPropertyAccessException("mWpView");
                             throw null;
                         }
                         int vignetteAlpha = wpView2.getVignetteAlpha();
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
                         boolean isPro = activity.isPurchased();
-                        q_2 filterFragment = new FilterPicker();
+                        Fragment filterFragment = new FilterFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("filterIndex", selectedFilterIndex);
                         bundle.putInt("vignetteAlpha", vignetteAlpha);
                         bundle.putBoolean("isPro", isPro);
-                        filterFragment.U(bundle);
+                        filterFragment.setArguments(bundle);
                         activity.showOverlayFragment(100, filterFragment);
                         break;
                     }
@@ -351,13 +350,13 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         WpPreviewFragment.closePanels(preview, false);
                         WpPreviewListener listener = preview.mListener;
                         if (listener == null) {
-                            Checks.throwUninitialized("mListener");
+                            Checks.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                         boolean boundsFlag = preview.boundsFlag;
                         ImgToWpActivityKt activity = (ImgToWpActivityKt) listener;
-                        boolean firstOption = activity.firstBoundsOption;
-                        boolean secondOption = activity.secondBoundsOption;
+                        boolean firstOption = activity.mIsWithStatusBar;
+                        boolean secondOption = activity.mIsWithSystemBar;
                         WallpaperBoundsSelector boundsSelector = new WallpaperBoundsSelector();
                         boundsSelector.boundsFlag = boundsFlag;
                         boundsSelector.firstOption = firstOption;
@@ -369,7 +368,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         preview.hideActionBars();
                         WpPreviewListener listener = preview.mListener;
                         if (listener == null) {
-                            Checks.throwUninitialized("mListener");
+                            Checks.throwUninitializedPropertyAccessException("mListener");
                             throw null;
                         }
                         Activity activity = (ImgToWpActivityKt) listener;

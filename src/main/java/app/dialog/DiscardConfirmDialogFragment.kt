@@ -22,7 +22,7 @@ internal class DiscardConfirmDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as ads.activity.HostActivity
         val body = DialogBodyView(0, activity).apply {
             setTitle(R.string.stickers__pref_discard_setting_alertDialog__title)
             setMessage(R.string.stickers__pref_discard_setting_alertDialog__message)

@@ -22,7 +22,7 @@ internal class ExitConfirmDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as ads.activity.HostActivity
         val body = DialogBodyView(0, activity).apply {
             setTitle(com.fenleza.common.R.string.common__exit_alertDialog__title)
             setMessage(com.fenleza.common.R.string.common__exit_alertDialog__message)

@@ -20,7 +20,7 @@ internal class NonCancelableChoiceDialogFragment : DialogFragment() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as ads.activity.HostActivity
 
         val body = DialogBodyView(0, activity).apply {
             setTitle(R.string.views__act_image_info_queried_dialog_on_error__title)

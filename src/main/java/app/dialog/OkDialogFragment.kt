@@ -14,7 +14,7 @@ import alert.AlertDialogParams
 internal class OkDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as ads.activity.HostActivity
 
         //body view
         val body = DialogBodyView(0, activity).apply {

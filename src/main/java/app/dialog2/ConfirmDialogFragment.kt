@@ -11,7 +11,7 @@ import app.wallpaper.AlertDialogBuilder
 
 class ConfirmDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val act = requireActivity()
+        val act = requireActivity() as ads.activity.HostActivity
 
         // The body view is built from the activity, so this dialog must only be created while
         // attached.

@@ -2,7 +2,7 @@ package app.icons2;
 
 import android.graphics.PointF;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 /**
  * Resizable shape with one selection index, double-ended, and not limited to a single handle.

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import coroutine.Geometry;
 import segments.Segment;

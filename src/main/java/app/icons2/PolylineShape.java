@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.g0_2;
 import java.util.ArrayList;
 
 import app.actions.AspectRatio;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import shapes.ShapePointsBuilder;
 import sticker.LineStyle;
 import webview.PathShapeFactory;

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 import app.actions.AspectRatio;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import outline.ShapeOutlineBuilder;
 import shapes.ShapePointsBuilder;
 import webview.PathShapeFactory;

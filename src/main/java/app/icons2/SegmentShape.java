@@ -2,7 +2,7 @@ package app.icons2;
 
 import android.graphics.PointF;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 /**
  * Resizable shape that offers selection indices 1 and 2.

@@ -7,9 +7,9 @@ import android.graphics.RectF;
 import java.util.Iterator;
 
 import app.actions.AspectRatio;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
-import check.Checks;
+import checks.Checks;
 import geom.Segment;
 import coroutine.Geometry;
 import app.sticker.BaseShape;
@@ -236,11 +236,11 @@ public abstract class TransformableShape extends BaseShape {
         RectF localBounds = getBounds();
         PointF localPoint = toLocal(canvasPoint);
         Iterator<Integer> iterator = hints.iterator();
-        Checks.checkExpression(iterator, "iterator(...)");
+        Checks.checkNotNullExpressionValue(iterator, "iterator(...)");
         int result = 0;
         while (iterator.hasNext()) {
             Integer numValue = iterator.next();
-            Checks.checkExpression(numValue, "next(...)");
+            Checks.checkNotNullExpressionValue(numValue, "next(...)");
             int hintVal = numValue.intValue();
             int baseMode = 0;
             switch (hintVal) {

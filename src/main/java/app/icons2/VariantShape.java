@@ -2,7 +2,7 @@ package app.icons2;
 
 import android.graphics.PointF;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 /**
  * Always built as ResizableShape variant 1; mode only changes selection and the handle flags.

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import functional.Lazy;
 import app.packages.MathUtils;
 import checks.Checks;
-import app.icons5.BillingOverrideService;
+import app.icons5.PathFactory3;
 import app.icons5.DrawStyle;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.ProStateListener;
@@ -49,10 +49,10 @@ public final class ShapeIconDrawable extends PaintedIconDrawable {
                 break;
             }
             case 1: {
-                this.layer = new Lazy(new BillingOverrideService(20));
-                this.cells = new Lazy(new BillingOverrideService(21));
-                this.outline = new Lazy(new BillingOverrideService(22));
-                this.path = new Lazy(new BillingOverrideService(23));
+                this.layer = new Lazy(new PathFactory3(20));
+                this.cells = new Lazy(new PathFactory3(21));
+                this.outline = new Lazy(new PathFactory3(22));
+                this.path = new Lazy(new PathFactory3(23));
                 break;
             }
             case 2: {

@@ -30,6 +30,10 @@ public final class StatefulIconDrawable extends StateListDrawable {
         addState(new int[0], normal);
     }
 
+    public final int getRotation() {
+        return this.normalIcon.rotation;
+    }
+
     /**
      * Rotation is copied to each icon because each one applies it in its own draw.
      */

@@ -25,6 +25,11 @@ public final class LauncherWpInfo extends PathShapeFactory {
         return kind != 0;
     }
 
+    /** Whether the launcher shows the wallpaper at the screen size (it doesn't scroll it). */
+    public boolean hasSimpleBounds() {
+        return kind != 1;
+    }
+
     // The merged base's one abstract member, for its ad-unit subclasses; a launcher has none.
     @Override
     public String getAdUnitId(int index) {

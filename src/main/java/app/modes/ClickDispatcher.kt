@@ -7,7 +7,7 @@ import android.view.View
 
 import com.fenleza.assistant.ui.HomeActivityKt
 
-import app.dialog.openPlayStore
+import app.dialog.StoreLauncherKt.openPlayStore
 
 class ClickDispatcher(
     private val host : PromoFragment,
@@ -26,7 +26,7 @@ class ClickDispatcher(
                         cm.activeNetwork?.also { net ->
                             cm.getNetworkCapabilities(net)?.also { caps ->
                                 if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                                    h.openPlayStore("com.fenleza.photofancie.lite")
+                                    openPlayStore(h, "com.fenleza.photofancie.lite")
                                     // Leaves onClick once the store is opened, so the dialog below
                                     // is skipped.
                                     return

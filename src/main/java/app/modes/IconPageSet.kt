@@ -12,14 +12,14 @@ import app.ui.fragments.MixedIconSource
 
 class IconPageSet : MixedIconSource() {
     @StringRes
-    override val titleResId: Int = R.string.mosaic_modes_title
-    override val firstDrawable: Drawable get() = VariantIcon(1).apply {
+    override fun getTitleResId(): Int = R.string.mosaic_modes_title
+    override fun getFirstDrawable(): Drawable = VariantIcon(1).apply {
         scale = 0.9f
     }
-    override val secondDrawable: Drawable get() = VariantIcon(2).apply {
+    override fun getSecondDrawable(): Drawable = VariantIcon(2).apply {
         scale = 0.9f
     }
-    override val thirdDrawable: Drawable get() = VariantIcon(3).apply {
+    override fun getThirdDrawable(): Drawable = VariantIcon(3).apply {
         scale = 0.9f
     }
 }

@@ -21,39 +21,39 @@ public final class ModeClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                this.owner.onActionClick();
+                this.owner.onBackPressed();
                 break;
             }
             case 1: {
                 // Clicking the mode already selected does nothing, so the listener hears only real
                 // changes.
-                if (this.owner.selectedMode != 0) {
-                    this.owner.selectedMode = 0;
+                if (this.owner.getStyle() != 0) {
+                    this.owner.setStyle(0);
                     // Views are refreshed before the listener runs, so they already show the new
                     // mode when it is notified.
-                    this.owner.updateModeViews();
-                    if (this.owner.modeListener != null) {
-                        this.owner.modeListener.onModeChanged(this.owner.selectedMode);
+                    this.owner.updateButtonVisibility();
+                    if (this.owner.getListener5() != null) {
+                        this.owner.getListener5().onWpStyleSelected(this.owner.getStyle());
                     }
                 }
                 break;
             }
             case 2: {
-                if (this.owner.selectedMode != 1) {
-                    this.owner.selectedMode = 1;
-                    this.owner.updateModeViews();
-                    if (this.owner.modeListener != null) {
-                        this.owner.modeListener.onModeChanged(this.owner.selectedMode);
+                if (this.owner.getStyle() != 1) {
+                    this.owner.setStyle(1);
+                    this.owner.updateButtonVisibility();
+                    if (this.owner.getListener5() != null) {
+                        this.owner.getListener5().onWpStyleSelected(this.owner.getStyle());
                     }
                 }
                 break;
             }
             default: {
-                if (this.owner.selectedMode != 2) {
-                    this.owner.selectedMode = 2;
-                    this.owner.updateModeViews();
-                    if (this.owner.modeListener != null) {
-                        this.owner.modeListener.onModeChanged(this.owner.selectedMode);
+                if (this.owner.getStyle() != 2) {
+                    this.owner.setStyle(2);
+                    this.owner.updateButtonVisibility();
+                    if (this.owner.getListener5() != null) {
+                        this.owner.getListener5().onWpStyleSelected(this.owner.getStyle());
                     }
                 }
                 break;

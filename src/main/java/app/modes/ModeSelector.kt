@@ -19,18 +19,20 @@ import app.ui.ModeSelectorBinding
 
 import app.ui.fragments.BaseBackToCloseFragment
 
+import collage.CollageEditHost
+
 class ModeSelector : BaseBackToCloseFragment() {
     /**
      * Code 0 is what this fragment reports when it closes.
      */
-    override val closeCode: Int get() = 0
+    override fun getCloseCode(): Int = 0
 
     //data
     var style = 0
     /**
-     * Stays null when the host activity is not a HostActivityCallback.
+     * Stays null when the host activity is not a CollageEditHost.
      */
-    var listener5: HostActivityCallback? = null
+    var listener5: CollageEditHost? = null
     /**
      * These are set in onCreateView, so any read before the first view is created throws.
      */
@@ -95,7 +97,7 @@ class ModeSelector : BaseBackToCloseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        listener5 = context as? HostActivityCallback
+        listener5 = context as? CollageEditHost
     }
 
     //---------------------------------- button functions ---------------------------------

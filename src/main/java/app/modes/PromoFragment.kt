@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.internal.play_billing.g0_2
 import com.fenleza.assistant.R
+import com.fenleza.assistant.ui.HomeActivityKt
 
 import app.icons5.ShadowDrawable
 import app.icons5.StatefulIconDrawable
@@ -23,12 +24,12 @@ class PromoFragment : BaseBackToCloseFragment() {
     /**
      * Code 200 is what this fragment reports when it closes.
      */
-    override val closeCode: Int get() = 200
+    override fun getCloseCode(): Int = 200
     /**
-     * Stays null when the host is not a BaseDialogHolder, and then the banner and store buttons do
+     * Stays null when the host is not a HomeActivityKt, and then the banner and store buttons do
      * nothing.
      */
-    var dialogHolder : BaseDialogHolder? = null
+    var dialogHolder : HomeActivityKt? = null
     private var binding: TitleBarBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,6 +102,6 @@ class PromoFragment : BaseBackToCloseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        dialogHolder = context as? BaseDialogHolder
+        dialogHolder = context as? HomeActivityKt
     }
 }

@@ -4906,9 +4906,18 @@ public abstract class MathUtils implements Drawable2 {
         return roundFloat(value);
     }
 
+    /** The collage's composition items (CollageFragmentBase.enterCompositionMode), kept once made. */
+    public static java.util.ArrayList<Integer> compositionIds;
+
     /** The height of the ad banner for this screen (getHeightDimen). */
     public static int getAdBannerHeight(Resources res) {
         return getHeightDimen(res);
+    }
+
+    /** The height of the navigation bar, 0 where the system gives none. */
+    public static int getNavBarHeight(Resources res) {
+        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
     public static int getStatusBarHeight(Resources res) {

@@ -16,7 +16,7 @@ class ListDialogFragment : DialogFragment() {
     private var listener: SubFragmentListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = requireActivity()
+        val context = requireActivity() as ads.activity.HostActivity
 
         val layout = DialogBodyView(4, context).apply {
             setTitle(R.string.wp_title_stretchmode)

@@ -77,7 +77,7 @@ class PreviewView(
     private val navBarRect: Rect = Rect()
     private var resultBitmap: Bitmap? = null
     private val canvasSize: ContainerSize = ContainerSize(0, 0)
-    private val imageSize: ContainerSize = ContainerSize(0, 0)
+    val imageSize: ContainerSize = ContainerSize(0, 0)
     private var minHeight: Int = 0
     private val screenWidth: Int
     val sTColorMatrix: ColorMatrixAdjuster = ColorMatrixAdjuster().apply { reset() }

@@ -3,10 +3,10 @@ package app.sticker;
 import functional.Lazy;
 import checks.Checks;
 import strings.StringUtils;
-import decorations.BaseDialogHolder;
-import decorations.IconShape;
-import decorations.LayerState;
-import decorations.SubFragmentListener;
+import app.decoration.TextDecoration;
+import app.decoration.UnderlineDouble;
+import app.decoration.UnderlineNone;
+import app.decoration.UnderlineSingle;
 import app.actions.AspectRatio;
 import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
@@ -37,7 +37,7 @@ import java.util.NoSuchElementException;
 public final class RotatableTextElement extends StickerItem
 {
     public final ProVerManager textBlock;
-    public IconShape decoration;
+    public TextDecoration decoration;
     public final AlertDialogBuilder colorStyle;
     public final Jo shadow;
     public float charWidth;
@@ -69,8 +69,8 @@ public final class RotatableTextElement extends StickerItem
     public final void updateStroke()
     {
         fillPaint.setStrokeWidth(((Metrics) colorStyle.metrics).strokeWidth);
-        decoration.strokeWidth = ((Metrics) colorStyle.metrics).strokeWidth;
-        decoration.apply();
+        decoration.thickness = ((Metrics) colorStyle.metrics).strokeWidth;
+        decoration.applyThickness();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class RotatableTextElement extends StickerItem
             while (i.hasNext()) {
                 Object obj = i.next();
                 Checks.checkExpression(obj, "next(...)");
-                CheckBoxView line = (CheckBoxView) obj;
+                TextLine line = (TextLine) obj;
 
                 if (!line.isBlank()) {
                     String s = line.text;
@@ -149,7 +149,7 @@ public final class RotatableTextElement extends StickerItem
         while (i.hasNext()) {
             Object obj = i.next();
             Checks.checkExpression(obj, "next(...)");
-            CheckBoxView line = (CheckBoxView) obj;
+            TextLine line = (TextLine) obj;
 
             PointF pos = line.position;
             String text = line.text;
@@ -419,9 +419,9 @@ public final class RotatableTextElement extends StickerItem
             while (i.hasNext()) {
                 Object obj = i.next();
                 Checks.checkExpression(obj, "next(...)");
-                CheckBoxView line = (CheckBoxView) obj;
+                TextLine line = (TextLine) obj;
 
-                StringBounds info = line.bounds;
+                StringBounds info = line.textBounds;
 
                 if (line.isBlank()) {
                     totalHeight += charHeight;
@@ -559,11 +559,11 @@ public final class RotatableTextElement extends StickerItem
         float strokeWidth = metrics1.strokeWidth;
 
         float markerOffset;
-        IconShape deco1 = decoration;
+        TextDecoration deco1 = decoration;
         if (deco1 == null || deco1.getStyle() == 0) {
             markerOffset = 0.0f;
         } else {
-            IconShape deco2 = decoration;
+            TextDecoration deco2 = decoration;
             markerOffset = deco2.offset;
         }
 
@@ -584,7 +584,7 @@ public final class RotatableTextElement extends StickerItem
         while (i.hasNext()) {
             Object obj = i.next();
             Checks.checkExpression(obj, "next(...)");
-            CheckBoxView line = (CheckBoxView) obj;
+            TextLine line = (TextLine) obj;
             float add = 0.0f;
             if (!line.isBlank()) {
                 add = strokeWidth + markerOffset;
@@ -617,7 +617,7 @@ public final class RotatableTextElement extends StickerItem
         float startY = getTextFrame().textFrame.top - 0.0f;
         float paddingBetween = metrics2.spacing;
 
-        IconShape deco = decoration;
+        TextDecoration deco = decoration;
         float markerH = (deco == null || deco.getStyle() == 0) ? 0.0f : decoration.offset;
         StickerStyle spacingStyle = rowSpacing;
         float rowGap = spacingStyle.strokeScale;
@@ -631,9 +631,9 @@ public final class RotatableTextElement extends StickerItem
         while (i2.hasNext()) {
             Object obj = i2.next();
             Checks.checkExpression(obj, "next(...)");
-            CheckBoxView line = (CheckBoxView) obj;
-            StringBounds dst = line.drawBounds;
-            StringBounds src = line.bounds;
+            TextLine line = (TextLine) obj;
+            StringBounds dst = line.anchorBounds;
+            StringBounds src = line.textBounds;
 
             RectF dstBounds = dst.bounds;
             PointF dstOrigin = dst.origin;
@@ -700,19 +700,19 @@ public final class RotatableTextElement extends StickerItem
         this.initPaints();
 
         this.charWidth = this.fillPaint.measureText("A");
-        IconShape decorImpl;
+        TextDecoration decorImpl;
         switch (decorationType) {
             case 0:
-                decorImpl = new LayerState();
+                decorImpl = new UnderlineNone();
                 break;
             case 1:
-                decorImpl = new SubFragmentListener();
+                decorImpl = new UnderlineSingle();
                 break;
             case 2:
-                decorImpl = new BaseDialogHolder();
+                decorImpl = new UnderlineDouble();
                 break;
             default:
-                decorImpl = new LayerState();
+                decorImpl = new UnderlineNone();
                 break;
         }
         this.decoration = decorImpl;
@@ -760,19 +760,19 @@ public final class RotatableTextElement extends StickerItem
         this.initPaints();
         this.charWidth = source.charWidth;
 
-        IconShape newDecoration;
+        TextDecoration newDecoration;
         switch (source.decoration.getStyle()) {
             case 0:
-                newDecoration = new LayerState();
+                newDecoration = new UnderlineNone();
                 break;
             case 1:
-                newDecoration = new SubFragmentListener();
+                newDecoration = new UnderlineSingle();
                 break;
             case 2:
-                newDecoration = new BaseDialogHolder();
+                newDecoration = new UnderlineDouble();
                 break;
             default:
-                newDecoration = new LayerState();
+                newDecoration = new UnderlineNone();
         }
         this.decoration = newDecoration;
         this.decoration.size = super.baseSize * 0.06f;

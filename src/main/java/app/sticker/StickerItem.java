@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import kotlin.jvm.internal.Intrinsics;
 import editor.shapes.CalloutShape;

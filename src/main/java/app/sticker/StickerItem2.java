@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import com.google.android.gms.internal.play_billing.T_2;
 
 import app.actions.AspectRatio;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import app.actions.ImageSource;
 import app.actions.MarkerDrawer;
 import app.actions.TwoFingerGesture;

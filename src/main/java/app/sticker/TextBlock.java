@@ -65,13 +65,13 @@ public final class TextBlock {
                         unit.shiftBy(offset);
                         break;
                     case 1:
-                        offset = (w - ((float)text_bounds.size.width())) * (float) 0.5;
+                        offset = (w - ((float)text_bounds.bounds.width())) * (float) 0.5;
                         unit.shiftBy(offset);
                         break;
                     case 2:
                         offset = w;
 
-                        offset -= (float)text_bounds.size.width();
+                        offset -= (float)text_bounds.bounds.width();
                         unit.shiftBy(offset);
                 }
             }

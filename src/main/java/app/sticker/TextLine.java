@@ -11,9 +11,9 @@ public final class TextLine {
     public final StringBounds textBounds;
     public final StringBounds anchorBounds;
     public PointF position;
-    public float left;
-    public float top;
-    public float offset;
+    public float markerX;
+    public float markerY;
+    public float markerWidth;
     /**
      * Positions are set from anchorBounds plus the offset, not from the current position, so
      * repeated calls do not add up.
@@ -23,8 +23,8 @@ public final class TextLine {
         PointF target = this.position;
         float shiftedX = anchor.x + x_offset;
         target.x = shiftedX;
-        this.left = this.anchorBounds.left + x_offset;
-        this.top = this.anchorBounds.top + x_offset;
+        this.markerX = this.anchorBounds.bounds.left + x_offset;
+        this.markerY = this.anchorBounds.bounds.top + x_offset;
     }
 
     /**
@@ -62,8 +62,8 @@ public final class TextLine {
         source = other.position;
         float y = source.y;
         this.position = new PointF(x, y);
-        this.left = other.left;
-        this.top = other.top;
-        this.offset = other.offset;
+        this.markerX = other.markerX;
+        this.markerY = other.markerY;
+        this.markerWidth = other.markerWidth;
     }
 }

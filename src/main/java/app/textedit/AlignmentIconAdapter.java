@@ -2,14 +2,14 @@ package app.textedit;
 
 import android.widget.ImageView;
 
-import actions.ActionIconAdapter;
+import app.actions.IconShape;
 import icons2.IconProvider;
 import app.icons5.StatefulIconDrawable;
 
 /**
  * Three alignment icons for the values 0, 1 and 2; each icon is built lazily on first use.
  */
-public final class AlignmentIconAdapter implements ActionIconAdapter {
+public final class AlignmentIconAdapter implements IconShape {
 	public final A4.f iconFirst;
 	public final A4.f iconSecond;
 	public final A4.f iconThird;
@@ -31,7 +31,7 @@ public final class AlignmentIconAdapter implements ActionIconAdapter {
 	}
 
 	@Override
-	public final void onBindView(ImageView view, int position) {
+	public final void bindView(ImageView view, int position) {
 		int value = this.values[position];
 		// The tag holds the alignment value that TextAlignClickListener reads back when the icon
 		// is tapped.

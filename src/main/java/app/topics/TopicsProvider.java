@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.h0_2;
 
 import futures.ResultFuture;
 
-import runtime.Checks;
+import checks.Checks;
 
 import scheduler.DefaultScheduler;
 
@@ -23,18 +23,18 @@ import sdkinfo.AdServicesVersion;
 
 import suspendcalls.SuspendBlock;
 
-import topicsapi.TopicsClient;
-import topicsapi.TopicsClientImpl;
-import topicsapi.TopicsRequest;
+import app.topics2.TopicsRequest;
+import app.topics2.TopicsRequestProvider;
+import app.topics2.TopicsSource;
 
 /**
  * Wraps an optional topics client; instances exist only when the device has a usable topics
  * manager.
  */
 public final class TopicsProvider {
-    public final TopicsClient delegate;
+    public final TopicsSource delegate;
 
-    public TopicsProvider(TopicsClient client) {
+    public TopicsProvider(TopicsSource client) {
         this.delegate = client;
     }
 
@@ -42,19 +42,19 @@ public final class TopicsProvider {
         int i = Build.VERSION.SDK_INT;
         int noVersion = 0;
         AdServicesVersion version = AdServicesVersion.INSTANCE;
-        TopicsClientImpl delegate;
+        TopicsRequestProvider delegate;
         // Extension version 5 or higher selects client mode 1; below API 30 the version counts as
         // 0, so no client is built.
         if ((i >= 30 ? version.extensionVersion() : 0) >= 5) {
             Object systemService = context.getSystemService(ApiHelper.topicsManagerClass());
             Checks.checkNotNullValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager manager = ApiHelper.toTopicsManager(systemService);
-            delegate = new TopicsClientImpl(manager, 1);
+            delegate = new TopicsRequestProvider(manager, 1);
         } else if ((i >= 30 ? version.extensionVersion() : noVersion) == 4) {
             Object systemService = context.getSystemService(ApiHelper.topicsManagerClass());
             Checks.checkNotNullValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager manager = ApiHelper.toTopicsManager(systemService);
-            delegate = new TopicsClientImpl(manager, 0);
+            delegate = new TopicsRequestProvider(manager, 0);
         } else {
             delegate = null;
         }

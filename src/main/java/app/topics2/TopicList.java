@@ -1,6 +1,6 @@
 package app.topics2;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.HashSet;
 import java.util.List;

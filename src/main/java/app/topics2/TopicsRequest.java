@@ -8,6 +8,11 @@ public final class TopicsRequest
 		this.shouldRecordObservation = shouldRecordObservation;
 	}
 
+	/** The SDK name is fixed: the ads SDK's package. */
+	public final String getAdsSdkName() {
+		return "com.google.android.gms.ads";
+	}
+
 	public final boolean equals(Object other) {
 		if (this != other) {
 			if ((other instanceof TopicsRequest)) {

@@ -1,7 +1,7 @@
 package app.topics2;
 
 import compat.TopicsRequestHelper;
-import runtime.Checks;
+import checks.Checks;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;

@@ -47,10 +47,10 @@ abstract class TopicsSource(
     internal fun toTopicList(
         response: GetTopicsResponse
     ): TopicList {
-        val topics = ArrayList<TopicEntry>()
+        val topics = ArrayList<Topic>()
         // Keeps the response order. An empty response gives an empty TopicList.
         for (topic in response.topics) {
-            topics.add(TopicEntry(topic.topicId, topic.taxonomyVersion, topic.modelVersion))
+            topics.add(Topic(topic.topicId, topic.taxonomyVersion, topic.modelVersion))
         }
         return TopicList(topics)
     }

@@ -10,7 +10,8 @@ import com.fenleza.assistant.R;
 
 /**
  * View binding of the home screen's title bars: a mode tile (title_bar) and the list of
- * recommended apps (title_list_bar). The views a layout lacks stay null.
+ * recommended apps (title_list_bar), and the promo page (ps_dialog_default_cancel_bar). The views a
+ * layout lacks stay null.
  */
 public final class TitleBarBinding {
 	public final View root;
@@ -34,6 +35,27 @@ public final class TitleBarBinding {
 	public final View rowOne;
 	public final View rowTwo;
 	public final View rowThree;
+	// promo page (ps_dialog_default_cancel_bar)
+	public final View leftPanel;
+	public final View rightPanel;
+	public final TopBar topBarBack;
+	public final ImageView settingsIcon;
+	public final TextView textTitle;
+	public final ImageView iconTop;
+	public final View buttonsRow1;
+	public final ImageView iconBottom;
+	public final View buttonsRow2;
+
+	/** A page's top bar: its back icon and title. */
+	public static final class TopBar {
+		public final ImageView rowIcon;
+		public final TextView rowTitle1;
+
+		TopBar(View root) {
+			rowIcon = root.findViewById(R.id.top_bar_icon);
+			rowTitle1 = root.findViewById(R.id.top_bar_title);
+		}
+	}
 
 	private TitleBarBinding(View root) {
 		this.root = root;
@@ -54,6 +76,15 @@ public final class TitleBarBinding {
 		rowOne = root.findViewById(R.id.row_one);
 		rowTwo = root.findViewById(R.id.row_two);
 		rowThree = root.findViewById(R.id.row_three);
+		leftPanel = root.findViewById(R.id.left_panel);
+		rightPanel = root.findViewById(R.id.right_panel);
+		topBarBack = new TopBar(root);
+		settingsIcon = root.findViewById(R.id.settings_icon);
+		textTitle = root.findViewById(R.id.text_title);
+		iconTop = root.findViewById(R.id.icon_top);
+		buttonsRow1 = root.findViewById(R.id.buttons_row1);
+		iconBottom = root.findViewById(R.id.icon_bottom);
+		buttonsRow2 = root.findViewById(R.id.buttons_row2);
 	}
 
 	public View getRoot() {

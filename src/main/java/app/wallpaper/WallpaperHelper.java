@@ -406,6 +406,11 @@ public class WallpaperHelper {
         return null;
     }
 
+    /** Kind 5: whether the system takes a lock-screen wallpaper of its own (Android 7 and later). */
+    public boolean isLockScreenSupported() {
+        return Build.VERSION.SDK_INT >= 24;
+    }
+
     /**
      * Mode 0 sets the home wallpaper (flag 1), mode 1 the lock wallpaper (flag 2); any other mode
      * reports nothing. The result goes to the handler as a message.

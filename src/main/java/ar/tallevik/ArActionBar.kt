@@ -19,7 +19,7 @@ import icons.IconDrawable
  * keyed by slot id 2..8, which are also the view tags read back as the clip mode.
  */
 internal class ArActionBar(
-    private val views: ActionBarViews,
+    val views: ActionBarViews,
     isDefaultStyle: Boolean
 ) : K_2() {
 
@@ -27,10 +27,10 @@ internal class ArActionBar(
      * Slot ids double as keys into slotViews and both shape arrays, so every id here needs an
      * entry in each.
      */
-    private val slotIds = intArrayOf(2, 3, 4, 5, 6, 7, 8)
+    val slotIds = intArrayOf(2, 3, 4, 5, 6, 7, 8)
     private val portraitShapes = SparseArray<StatefulIconDrawable>()
     private val landscapeShapes = SparseArray<StatefulIconDrawable>()
-    private val slotViews = SparseArray<ImageView>()
+    val slotViews = SparseArray<ImageView>()
 
     private val selectedDrawable: StatefulIconDrawable
     private val unselectedDrawable: StatefulIconDrawable
@@ -38,14 +38,14 @@ internal class ArActionBar(
     init {
         // -- Demo + Toggle --
         val demoButton = views.demoButton
-        val demoLabel = demoButton.txt
+        val demoLabel = demoButton.label
         val toggleButton = views.toggleButton
-        val toggleLabel = toggleButton.txt
+        val toggleLabel = toggleButton.label
         val lockButton = views.lockButton
-        val lockLabel = lockButton.txt
+        val lockLabel = lockButton.label
 
         // Lock button
-        lockButton.img.setImageDrawable(StatefulIconDrawable(
+        lockButton.icon.setImageDrawable(StatefulIconDrawable(
             VectorIcon(10), VectorIcon(10), VectorIcon(10), 0.9f, 0.765f, 0.9f))
         lockLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         lockLabel.setText(R.string.lite_margins_option_txt)
@@ -56,7 +56,7 @@ internal class ArActionBar(
             toggleButton.visibility = View.GONE
             (views.toggleDivider as ImageView).visibility = View.GONE
         } else {
-            toggleButton.img.setImageDrawable(StatefulIconDrawable(
+            toggleButton.icon.setImageDrawable(StatefulIconDrawable(
                 CupIcon(), CupIcon(), CupIcon(), 0.9f, 0.765f, 0.9f))
             toggleLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             toggleLabel.setText(R.string.lite_style_option_txt)
@@ -68,7 +68,7 @@ internal class ArActionBar(
             IconDrawable(6), IconDrawable(6), IconDrawable(6), 0.95f, 0.8075f, 0.95f)
         unselectedDrawable = StatefulIconDrawable(
             IconDrawable(5), IconDrawable(5), IconDrawable(5), 0.95f, 0.8075f, 0.95f)
-        demoButton.img.setImageDrawable(unselectedDrawable)
+        demoButton.icon.setImageDrawable(unselectedDrawable)
         demoLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         demoLabel.setText(R.string.lite_ar_collage_ratio_demo_txt)
 
@@ -159,7 +159,7 @@ internal class ArActionBar(
         // demo icon.
         val isPortrait = orientation == 1
         val demoBtn = views.demoButton
-        demoBtn.img.setImageDrawable(if (isPortrait) selectedDrawable else unselectedDrawable)
+        demoBtn.icon.setImageDrawable(if (isPortrait) selectedDrawable else unselectedDrawable)
         val shapes = if (isPortrait) portraitShapes else landscapeShapes
         for (slotId in slotIds) slotViews.get(slotId).setImageDrawable(shapes.get(slotId))
     }

@@ -25,7 +25,7 @@ internal class ArActionListener(
                     e.mClip.mode = arSize
                     e.mArActionBar.deselectAll()
                     v.isSelected = true
-                    e.mRectClipView.setTargetArSize(e.mClip.resolveSize(e.mSourceSize))
+                    e.mRectClipView.setTargetArSize(e.mClip.resolveSize(e.mClipRegion))
                     // Clamping comes after the new target size so the rectangle stays inside
                     // bounds at the new ratio.
                     e.mRectClipView.clampToBounds()
@@ -52,7 +52,7 @@ internal class ArActionListener(
                     || m == 2) {
                     // no-op
                 } else {
-                    e.mRectClipView.setTargetArSize(e.mClip.resolveSize(e.mSourceSize))
+                    e.mRectClipView.setTargetArSize(e.mClip.resolveSize(e.mClipRegion))
                     e.mRectClipView.clampToBounds()
                     e.mRectClipView.invalidate()
                 }

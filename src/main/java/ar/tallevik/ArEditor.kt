@@ -1,7 +1,7 @@
 package ar.tallevik
 
 import app.actions.AspectRatio
-import actions.ContainerSize
+import app.actions.ContainerSize
 import ads.banner.AdViewHost
 import ads.banner.AdBannerHelper as BannerAdController
 import android.content.Context
@@ -17,18 +17,21 @@ import app.icons.OutlineIcon
 import app.ui.fragments.BaseBackToCloseFragment
 import app.icons5.CornerIcon
 import app.icons5.StatefulIconDrawable
-import icons.TitleIcon
+import app.icons5.VectorIcon as TitleIcon
+import crop.CropHost as SubFragmentListener
+import ads.activity.HostActivity
 import titlebar.TitleBarHolder
 import app.ui.ItemStyleGridBinding
 import app.packages.MathUtils
-import vectors.VectorIcon
+import app.icons.SymbolIcon as VectorIcon
 
 class ArEditor : BaseBackToCloseFragment() {
     var binding: ItemStyleGridBinding? = null
 
     lateinit var mRectClipView: CropView
-    lateinit var mArActionBar: ArActionBar
+    internal lateinit var mArActionBar: ArActionBar
     var mClipRegion: AspectRatio? = null
+    var mHasChanges = false
     lateinit var mClip: ProportionalCropRatio
 
     var mHost: SubFragmentListener? = null
@@ -37,7 +40,7 @@ class ArEditor : BaseBackToCloseFragment() {
     var mPro: AdViewHost? = null
     var mBannerAd: BannerAdController? = null
 
-    var mIsViewCreated: Boolean
+    var isPickerMode: Boolean
 
     var mIsPaused: Boolean = false
 
@@ -52,7 +55,7 @@ class ArEditor : BaseBackToCloseFragment() {
         args.putBoolean(ARG_IS_PRO, false)
 
         this.arguments = args
-        mIsViewCreated = false
+        isPickerMode = false
         mIsPaused = false
     }
 
@@ -71,7 +74,7 @@ class ArEditor : BaseBackToCloseFragment() {
         }
 
         // The editor UI is only set up when the host supplies the crop data and callbacks
-        if (!mIsViewCreated || mHost == null || mHostCallbacks == null) return binding!!.root
+        if (!isPickerMode || mHost == null || mHostCallbacks == null) return binding!!.root
 
         val resources = resources
 
@@ -132,15 +135,15 @@ class ArEditor : BaseBackToCloseFragment() {
         // side margins, so 1080 with margin 8 gives 1064. Height is the screen height minus the
         // bottom panel, the crop action bar, both margins and, if shown, the AR action bar.
         val containerSize = ContainerSize(
-                width = resources.getDisplayMetrics().widthPixels - margin05Px*2,
-                height = resources.getDisplayMetrics().heightPixels
+                resources.getDisplayMetrics().widthPixels - margin05Px*2,
+                resources.getDisplayMetrics().heightPixels
                        - resources.getDimensionPixelSize(R.dimen.fragment_bottom_panel_height_for_tablet)
                        - resources.getDimensionPixelSize(R.dimen.crop_fragment_action_bar_height)
                        - marginTop0_5Px - margin05Px
                        - (if (showArActionBar) {resources.getDimensionPixelSize(R.dimen.ar_action_bar_height)} else {0})
         )
 
-        val activity = hostActivity
+        val activity = requireActivity() as HostActivity
 
         mRectClipView = CropView(activity, containerSize, cropRatio.bounds,
                 cropRatio.resolveSize(mClipRegion), mHost!!.getBitmap()
@@ -158,12 +161,12 @@ class ArEditor : BaseBackToCloseFragment() {
             // The second argument is true when the host supplied no aspect ratio.
             mArActionBar = ArActionBar(binding.actionBarViews, mClipRegion == null)
             val listener2 = ArActionListener(this, 1)
-            binding.actionBarViews.bottomLeftSize.setOnClickListener(listener2)
+            binding.actionBarViews.demoButton.setOnClickListener(listener2)
 
             val listener1 = ArActionListener(this, 0)
-            mArActionBar.views.bottomRightSize.setOnClickListener(listener1)
-            if ((mArActionBar.views.topRightSize as View).visibility == View.VISIBLE) {
-                (mArActionBar.views.topRightSize as View).setOnClickListener(listener1)
+            mArActionBar.views.lockButton.setOnClickListener(listener1)
+            if ((mArActionBar.views.toggleButton as View).visibility == View.VISIBLE) {
+                (mArActionBar.views.toggleButton as View).setOnClickListener(listener1)
             }
 
             for (i in mArActionBar.slotIds) {
@@ -174,15 +177,15 @@ class ArEditor : BaseBackToCloseFragment() {
             // Clearing every selection first leaves exactly one size button marked for the current
             // mode.
             mArActionBar.deselectAll()
-            // Mode 0 maps to bottomRightSize and mode 1 to topRightSize. Any other mode is used
+            // Mode 0 maps to lockButton and mode 1 to toggleButton. Any other mode is used
             // directly as an index into slotViews, so it must be in range.
             if (clipMode == 0) {
-                mArActionBar.views.bottomRightSize.isSelected = true
+                mArActionBar.views.lockButton.isSelected = true
             } else if (clipMode == 1) {
-                // topRightSize is only wired and selected while it is visible, so a hidden button
+                // toggleButton is only wired and selected while it is visible, so a hidden button
                 // never holds the selection.
-                if ((mArActionBar.views.topRightSize as View).visibility == View.VISIBLE) {
-                    (mArActionBar.views.topRightSize as View).isSelected = true
+                if ((mArActionBar.views.toggleButton as View).visibility == View.VISIBLE) {
+                    (mArActionBar.views.toggleButton as View).isSelected = true
                 }
             } else {
                 mArActionBar.slotViews[clipMode].isSelected = true
@@ -191,7 +194,7 @@ class ArEditor : BaseBackToCloseFragment() {
             mArActionBar.applyMode(mClip.orientation)
 
         } else {
-            binding.actionBarViews.positionEdge.visibility = View.GONE
+            binding.actionBarViews.root.visibility = View.GONE
         }
 
         // A banner is created only when not pro, the context is an AdViewHost and it reports an ad
@@ -208,7 +211,7 @@ class ArEditor : BaseBackToCloseFragment() {
         mBannerAd?.destroy()
 
         if (view != null) {
-            mRectClipView.setBitmap(null)
+            mRectClipView.bitmap = null
         }
 
         super.onDestroyView()

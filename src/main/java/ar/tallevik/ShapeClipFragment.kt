@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import actions.ClipRegionListener
-import actions.ContainerSize
+import app.actions.ContainerSize
 import ads.banner.AdBannerHelper as AdBanner
 import ads.banner.AdViewHost
 import app.ui.click.ClickDispatcher
@@ -18,14 +18,15 @@ import app.collage.style.CropRatio
 import app.collage.style.FreeFormCropRatio
 import clip.ShapeClipView
 import com.fenleza.assistant.R
+import crop.ClipHost as ShapeClipHost
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import app.ui.ItemStyleGridBinding
 import app.icons.OutlineIcon
 import app.ui.fragments.BaseBackToCloseFragment
 import app.icons5.CornerIcon
 import app.icons5.StatefulIconDrawable
-import icons.VectorIcon
-import symbols.SymbolIcon
+import app.icons5.VectorIcon
+import app.icons.SymbolIcon
 import app.packages.MathUtils
 
 /**
@@ -33,12 +34,12 @@ import app.packages.MathUtils
  * there pass.
  */
 internal class ShapeClipFragment : BaseBackToCloseFragment() {
-    private lateinit var mClip: FreeFormCropRatio
-    private lateinit var mShapeClipView: ShapeClipView
-    private lateinit var mShapeActionBar: ShapeActionBar
+    lateinit var mClip: FreeFormCropRatio
+    lateinit var mShapeClipView: ShapeClipView
+    lateinit var mShapeActionBar: ShapeActionBar
 
     private var host: ShapeClipHost? = null
-    private var cropChangeListener: CropChangeListener? = null
+    var cropChangeListener: CropChangeListener? = null
 
     private var mAdHost: AdViewHost? = null
     private var mAdBanner: AdBanner? = null
@@ -78,12 +79,12 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
 
         //control bar
         run {
-            val fb = binding!!.footer
-            val addButton = fb.addButton
-            val deleteButton = fb.deleteButton
-            val switchTypeButton = fb.switchTypeButton
-            val switchItemButton = fb.switchItemButton
-            val switchIfItem = fb.switchIfItem
+            val fb = binding!!.buttonRow
+            val addButton = fb.badgeIcon
+            val deleteButton = fb.secondIcon
+            val switchTypeButton = fb.thirdIcon
+            val switchItemButton = fb.firstIcon
+            val switchIfItem = fb.typeButton
             addButton.setImageDrawable(CornerIcon(Color.WHITE))
             val deleteIcon = OutlineIcon(Color.WHITE, 4)
             val deleteIconPrs = OutlineIcon(Color.WHITE, 4)
@@ -136,9 +137,9 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
         // The host must be a CollageToWpActivityKt; any other ShapeClipHost fails this cast.
         val mainFragment = (host as CollageToWpActivityKt).mMainFragment
         // copy the clip style of the current item, or start with a new one
-        mClip = ((mainFragment.getStickerLayer().getSbItemsContainer()
-            .getItemAt()
-            ?.clipStyles
+        mClip = ((mainFragment.getSbItemsContainerView().sbItemsContainer
+            .getSelectedImage()
+            ?.clipCache
             ?.get(1) as CropRatio?)
             ?.copy() as FreeFormCropRatio?)
             ?: FreeFormCropRatio()
@@ -157,11 +158,11 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
             res.displayMetrics.heightPixels - res.getDimensionPixelSize(R.dimen.padding12) -
                     padding - viewPadding - res.getDimensionPixelSize(R.dimen.bg_width)
         mShapeClipView = ShapeClipView(
-            getDrawStyle(),
+            requireActivity(),
             ContainerSize(viewWidth, viewHeight),
-            mClip.clipRect,
-            mClip.shapeIndex,
-            mainFragment.getStickerLayerBitmap()
+            mClip.bounds,
+            mClip.mode,
+            mainFragment.getSelectedBitmap()
         )
         mShapeClipView.setOnClipRegionChangeListener(ClipRegionListener(9, this))
         val lp = RelativeLayout.LayoutParams(viewWidth, viewHeight)
@@ -170,18 +171,17 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
         binding!!.clipContainer.addView(mShapeClipView, lp)
 
         //shape-bar
-        val sb = binding!!.fenroTor
-        mShapeActionBar = ShapeActionBar(sb.container)
+        mShapeActionBar = ShapeActionBar(binding!!.shapeBar)
         val clickDispatcher = ClickDispatcher(12, this)
-        for (id in mShapeActionBar.ids) {
-            (mShapeActionBar.buttons.get(id) as ImageView).setOnClickListener(clickDispatcher)
+        for (id in mShapeActionBar.itemIndices) {
+            (mShapeActionBar.iconViews.get(id) as ImageView).setOnClickListener(clickDispatcher)
         }
         // select only the button of the clip's shape
-        val buttons = mShapeActionBar.buttons
-        val shapeIndex = mClip.shapeIndex
+        val buttons = mShapeActionBar.iconViews
+        val shapeIndex = mClip.mode
         // Clear every button first so exactly one stays selected. shapeIndex must be a key of
         // buttons or the cast below fails.
-        for (id in mShapeActionBar.ids) {
+        for (id in mShapeActionBar.itemIndices) {
             (buttons.get(id) as ImageView).isSelected = false
         }
         (buttons.get(shapeIndex) as ImageView).isSelected = true
@@ -190,12 +190,12 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
         val adSize = if (isPro) null else mAdHost?.getAdSize()
         // A non-null adSize implies mAdHost is non-null, so the !! below cannot throw.
         if (adSize != null)
-            mAdBanner = AdBanner(binding!!.adContainer, adSize, mAdHost!!.isReady)
+            mAdBanner = AdBanner(binding!!.bannerContainer, adSize, mAdHost!!.isReady)
 
         return binding!!.getRoot()
     }
 
-    override val closeCode = 200
+    override fun getCloseCode() = 200
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.g0_2;
 
 import app.icons2.HandledShape;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 /**
  * A single fixed shape whose values match the default variant of VariantShape, except for a 0.85

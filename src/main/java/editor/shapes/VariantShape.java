@@ -2,7 +2,7 @@ package editor.shapes;
 
 import geometry.ShapePointsBuilder;
 
-import internal.Checks;
+import checks.Checks;
 
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.g0_2;
 
 import java.util.ArrayList;
 
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 
 import webview.PathShapeFactory;
 

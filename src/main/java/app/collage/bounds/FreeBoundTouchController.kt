@@ -11,8 +11,8 @@ import app.collage.gallery.ImageLoader
 import grid.EditorView
 import app.adapter.ImageEditor
 import app.sticker.StickerStyle
-import widget.ContainerSize
-import widget.InnerAreaView
+import app.actions.ContainerSize
+import app.actions.InnerAreaView
 import app.actions.ProgressScale
 import kotlin.math.min
 import kotlin.math.roundToInt

@@ -4,7 +4,7 @@ import A4.LazyValue;
 
 import app.packages.MathUtils;
 
-import K4.Checks;
+import checks.Checks;
 
 import app.sticker.StickerItem;
 

@@ -16,7 +16,7 @@ import collage.CollageDrawable;
 import colorpicker.ApplyClickListener;
 import colorpicker.ApplyListener;
 import colorpicker.ColorSelectListener;
-import colorpicker.LazyInitializer;
+import colorpicker.ViewFactory;
 import colorpicker.MonoColorListener;
 import colorpicker.SwatchAdapter;
 
@@ -66,11 +66,11 @@ public final class FontManager {
         mResourcesOrPrefs = resources;
         // Index 0 of the initializer gives the swatch adapter, 1 the color select listener and 2
         // the apply click listener.
-        mAdapterOrDirFontNames = new Lazy(new LazyInitializer(this, 0));
+        mAdapterOrDirFontNames = new Lazy(new ViewFactory(this, 0));
         // -1 means no current index until show() sets one.
         mCurrentIndex = -1;
-        mColorListenerOrDirTypefaces = new Lazy(new LazyInitializer(this, 1));
-        mApplyClickOrDefaultTypeface = new Lazy(new LazyInitializer(this, 2));
+        mColorListenerOrDirTypefaces = new Lazy(new ViewFactory(this, 1));
+        mApplyClickOrDefaultTypeface = new Lazy(new ViewFactory(this, 2));
     }
 
     // methods

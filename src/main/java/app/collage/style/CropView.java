@@ -15,10 +15,10 @@ import com.google.android.gms.internal.play_billing.q0_2;
 
 import app.actions.AspectRatio;
 import app.actions.ConstantsFactory;
-import actions.ContainerSize;
+import app.actions.ContainerSize;
 import ads.activity.HostActivity;
-import crop.CropHost;
-import listeners.ClipRegionCallback;
+import ar.tallevik.ArEditor;
+import titlebar.TitleBarHolder;
 import app.packages.MathUtils;
 import lazy.LazyValue;
 
@@ -400,11 +400,11 @@ public final class CropView extends View {
             case MotionEvent.ACTION_DOWN: {
                 CropClipListener listener = clipListener;
                 if (listener != null) {
-                    CropHost host = (CropHost) ((ClipRegionCallback) listener).owner;
+                    ArEditor host = (ArEditor) ((TitleBarHolder) listener).owner;
                     // This marks the host as touched on any press, even one outside the crop
                     // rectangle.
-                    if (!host.clipTouched) {
-                        host.clipTouched = true;
+                    if (!host.getMHasChanges()) {
+                        host.setMHasChanges(true);
                     }
                 }
 

@@ -25,7 +25,7 @@ public final class StyleClickListener implements AdapterView.OnItemClickListener
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long row) {
 		// The adapter positions index straight into this array, so its order must match the order
 		// of the list items.
-		int[] styleIds = (int[]) styles.mStyles;
+		int[] styleIds = (int[]) styles.extra;
 		int style = styleIds[position];
 		// Tapping the style that is already current does nothing.
 		if (style == styles.code) return;

@@ -106,7 +106,7 @@ public abstract class BaseLayoutRenderer {
                 K4.f.d(obj, "get(...)");
                 ClipElement cell = (ClipElement) obj;
                 ContainerSize size2 = this.containerSize;
-                if (cell.hasImage() && cell.hitTest(point, size2.a, size2.b)) {
+                if (cell.hasImage() && cell.hitTest(point, size2.width, size2.height)) {
                     this.selectedIndex = index;
                     break;
                 }
@@ -159,7 +159,7 @@ public abstract class BaseLayoutRenderer {
                 } else {
                     // An overflowing image keeps its crop rect only in crop mode 1; it is then
                     // returned as a new ImageSource.
-                    imageSource.setCropRect(slot.cropMode == 1 ? slot.getCrop().rect : null);
+                    imageSource.setCropRect(slot.cropMode == 1 ? slot.getCrop().bounds : null);
                     K4.f.b(overflow);
                     overflow.add(new ImageSource(imageSource));
                 }
@@ -188,8 +188,8 @@ public abstract class BaseLayoutRenderer {
         // Freeform layouts keep the cells' bounds; others refit them with aspect kept.
         if (!isFreeform()) {
             ContainerSize size = this.containerSize;
-            selected.updateBounds(size.a, size.b, true);
-            target.updateBounds(size.a, size.b, true);
+            selected.updateBounds(size.width, size.height, true);
+            target.updateBounds(size.width, size.height, true);
         }
         selected.invalidateLayout();
         target.invalidateLayout();

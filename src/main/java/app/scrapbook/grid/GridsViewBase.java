@@ -59,6 +59,9 @@ public abstract class GridsViewBase extends View {
 
     public Bitmap vignetteBitmap;
 
+    /** The grids drawn once for saving or sharing; freed with the page's views. */
+    public Bitmap cacheBitmap;
+
     public AccessibilityHost alphaChangeListener;
 
     public TitleBarLayout zoomSeekBarListener;
@@ -108,8 +111,8 @@ public abstract class GridsViewBase extends View {
             // Center-crop the image to the cell's aspect ratio.
             float aspectRatio = clipElement.getAspectRatio();
             ContainerSize imageSize = imageSource.size;
-            int imageWidth = imageSize.a;
-            int imageHeight = imageSize.b;
+            int imageWidth = imageSize.width;
+            int imageHeight = imageSize.height;
             Rect centered = new Rect();
             float widthF = imageWidth * 1.0f;
             float heightF = imageHeight;
@@ -129,7 +132,7 @@ public abstract class GridsViewBase extends View {
         clipElement.setImage(mGridsContainer.createCellFromImage(imageSource, new ProportionalCropRatio(1, rect)));
         if (!mGridsContainer.isFreeform()) {
             ContainerSize containerSize = mGridsContainer.containerSize;
-            clipElement.updateBounds(containerSize.a, containerSize.b, true);
+            clipElement.updateBounds(containerSize.width, containerSize.height, true);
         }
         clipElement.invalidateLayout();
         // The selection is set before finishGridEditing, which expects a selected cell.
@@ -164,8 +167,8 @@ public abstract class GridsViewBase extends View {
                 ClipElement clipElement = (ClipElement) next;
                 clipElement.halfBorderWidth = borderWidth;
                 clipElement.cornerRadius = radius;
-                clipElement.setOffset(containerSize.a, containerSize.b);
-                clipElement.updateBounds(containerSize.a, containerSize.b, true);
+                clipElement.setOffset(containerSize.width, containerSize.height);
+                clipElement.updateBounds(containerSize.width, containerSize.height, true);
                 clipElement.invalidateLayout();
             }
         }

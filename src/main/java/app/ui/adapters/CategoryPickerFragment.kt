@@ -25,16 +25,17 @@ import icons.IconDrawable
  * Показывает сетку иконок с подписями для выбора категории нового элемента.
  * Заблокированные категории отображаются с цветной подсветкой.
  */
-class CategoryPickerFragment : BaseBackToCloseFragment() {
+class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
     
     /**
      * Filled from the required fragment argument in onCreateView. Its order sets the order of the
      * grid cells.
      */
-    private lateinit var categoryArray: IntArray
+    lateinit var categoryArray: IntArray
     private var adapter: LabelledImageAdapter? = null
     private var binding: ConsentCallback? = null
-    private var listener4: StyleListAdapter? = null 
+    @JvmField
+    var listener4: ItemStyleListener? = null 
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val res = resources
@@ -292,7 +293,7 @@ class CategoryPickerFragment : BaseBackToCloseFragment() {
                     // The cast requires grid_layout's root to be a FrameLayout; otherwise it
                     // throws ClassCastException.
                     this.binding = ConsentCallback(view as FrameLayout, closeView, gridView)
-                    closeView.setOnClickListener(FragmentClickListener(1, this))
+                    closeView.setOnClickListener(DispatchClickListener(1, this))
                     // At most 3 columns. With fewer items there is one column per item. If no
                     // category was recognized, iconCount is 0 and the row division below throws
                     // ArithmeticException.
@@ -349,7 +350,7 @@ class CategoryPickerFragment : BaseBackToCloseFragment() {
                     }
                     // The click listener is attached only after the adapter is set, and only on
                     // the successful path.
-                    this.binding!!.gridView.onItemClickListener = FragmentItemClickListener(1, this)
+                    this.binding!!.gridView.onItemClickListener = ItemClickHandler(1, this)
                     // Reached only when all three views were found; otherwise control falls
                     // through to the throw below.
                     return this.binding!!.getRoot()
@@ -360,13 +361,16 @@ class CategoryPickerFragment : BaseBackToCloseFragment() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     
-    override fun onAttach4(context: Context) {
-        super.onAttach4(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // listener4 stays null when the host context is not a StyleListAdapter; the safe cast
         // never throws.
-        listener4 = context as? StyleListAdapter
+        listener4 = context as? ItemStyleListener
     }
     
+    /** The close button: closes the page as a back press does. */
+    override fun onClick() = onBackPressed()
+
     override fun getCloseCode(): Int {
         return 0
     }

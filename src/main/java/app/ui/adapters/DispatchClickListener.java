@@ -52,7 +52,7 @@ class DispatchClickListener implements android.view.View.OnClickListener {
     public final void onClick(android.view.View v) {
         switch (action) {
             case 0:
-                ((SubFragmentListener) target).onClick();
+                ((ItemStyleGridFragment) target).onClick();
                 break;
             case 1:
                 ((ItemListener) target).onClick();

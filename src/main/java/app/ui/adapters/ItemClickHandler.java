@@ -47,7 +47,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.Jo;
 import com.fenleza.assistant.ui.CollageToWpActivityKt;
@@ -67,7 +67,7 @@ import app.ui.fragments.OnIndexSelectedListener;
 import popup.FragmentListener;
 import popup.ListPopup;
 
-import databinding.LayoutBinding;
+import app.bindings.LayoutBinding;
 
 import titlebar.TitleBar;
 
@@ -97,12 +97,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
 				// Kind 0 handles a tap in a style sub-list; position indexes mItemStyles, so the
 				// list's adapter must show exactly that many rows in the same order.
-				SubFragmentListener sb = (SubFragmentListener) mTarget;
+				ItemStyleGridFragment sb = (ItemStyleGridFragment) mTarget;
 
-				final WpStyleItemClickListener listener = sb.mListener;
+				final ItemStyleListener listener = sb.listener3;
 				if (listener != null) {
-					int caiStyle = sb.mSbCaiStyle;
-					int[] itemStyles = sb.mItemStyles;
+					int caiStyle = sb.styleMode;
+					int[] itemStyles = sb.itemStyles;
 					if (itemStyles == null) {
 						Checks.throwUninitializedPropertyAccessException("mItemStyles");
 						throw null;
@@ -478,11 +478,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
 				// Kind 1 handles the top-level category list; position indexes mCategoryArray, and
 				// categories with no case do nothing beyond resetting the mode.
-				CategoryHolder cg = (CategoryHolder) mTarget;
+				CategoryPickerFragment cg = (CategoryPickerFragment) mTarget;
 
-				final StyleListAdapter mListener = cg.mListener;
+				final ItemStyleListener mListener = cg.listener4;
 				if (mListener != null) {
-					int[] categoryArray = cg.mCategoryArray;
+					int[] categoryArray = cg.categoryArray;
 					if (categoryArray == null) {
 						Checks.throwUninitializedPropertyAccessException("mCategoryArray");
 						throw null;
@@ -554,7 +554,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 						case 6: {
 							String titleLabel = mainAc.getContext().getString(2131755129);
 							Checks.checkNotNullExpressionValue(titleLabel, "getString(...)");
-							q_2 subFragment = new SubFragmentListener();
+							Fragment subFragment = new ItemStyleGridFragment();
 							Bundle args = new Bundle();
 							args.putInt("sbCaiStyle", 3);
 							args.putString("titleLabel", titleLabel);
@@ -562,7 +562,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 							// 100 to 105 do, while an unlisted code would add nothing.
 							args.putIntArray("itemStyles", new int[] {16, 100, 101, 102, 104, 103, 105});
 							// The arguments are attached before the fragment is shown.
-							subFragment.U(args);
+							subFragment.setArguments(args);
 
 							mainAc.showFragment(0, subFragment);
 							break;
@@ -582,14 +582,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
 				// A selected toggle means the list shows asset fonts, indexed directly by
 				// position; otherwise it shows directory fonts after one leading row.
-				if (((ImageView) binding.toggleButton).isSelected()) {
+				if (((ImageView) binding.typefaceTabButton).isSelected()) {
 					fragment.insideTypefaceIndex = position;
 					// Only one of the two indexes is active at a time; -1 marks the other as
 					// unused.
 					fragment.extTypefaceIndex = -1;
 					binding = fragment.binding;
 					Checks.checkNotNull(binding);
-					TextView editText = (EditText) binding.editText;
+					TextView editText = (EditText) binding.contentEdit;
 					FontManager fontManager2 = fragment.fontManager;
 					Checks.checkNotNull(fontManager2);
 					editText.setTypeface(fontManager2.getAssetTypeface(position));
@@ -603,7 +603,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 						fragment.extTypefaceIndex = position - 1;
 						binding = fragment.binding;
 						Checks.checkNotNull(binding);
-						TextView editText = (EditText) binding.editText;
+						TextView editText = (EditText) binding.contentEdit;
 						FontManager fontManager = fragment.fontManager;
 						Checks.checkNotNull(fontManager);
 						editText.setTypeface(fontManager.getDirTypeface(fragment.extTypefaceIndex));

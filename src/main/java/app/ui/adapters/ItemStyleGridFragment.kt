@@ -14,7 +14,6 @@ import app.adapter.StyleListAdapter
 import app.icons.AlternateStyleIcons
 import app.icons.StandardStyleIcons
 import app.icons5.StatefulIconDrawable
-import app.ui.ItemStyleGridBinding
 import app.ui.fragments.BaseBackToCloseFragment
 
 class ItemStyleGridFragment : BaseBackToCloseFragment() {
@@ -68,7 +67,7 @@ class ItemStyleGridFragment : BaseBackToCloseFragment() {
                             title = resources.getString(R.string.title_pick_style)
                         }
                         (binding!!.title as TextView).text = title
-                        (binding!!.button as TextView).setOnClickListener(ItemClickHandler(0, this))
+                        (binding!!.button as TextView).setOnClickListener(DispatchClickListener(0, this))
                         // When arguments exist, "itemStyles" is required; if it is missing, the !!
                         // throws NullPointerException.
                         val styles = args.getIntArray("itemStyles")!!
@@ -120,7 +119,7 @@ class ItemStyleGridFragment : BaseBackToCloseFragment() {
                         (binding!!.grid as GridView).numColumns = numCollumns
                         (binding!!.grid as GridView).columnWidth = iconSizes.width
                         (binding!!.grid as GridView).adapter = StyleListAdapter(icons, iconSizes)
-                        (binding!!.grid as GridView).onItemClickListener = StyleItemClickListener(0, this)
+                        (binding!!.grid as GridView).onItemClickListener = ItemClickHandler(0, this)
                         return binding!!.root as FrameLayout
                     }
                 }
@@ -129,6 +128,9 @@ class ItemStyleGridFragment : BaseBackToCloseFragment() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    /** The close button: closes the page as a back press does. */
+    fun onClick() = onBackPressed()
 
     override fun onDestroyView() {
         // The binding is cleared before the superclass call, so no view reference outlives the

@@ -16,15 +16,16 @@ import android.widget.TextView
 import android.widget.Toast
 
 import ads.banner.AdBannerHelper as AdController
-import app.ads.AdHost
+import ads.AdHost
 import app.bindings.LayoutBinding
 import app.views.TitleBarHolder
-import app.ui.base.BaseFragment
-import app.ui.listeners.ToolbarListener
+import app.ui.fragments.BaseBackToCloseFragment as BaseFragment
+import app.ui.click.ClickDispatcher
+import app.ui.dialog.ProVerManager
 import app.icons.AdBadgeIcon
 import app.icons.OutlineIcon
 import app.icons.VectorIcon
-import app.icons.titlebar.TitleBarIcon
+import app.icons2.VectorIcon as TitleBarIcon
 import app.icons4.ShapeIconDrawable
 import app.icons5.StatefulIconDrawable
 import app.textedit.AlignmentIconAdapter
@@ -32,6 +33,7 @@ import app.collage.gallery.FontManager
 import com.google.android.gms.internal.play_billing.h0_2
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.ActionLayerKt
+import text.TextEditHost
 
 class TextEditFragment : BaseFragment() {
 
@@ -142,7 +144,7 @@ class TextEditFragment : BaseFragment() {
 		// An inside index takes precedence over an external one; with neither set, the first
 		// inside typeface (index 0) is chosen and recorded.
 		if(insideTypefaceIndex!=-1) {
-			// fontManager is set only when the host activity is an AppBaseActivity, so any other
+			// fontManager is set only when the host activity is a TextEditHost, so any other
 			// host fails here.
 			binding!!.contentEdit.setTypeface(fontManager!!.getAssetTypeface(insideTypefaceIndex))
 		} else if(extTypefaceIndex!=-1) {
@@ -157,8 +159,8 @@ class TextEditFragment : BaseFragment() {
 		// The adapter is given the current alignment before it is attached, so the matching icon
 		// is selected when the layer first draws.
 		mAlignmentAdapter.selectedValue = alignment
-		binding!!.actionLayer.setAdapter(mAlignmentAdapter)
-		binding!!.actionLayer.setOnActionClickListener(ToolbarListener(1, this))
+		binding!!.actionLayer.adapter = mAlignmentAdapter
+		binding!!.actionLayer.setOnActionClickListener(ClickDispatcher(1, this))
 
 		applyAlignment()
 
@@ -170,7 +172,7 @@ class TextEditFragment : BaseFragment() {
 		typefaceAdapter = TypefaceListAdapter(this, requireContext())
 		typefaceAdapter!!.active = true
 		binding!!.typefaceList.setAdapter(typefaceAdapter)
-		binding!!.typefaceList.setOnItemClickListener(FragmentItemClickListener(2, this))
+		binding!!.typefaceList.setOnItemClickListener(ItemClickHandler(2, this))
 
 		footerView = inflater.inflate(2131427374, binding!!.typefaceList, false)
 
@@ -205,9 +207,9 @@ class TextEditFragment : BaseFragment() {
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 
-		// Only an AppBaseActivity host is cast to reach its font manager; other hosts leave
+		// Only a TextEditHost host is cast to reach its font manager; other hosts leave
 		// fontManager null.
-		val host = if (context is AppBaseActivity) context else null
+		val host = if (context is TextEditHost) context else null
 
 		// Each role is optional: a host that does not implement the interface leaves that field
 		// null.
@@ -251,7 +253,7 @@ class TextEditFragment : BaseFragment() {
 		adController?.resume()
 	}
 
-	override fun getDefaultRequestCode(): Int = 200
+	override fun getCloseCode(): Int = 200
 
 	override fun onDestroyView() {
 		// The list's adapter is removed before the view is torn down, so the list stops referring

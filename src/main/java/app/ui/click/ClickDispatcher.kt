@@ -59,10 +59,10 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     val newIndex = tag
                     // The alignment is stored first, then the adapter and action layer are
                     // refreshed, and the alignment is applied last.
-                    if (fragment.getAlignment() != newIndex) {
-                        fragment.setAlignment(newIndex)
-                        fragment.mAlignmentAdapter.setSelectedIndex(newIndex)
-                        (fragment.getBinding()!!.getActionLayer() as ActionLayerKt).refresh()
+                    if (fragment.alignment != newIndex) {
+                        fragment.alignment = newIndex
+                        fragment.mAlignmentAdapter.selectedValue = newIndex
+                        (fragment.binding!!.actionLayer as ActionLayerKt).refresh()
                         fragment.applyAlignment()
                     }
                 }
@@ -175,19 +175,19 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
             5 -> { // TitleBarHolder
                 val holder = target as TitleBarHolder
                 if (v.id == 2131230896) { // removes the last character
-                    val cur = holder.getInput()
+                    val cur = holder.title
                     if (cur.isNotEmpty()) {
-                        holder.setInput(cur.substring(0, cur.length - 1))
-                        holder.update()
+                        holder.title = cur.substring(0, cur.length - 1)
+                        holder.refresh()
                     }
                 } else {
                     // Any other view is treated as a TextView whose text is appended.
-                    val cur = holder.getInput()
+                    val cur = holder.title
                     // Input is capped at 6 characters. Further presses are ignored, as is deleting
                     // from empty input.
                     if (cur.length < 6) {
-                        holder.setInput(cur + (v as TextView).text)
-                        holder.update()
+                        holder.title = cur + (v as TextView).text
+                        holder.refresh()
                     }
                 }
             }

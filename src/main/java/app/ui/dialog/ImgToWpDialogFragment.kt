@@ -7,8 +7,10 @@ import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import app.ui.adapters.ItemClickHandler
 import alert.AlertDialogParams
-import app.ui.common.DialogClickAction
-import app.ui.listeners.DialogButtonListener
+import ui.DialogClickAction
+import clicks.DialogButtonListener
+import colorpicker.StyleListAdapter
+import ads.activity.HostActivity
 import app.wallpaper.AlertDialogBuilder
 import com.fenleza.assistant.ui.ImgToWpActivityKt
 
@@ -28,7 +30,7 @@ class ImgToWpDialogFragment : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val bundle = requireArguments()
-    val hostActivity = requireActivity()
+    val hostActivity = requireActivity() as HostActivity
     // A missing "DialogId" gives -1, which falls to the default dialog.
     val dialogId = bundle.getInt("DialogId", -1)
 
@@ -46,10 +48,11 @@ class ImgToWpDialogFragment : DialogFragment() {
           // it; only the selection is refreshed each time.
           var adapter = mainFragment.extraCallback
           if(adapter == null){
-            adapter = StyleListAdapter(mainFragment.mWpView.getStyleLabels(), mainFragment.mContext)
+            val labels = mainFragment.mWpView.getStyleLabels()
+            adapter = StyleListAdapter(IntArray(labels.size) { it }, labels, mainFragment.mContext)
           }
           mainFragment.extraCallback = adapter
-          adapter.selectedIndex = mainFragment.mWpView.getSelectedWpStyleIndex()
+          adapter.selectedStyle = mainFragment.mWpView.getSelectedWpStyleIndex()
           setAdapter(mainFragment.extraCallback!!)
         }
         val alertDlg = AlertDialogBuilder(hostActivity).apply {

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.icons6.CheckedBoxDrawable
-import app.ui.common.TwoStateOptionSource
+import app.ui.fragments.TwoStateOptionSource
 
 /**
  * Supplies the title and two checkbox drawables that differ only in sizeMode, 100 for the first
@@ -11,12 +11,12 @@ class TwoStateOptionsProvider : TwoStateOptionSource() {
   override fun getTitleResId(): Int {
     return R.string.id_option
   }
-  override fun createFirstOption(): CheckedBoxDrawable {
+  override fun getFirstDrawable(): CheckedBoxDrawable {
     return CheckedBoxDrawable().apply {
       sizeMode = 100
     }
   }
-  override fun createSecondOption(): CheckedBoxDrawable {
+  override fun getSecondDrawable(): CheckedBoxDrawable {
     return CheckedBoxDrawable().apply {
       sizeMode = 101
     }

@@ -3,7 +3,9 @@ package app.ui.dialog
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.os.Build
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Toast
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 
 import com.google.android.gms.internal.play_billing.K_2
 import com.google.android.gms.internal.play_billing.T_2
@@ -28,11 +30,11 @@ import app.actionbar.ActionItemsBarBinding
 import app.actions.ActionClickListener
 import app.actions.ActionItemProvider
 import app.actions.ContainerSize
-import app.ads.AdBannerController
-import app.ads.AdBannerManager
+import banner.AdManager as AdBannerController
+import banner.SubFragmentListener as AdBannerManager
 import app.background.ColorBackground
 import app.collage.WpTabSelectedListener
-import app.color.BaseLgColor
+import gradient.BaseLgColor
 import colorpicker.ApplyListener
 import app.colorpicker.ColorPickerCallbacks
 import app.colorpicker.ColorPickerFragment
@@ -40,7 +42,8 @@ import app.databinding.ActionTabsBarBinding
 import app.databinding.WpPreviewFragmentBinding
 import app.icons.ColorShapeDrawable
 import app.icons.VectorIcon
-import app.icons3.CountIcon
+import drawables.CountIcon
+import colorpicker.StyleListAdapter
 import app.icons4.ShapeIconDrawable
 import app.icons5.ClipLinesDrawable
 import app.icons5.MultiPartIcon
@@ -51,12 +54,13 @@ import app.icons5.SplitIconDrawable
 import app.icons5.StatefulIconDrawable
 import app.preview.PreviewActionBar
 import app.preview.PreviewView
-import app.titlebar.TitleBar
+import app.ui.titlebar.TitleBar
+import app.actionbar.ActionItemsBarBinding as ActionItemsBar
 import app.packages.MathUtils
 import wallpaper.WallpaperBitmapContainer
-import webview.PathShapeFactory
+import app.lockscreen.LauncherWpInfo
 
-class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItemProvider, WallpaperBitmapContainer {
+class WpPreviewFragment : Fragment(), ApplyListener, ColorPickerCallbacks, ActionItemProvider, WallpaperBitmapContainer {
     companion object {
 
         /**
@@ -85,6 +89,9 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     }
 
     var viewReady = false
+
+    /** The device has a navigation bar: the bounds selector offers it. */
+    @JvmField var boundsFlag = false
 
     var binding: WpPreviewFragmentBinding? = null
 
@@ -116,6 +123,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
     lateinit var mScrollingContainer: HorizontalScrollView
     private lateinit var scrollingParent: RelativeLayout
     lateinit var mWpContainer: LinearLayout
+    lateinit var mNonScrollingContainer: RelativeLayout
     lateinit var leftBufferView: View
     lateinit var mWpView: PreviewView
     lateinit var rightBufferView: View
@@ -127,7 +135,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         if (bar.visibility == View.VISIBLE) {
             bar.visibility = View.GONE
         }
-        mFooterBar.clear()
+        mFooterBar.clearSelection()
 
         val backAltFlipper = mTitleBar.flipper
         // Child 0 is the default title; any other child is an alt window that is animated out
@@ -157,7 +165,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         val actionTabsBarHeight = mResources.getDimensionPixelSize(R.dimen.action_items_bar_height)
         val footerBarHeight = mResources.getDimensionPixelSize(R.dimen.footer_bar_height)
         // With ads free no navigation bar height is taken off.
-        val navBarHeight = if ((mManager as ImgToWpActivityKt).isAdsFree()) 0 else MathUtils.getNavBarHeight(mResources)
+        val navBarHeight = if ((mManager as ImgToWpActivityKt).isAdsFree) 0 else MathUtils.getNavBarHeight(mResources)
         return mResources.displayMetrics.run {
             var pixels = 0
             // On API 35 and above the two insets from K_2 are also taken off the display height,
@@ -203,12 +211,12 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
             mWpView.updateSize(cs.width, cs.height)
         //update preview
             val abstractWpSetter = (mManager as ImgToWpActivityKt).mWpSetterController
-            val hasSimpleBounds = (abstractWpSetter.wpExtra as PathShapeFactory).hasSimpleBounds()
+            val hasSimpleBounds = (abstractWpSetter.extra as LauncherWpInfo).hasSimpleBounds()
 
             // The block mode applies only with simple bounds and action id 2; it then sizes the
             // image to the portrait size while the container keeps the computed size.
             val isWp2Block = if (hasSimpleBounds) {
-                abstractWpSetter.actionDoneId == 2
+                abstractWpSetter.code == 2
             } else {
                 false
             }
@@ -235,8 +243,8 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                     val bbs = it as ColorBackground
                     if (bbs.color is BaseLgColor) {
                         (bbs.color as BaseLgColor).run {
-                            setSize(cs.width, cs.height)
-                            update()
+                            updateBounds(cs.width.toFloat(), cs.height.toFloat())
+                            updateShader()
                         }
                     }
                 }
@@ -272,13 +280,31 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                 bar.visibility = View.GONE
             }
         val styleHelper = mActionItemsBarContainer.styleHelper
-        styleHelper.show(
-            mWpView, mWpView, this, mWpView,
-            mWpView, this,
-            T_2.w(), T_2.v(mResources),
-            motionType
-        )
+        styleHelper.show(motionType)
     }
+
+    /** The background panel (bar 5): panel 0 for a colour background, 2 for a tile. */
+    fun showBkgPanel(panel: Int) {
+        mActionItemsBarContainer.show(5)
+    }
+
+    /** The title bar back on its main row, with the selected style as its title. */
+    fun updateTitleBarState() {
+        if (mTitleBar.flipper.displayedChild != 0) mTitleBar.flipper.displayedChild = 0
+        mTitleBar.setTitle(mWpView.selectedStyleLabel)
+    }
+
+    /** The preview's size for one screen. */
+    fun getScreenSize() = computeWpSizePortrait()
+
+    /** The preview's size for a wallpaper wider than the screen. */
+    fun getFullWpSize() = computeWpSizeSquare()
+
+    // the wallpaper is drawn by the preview view
+    override fun renderBitmap(bitmapSize: ContainerSize, viewSize: ContainerSize, scale: Float, forUnlockScreenDialog: Boolean, target: Int): Bitmap? =
+        mWpView.renderBitmap(bitmapSize, viewSize, scale, forUnlockScreenDialog, target)
+
+    override fun clearBitmap() = mWpView.clearBitmap()
 
     ///////////////////////////////////////////////////////////////////////////
 
@@ -288,14 +314,14 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         // In landscape the stored wallpaper width and height are swapped so the item aspect
         // matches the current screen orientation.
         val itemW = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).width
         } else {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).height
         }
         val itemH = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).height
         } else {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).width
         }
         var w = mResources.displayMetrics.widthPixels
         var h = getAvailableHeight()
@@ -316,11 +342,11 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         val orientation = mResources.configuration.orientation
 
         val itemW = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).height
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).height
         } else {
-            ((mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize).width
+            ((mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize).width
         }
-        val wpSize = (mManager as ImgToWpActivityKt).mWpSetterController.wpSize as ContainerSize
+        val wpSize = (mManager as ImgToWpActivityKt).mWpSetterController.data as ContainerSize
         // A scrollable wallpaper is simulated as two screens side by side, and the larger of that
         // doubled width and the height is taken as the square side.
         val squareSimWidth = wpSize.width * 2
@@ -339,7 +365,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
     fun setupFooterBar() {
         mFooterBar = binding!!.mFooterBar
-        mFooterBar.setSizeAndBkgColor(
+        mFooterBar.updateLayout(
             ContainerSize(mResources.displayMetrics.widthPixels, mResources.getDimensionPixelSize(R.dimen.footer_bar_height)),
             -1440403129
         )
@@ -349,7 +375,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         // Premium users get a cached list built once by T_2.s, the alt or base list chosen by
         // useAltColorList; the cache is not rebuilt when hasSimpleBounds changes later.
         if ((mManager as ImgToWpActivityKt).isPurchased()) {
-            val withAdvancedStyle = ((mManager as ImgToWpActivityKt).mWpSetterController.wpExtra as PathShapeFactory).hasSimpleBounds()
+            val withAdvancedStyle = ((mManager as ImgToWpActivityKt).mWpSetterController.extra as LauncherWpInfo).hasSimpleBounds()
             actionItems = if (!useAltColorList) { //base list
                 if (T_2.e == null) {
                     T_2.e = ArrayList()
@@ -372,15 +398,15 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
             }
             actionItems = defaultActionItems!!
         }
-        iconClickListener.actions = actionItems
+        iconClickListener.mActions = actionItems
 
         //initialize icons and click listeners
         mFooterBar.apply {
-            val items = iconClickListener.actions
+            val items = iconClickListener.mActions
             val count = items.size
             // The bar must hold exactly as many items as the action list before items are set by
             // index.
-            setItemCount(count, false)
+            initItems(count, false)
 
             for (i in 0 until count) {
                 when (items[i]) {
@@ -540,10 +566,10 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         }
         //show color picker
         (mListener as ImgToWpActivityKt).showOverlayFragment(0, ColorPickerFragment().apply {
-            U(Q().apply {
+            arguments = Bundle().apply {
                 putInt("inputColor", newColor)
                 putBoolean("forColor2Color", true)
-            })
+            }
         })
     }
 
@@ -551,7 +577,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         return binding!!.actionTabsStylesSelectionBar
     }
 
-    override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.wp_preview_fragment, container, false)
         binding = WpPreviewFragmentBinding.bind(v).apply {
             // The resource string decides between the advanced and base action lists.
@@ -562,6 +588,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
             this@WpPreviewFragment.mScrollingContainer = this.scrollingContainer
             this@WpPreviewFragment.scrollingParent = this.scrollingParent
+            mNonScrollingContainer = this.nonScrollingContainer
             mWpContainer = LinearLayout(mContext).apply {
                 orientation = LinearLayout.HORIZONTAL
                 setBackgroundColor(0xFF000000.toInt())
@@ -575,6 +602,7 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
 
             //set screen mode
             hasNavigationBar = K_2.A(mContext)
+            boundsFlag = hasNavigationBar
 
             this@WpPreviewFragment.mBoundsHintView.withSystemBar = hasNavigationBar
 
@@ -590,43 +618,43 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
                 setImageDrawable(
                     StatefulIconDrawable(PathShape(0), PathShape(0), PathShape(0), 1f, 0.85f, 1f)
                 )
-                setOnClickListener(SubFragmentListener(this@WpPreviewFragment, 0))
+                setOnClickListener { hideBoundsHint() }
             }
 
             //tabs bar
             mActionItemsBarContainer = PreviewActionBar(
-                this@WpPreviewFragment, p()
+                this@WpPreviewFragment, ActionItemsBar(this.actionItemsBar)
             )
 
             //ad
-            val adUnitProvider = if ((mManager as ImgToWpActivityKt).isAdsFree()) {
+            val adUnitProvider = if ((mManager as ImgToWpActivityKt).isAdsFree) {
                 null
             } else {
                 adBannerManager.getAdUnitProvider()
             }
             if (adUnitProvider != null) {
                 adBannerController = AdBannerController(
-                    this@WpPreviewFragment.adViewContainer, adUnitProvider, adBannerManager.isBannerVisible
+                    this@WpPreviewFragment.adViewContainer, adUnitProvider, adBannerManager.adListener
                 )
             }
         }
         return binding!!.root
     }
 
-    override fun B() {
+    override fun onStop() {
         //ad
-        adBannerController?.onHostStop()
-        super.B()
+        adBannerController?.onStop()
+        super.onStop()
     }
 
     /**
      * Bitmaps are released only after the view is ready, since before that wpView is not set.
      */
-    override fun C() {
+    override fun onDestroyView() {
         if (viewReady) {
             //recycle bitmaps
             mWpView.apply {
-                bitmap = null
+                clearBitmap()
                 bkg?.release()
             }
             val wallpaper = PreviewView.sWallpaper
@@ -639,29 +667,29 @@ class WpPreviewFragment : q_2(), ApplyListener, ColorPickerCallbacks, ActionItem
         }
         // Drops the binding so the destroyed view hierarchy is not held.
         binding = null
-        super.C()
+        super.onDestroyView()
     }
 
-    override fun F() {
+    override fun onPause() {
         //ad
-        adBannerController?.onHostPause()
+        adBannerController?.onPause()
         //toast
         toast?.apply { cancel() }
-        super.F()
+        super.onPause()
     }
 
-    override fun G() {
-        super.G()
+    override fun onResume() {
+        super.onResume()
         //ad
-        adBannerController?.onHostResume()
+        adBannerController?.onResume()
     }
 
     /**
      * The host context must implement BaseDialogHolder, WpPreviewListener and AdBannerManager, or
      * these casts throw.
      */
-    override fun y(context: Context) {
-        super.y(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
 
         this.mContext = context
         mResources = context.resources

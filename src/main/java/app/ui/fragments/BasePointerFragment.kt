@@ -9,22 +9,26 @@ import app.icons5.RibbonDrawable
 import app.icons5.TabShapeDrawable
 import app.ui.BannerBinding
 import app.ui.adapters.DispatchClickListener
+import fragments.MenuPanel
 
 /**
  * Base for banner-style fragments with a pointer shape; subclasses supply only the title and extra
  * binding setup, since view creation and teardown are final here.
  */
-internal abstract class BasePointerFragment : BaseBackToCloseFragment() {
+abstract class BasePointerFragment : BaseBackToCloseFragment(), MenuPanel {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
     protected var binding: BannerBinding? = null
 
-    abstract fun getTitleText(): Int
+    abstract val titleRes: Int
 
     abstract fun setupBinding(binding: BannerBinding)
 
     final override fun getCloseCode(): Int = 0
+
+    /** The close button: closes the page as a back press does. */
+    override fun onClick() = onBackPressed()
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val root = inflater.inflate(R.layout.alert_dialog_layout, container, false)
@@ -57,7 +61,7 @@ internal abstract class BasePointerFragment : BaseBackToCloseFragment() {
                 1,
             )
         )
-        b.titleText.setText(getTitleText())
+        b.titleText.setText(titleRes)
         // Runs after the title is set, so subclasses can overwrite it, and before the close
         // listener is attached.
         setupBinding(b)

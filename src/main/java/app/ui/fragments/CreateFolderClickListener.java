@@ -33,11 +33,11 @@ public final class CreateFolderClickListener implements DialogInterface.OnClickL
         PickerHost listener = host.listener;
         if (listener != null) {
             String editorContent = editor.getEditorContent();
-            // The listener must be a DocPickerActivityKt with browserFragment set. Otherwise the
+            // The listener must be a DocPickerActivityKt with pickerFragment set. Otherwise the
             // cast or the null check throws.
             DocPickerActivityKt activity = (DocPickerActivityKt) listener;
             Intrinsics.checkNotNullParameter(editorContent, "folderName");
-            FileBrowserFragment fragment = activity.browserFragment;
+            FileBrowserFragment fragment = activity.getPickerFragment();
             Intrinsics.checkNotNull(fragment);
             ArrayList<File> pathStack = fragment.pathStack;
             // The new folder is created inside the folder on top of the path stack, so the stack
@@ -56,7 +56,7 @@ public final class CreateFolderClickListener implements DialogInterface.OnClickL
             pathStack.add(folder);
             fragment.updateTitle();
             fragment.loadFiles();
-            BaseAdapter folderAdapter = fragment.folderAdapter;
+            BaseAdapter folderAdapter = fragment.fileAdapter;
             Intrinsics.checkNotNull(folderAdapter);
             folderAdapter.notifyDataSetChanged();
             hd binding = fragment.binding;

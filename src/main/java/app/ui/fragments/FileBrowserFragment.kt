@@ -29,16 +29,16 @@ private fun <T : View> View.findRequiredView(id: Int): T =
  * is always the last entry.
  */
 class FileBrowserFragment : BaseBackToCloseFragment() {
-    val pathStack = ArrayList<File>()
-    val fileList = ArrayList<File>()
+    @JvmField val pathStack = ArrayList<File>()
+    @JvmField val fileList = ArrayList<File>()
     private var fileTypes: IntArray? = null
     private var forWrite = false
     private var showAddButton = false
-    private var binding: hd? = null
+    @JvmField var binding: hd? = null
     internal lateinit var mTitleBar: TitleBarHolder
     internal var dialogListener: DialogResultListener? = null
-    private var folderAdapter: PickerListAdapter? = null
-    private var fileAdapter: PickerListAdapter? = null
+    @JvmField var folderAdapter: PickerListAdapter? = null
+    @JvmField var fileAdapter: PickerListAdapter? = null
     private val defaultPath: String = Environment.getExternalStorageDirectory().path
 
     companion object {
@@ -131,6 +131,8 @@ class FileBrowserFragment : BaseBackToCloseFragment() {
 
     override fun getCloseCode(): Int = OP_CODE
 
+    fun getHostContext(): Context = requireContext()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws IllegalStateException when the fragment has no arguments; a missing
@@ -163,12 +165,12 @@ class FileBrowserFragment : BaseBackToCloseFragment() {
     // Rebuilds fileList for the last pathStack entry. Groups follow the order of fileTypes and
     // each is sorted on its own, so [101, 100] lists folders before files; other codes add
     // nothing. listFiles returns null for an unreadable or non-directory path, which adds nothing.
-    internal fun loadFiles() {
+    fun loadFiles() {
         val currentDir = pathStack[pathStack.size - 1]
         fileList.clear()
         // Throws NullPointerException when "fileTypesToShow" was absent from the arguments.
         for (type in fileTypes!!) {
-            val comparator = FileNameComparator
+            val comparator = FileNameComparator.INSTANCE
             when (type) {
                 101 -> {
                     val files = currentDir.listFiles(DirectoryFilter.instance)
@@ -188,7 +190,7 @@ class FileBrowserFragment : BaseBackToCloseFragment() {
         }
     }
 
-    internal fun updateTitle() {
+    fun updateTitle() {
         val dir = pathStack[pathStack.size - 1]
         val bar = mTitleBar.content as FileBrowserTitleBar
         with(bar) {

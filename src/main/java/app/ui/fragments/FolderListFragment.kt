@@ -27,7 +27,7 @@ private fun <T : View> View.findRequiredView(id: Int): T =
 /**
  * Folder list with an optional ad banner; host callbacks come from the attached context.
  */
-class FolderListFragment : BaseBackToCloseFragment() {
+class FolderListFragment : BaseBackToCloseFragment(), fragments.OptionPanel {
     @JvmField val selection = ViewStateMap()
     private var folderIconSize = 0
     @JvmField var positionProvider: ItemProvider? = null
@@ -39,6 +39,9 @@ class FolderListFragment : BaseBackToCloseFragment() {
     private lateinit var mOnFolderClickListener: ItemClickHandler
     private var adHost: AdViewHost? = null
     private var adHelper: AdBannerHelper? = null
+
+    /** The title row's icon: closes the list as a back press does (DispatchClickListener kind 7). */
+    override fun onClick() = onBackPressed()
 
     companion object {
         const val OP_CODE = 200

@@ -1,6 +1,5 @@
 package app.ui.fragments
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +18,7 @@ import app.icons5.ShadowDrawable
 import app.icons5.StatefulIconDrawable
 import app.icons5.VariantIcon
 import app.ui.TitleBarBinding
+import app.ui.adapters.DispatchClickListener
 
 /**
  * Builds the title bar. Subclasses supply only the three icons and the title styling. View
@@ -26,7 +26,6 @@ import app.ui.TitleBarBinding
  */
 abstract class IconRowFragment : Fragment() {
 
-    private var listener: SubFragmentListener? = null
     private var binding: TitleBarBinding? = null
 
     final override fun onCreateView(
@@ -78,19 +77,13 @@ abstract class IconRowFragment : Fragment() {
         // Runs after the view is inflated, so the subclass styles the live title view.
         styleTitle(titleText)
 
-        // The tap sends 0 to a host that implements SubFragmentListener, and does nothing if the
-        // host isn't one.
-        toggleRow.setOnClickListener { listener?.onModalResult(0) }
+        // The tap sends this tile's intent through its HomeActivityKt host.
+        toggleRow.setOnClickListener(DispatchClickListener(4, this@IconRowFragment))
     }.root
 
     final override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-
-    final override fun onAttach(context: Context) {
-        super.onAttach(context)
-        listener = context as? SubFragmentListener
     }
 
     abstract val primaryIcon: VariantIcon

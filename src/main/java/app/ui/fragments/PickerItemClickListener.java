@@ -37,7 +37,7 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 }
                 fileBrowserFragment.updateTitle();
                 fileBrowserFragment.loadFiles();
-                BaseAdapter baseAdapter = fileBrowserFragment.folderAdapter;
+                BaseAdapter baseAdapter = fileBrowserFragment.fileAdapter;
                 Intrinsics.checkNotNull(baseAdapter);
                 baseAdapter.notifyDataSetChanged();
                 hd binding = fileBrowserFragment.binding;
@@ -65,7 +65,7 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
             fileBrowserFragment.pathStack.add(file);
             fileBrowserFragment.updateTitle();
             fileBrowserFragment.loadFiles();
-            BaseAdapter baseAdapter = fileBrowserFragment.folderAdapter;
+            BaseAdapter baseAdapter = fileBrowserFragment.fileAdapter;
             Intrinsics.checkNotNull(baseAdapter);
             baseAdapter.notifyDataSetChanged();
             hd binding = fileBrowserFragment.binding;

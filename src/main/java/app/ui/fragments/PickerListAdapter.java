@@ -60,7 +60,7 @@ public final class PickerListAdapter extends BaseAdapter {
         var i = mode;
         if (i == 0) return ((FileBrowserFragment) ((Object) source)).pathStack.size();
         if (i != 1) {
-            ArrayList<ResolveInfo> apps = (ArrayList<ResolveInfo>) ((StyleTabPanel) ((Object) source)).cachedStyleHelper;
+            ArrayList<ResolveInfo> apps = (ArrayList<ResolveInfo>) ((StyleTabPanel) ((Object) source)).mStyleHelper;
             return apps != null ? apps.size() : 0;
         }
         return ((FileBrowserFragment) ((Object) source)).fileList.size();
@@ -222,12 +222,12 @@ public final class PickerListAdapter extends BaseAdapter {
                 TextView titleView = holder.title;
                 ImageView iconView = holder.icon;
                 StyleTabPanel tabPanel = (StyleTabPanel) source;
-                PackageManager packageManager = (PackageManager) tabPanel.container;
-                ArrayList<ResolveInfo> helper = (ArrayList<ResolveInfo>) tabPanel.cachedStyleHelper;
+                PackageManager packageManager = (PackageManager) tabPanel.mTabStyleBarsContainer;
+                ArrayList<ResolveInfo> helper = (ArrayList<ResolveInfo>) tabPanel.mStyleHelper;
                 Object appTile = null;
                 // A null list or an out-of-range position gives no app. The label and icon are
                 // then set to null, which clears a reused row.
-                ResolveInfo app = (helper != null ? !(n >= 0 ? n < helper.size() : false) : true) ? null : ((ArrayList<ResolveInfo>) tabPanel.cachedStyleHelper).get(n);
+                ResolveInfo app = (helper != null ? !(n >= 0 ? n < helper.size() : false) : true) ? null : ((ArrayList<ResolveInfo>) tabPanel.mStyleHelper).get(n);
                 Intrinsics.checkNotNullParameter(packageManager, "packageManager");
                 CharSequence charSequence = null;
                 if (app != null) {
@@ -239,9 +239,9 @@ public final class PickerListAdapter extends BaseAdapter {
                     }
                 }
                 titleView.setText(charSequence != null ? charSequence.toString() : null);
-                PackageManager packageManager2 = (PackageManager) tabPanel.container;
-                ArrayList<ResolveInfo> arrayList = (ArrayList<ResolveInfo>) tabPanel.cachedStyleHelper;
-                ResolveInfo app2 = (arrayList != null ? !(n >= 0 ? n < arrayList.size() : false) : true) ? null : ((ArrayList<ResolveInfo>) tabPanel.cachedStyleHelper).get(n);
+                PackageManager packageManager2 = (PackageManager) tabPanel.mTabStyleBarsContainer;
+                ArrayList<ResolveInfo> arrayList = (ArrayList<ResolveInfo>) tabPanel.mStyleHelper;
+                ResolveInfo app2 = (arrayList != null ? !(n >= 0 ? n < arrayList.size() : false) : true) ? null : ((ArrayList<ResolveInfo>) tabPanel.mStyleHelper).get(n);
                 Intrinsics.checkNotNullParameter(packageManager2, "packageManager");
                 if (app2 != null) {
                     // Falls back to the application's icon when the activity gives none.

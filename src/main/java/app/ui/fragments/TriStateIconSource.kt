@@ -6,13 +6,13 @@ import app.ui.BannerBinding
 /**
  * Fills the three icon slots; a null from any getter clears that ImageView.
  */
-internal abstract class TriStateIconSource : BasePointerFragment() {
-    abstract fun getFirstIcon(): Drawable?
-    abstract fun getSecondIcon(): Drawable?
-    abstract fun getThirdIcon(): Drawable?
+abstract class TriStateIconSource : BasePointerFragment() {
+    abstract fun createFirstIcon(): Drawable?
+    abstract fun createLeftIcon(): Drawable?
+    abstract fun createRightIcon(): Drawable?
     final override fun setupBinding(binding: BannerBinding) {
-        binding.firstIcon.setImageDrawable(getFirstIcon())
-        binding.secondIcon.setImageDrawable(getSecondIcon())
-        binding.thirdIcon.setImageDrawable(getThirdIcon())
+        binding.firstIcon.setImageDrawable(createFirstIcon())
+        binding.secondIcon.setImageDrawable(createLeftIcon())
+        binding.thirdIcon.setImageDrawable(createRightIcon())
     }
 }

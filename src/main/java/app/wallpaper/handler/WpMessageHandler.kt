@@ -6,15 +6,15 @@ import app.actions.ImageSource
 import app.adapter.LazyShapeHolder
 import app.background.ColorBackground
 import app.collage.style.ProportionalCropRatio
-import app.color.BaseLgColor
-import app.color.GradientColorStyle
+import gradient.BaseLgColor
+import gradient.GradientColorStyle
 import app.dialog.NonCancelableChoiceDialogFragment
 import app.dialog.OkDialogFragment
 import app.dialog.PromptDialogFragment
 import app.dialog2.ConfirmDialogFragment
 import app.preview.PreviewView
 import app.sticker.StickerItem2
-import app.typeface.DirTypefaceFragmentBase
+import app.ui.adapters.TextEditFragment as DirTypefaceFragmentBase
 import app.ui.dialog.ToolbarClickListener
 import app.ui.titlebar.TitleBar
 import app.ui.titlebar.TitleBarBinding
@@ -168,12 +168,12 @@ class WpMessageHandler : Handler {
                             // index 0 and the editor is re-rendered with it.
                             if (subFragment.extTypefaceIndex != -1) {
                                 subFragment.extTypefaceIndex = 0
-                                (subFragment.binding!!.mainView as EditText).typeface =
+                                (subFragment.binding!!.contentEdit as EditText).typeface =
                                         subFragment.fontManager!!.getDirTypeface(subFragment.extTypefaceIndex)
                             }
 
-                            (subFragment.binding!!.listView as ListView).adapter = subFragment.typefaceAdapter
-                            (subFragment.binding!!.actionButton as ImageView).performClick()
+                            (subFragment.binding!!.typefaceList as ListView).adapter = subFragment.typefaceAdapter
+                            (subFragment.binding!!.downloadButton as ImageView).performClick()
 
                             // When the directory holds no fonts, a toast is shown. Any earlier
                             // toast is cancelled first so they don't queue up.
@@ -383,13 +383,13 @@ class WpMessageHandler : Handler {
 
                                 // Assuming the horizontal size is H, visibleWidth is 2*wpW -
                                 // screenW. With wpW 2160 and screenW 1080 it is 3240.
-                                val visibleWidth = wpSize.H * 2 - screenSize.H
+                                val visibleWidth = wpSize.width * 2 - screenSize.width
                                 // With a 1080 px display and visibleWidth 3240, margin is -1080,
                                 // so the container extends past both screen edges.
                                 val margin = (fragment.mResources.displayMetrics.widthPixels - visibleWidth) / 2
                                 (fragment.mScrollingContainer.layoutParams as RelativeLayout.LayoutParams).leftMargin = margin
                                 (fragment.mScrollingContainer.layoutParams as RelativeLayout.LayoutParams).rightMargin = margin
-                                val fullWidth = wpSize.H
+                                val fullWidth = wpSize.width
                                 // bufferWidth works out to wpW - screenW: 3240 - 2160 = 1080.
                                 bufferWidth = visibleWidth - fullWidth
                                 // This simplifies to (wpW - screenW) / 2, which centres the
@@ -409,7 +409,7 @@ class WpMessageHandler : Handler {
                                 bufferWidth = 0
                                 scrollX = null
                             }
-                            (fragment.binding!!.mainView as RelativeLayout).layoutParams.height = wpSize.V
+                            (fragment.binding!!.mainView as RelativeLayout).layoutParams.height = wpSize.height
 
                             //  add buffer view
                             val leftBufferView = View(fragment.mContext)
@@ -419,26 +419,26 @@ class WpMessageHandler : Handler {
                             fragment.mWpContainer.addView(leftBufferView,
                                     LinearLayout.LayoutParams(bufferWidth, LinearLayout.LayoutParams.MATCH_PARENT))
 
-                            val lpForWpView = LinearLayout.LayoutParams(wpSize.H, wpSize.V)
+                            val lpForWpView = LinearLayout.LayoutParams(wpSize.width, wpSize.height)
                             // The preview uses the screen size only when lock screen is supported
                             // and target is 2.
                             val useScreenSize =
-                                    if (((fragment.mManager as ImgToWpActivityKt).mWpSetterController.wpHelper as WallpaperHelper).isLockScreenSupported()) {
-                                        (fragment.mManager as ImgToWpActivityKt).mWpSetterController.target == 2
+                                    if (((fragment.mManager as ImgToWpActivityKt).mWpSetterController as WallpaperHelper).isLockScreenSupported()) {
+                                        (fragment.mManager as ImgToWpActivityKt).mWpSetterController.code == 2
                                     } else {
                                         false
                                     }
-                            val viewWidth = if (useScreenSize) screenSize.H else wpSize.H
-                            val viewHeight = if (useScreenSize) screenSize.V else wpSize.V
+                            val viewWidth = if (useScreenSize) screenSize.width else wpSize.width
+                            val viewHeight = if (useScreenSize) screenSize.height else wpSize.height
                             val context = fragment.mContext
                             val manager = fragment.mManager as ImgToWpActivityKt
                             // The system bar height is passed only for customizable wallpapers;
                             // otherwise it is 0.
                             val barHeight = if (manager.isCustomizable()) manager.systemBarHeight else 0
-                            val wpView = PreviewView(context, wpSize.H, wpSize.V, viewWidth, viewHeight, barHeight)
+                            val wpView = PreviewView(context, wpSize.width, wpSize.height, viewWidth, viewHeight, barHeight)
                             fragment.mWpView = wpView
-                            wpView.setWithStatusBar((fragment.mManager as ImgToWpActivityKt).mIsWithStatusBar)
-                            fragment.mWpView.setWithSystemBar((fragment.mManager as ImgToWpActivityKt).mIsWithSystemBar)
+                            wpView.withStatusBar = (fragment.mManager as ImgToWpActivityKt).mIsWithStatusBar
+                            fragment.mWpView.withSystemBar = (fragment.mManager as ImgToWpActivityKt).mIsWithSystemBar
 
                             //  background: the activity's one, or plain white
                             val bkgOwner = fragment.mManager as ImgToWpActivityKt
@@ -449,16 +449,16 @@ class WpMessageHandler : Handler {
                                 bkg = bkgOwner.mBkg
                             } else {
                                 bkg = ColorBackground()
-                                bkg.color = BaseLgColor(0xFFFFFFFF.toInt())
+                                bkg.colorValue = GradientColorStyle(0xFFFFFFFF.toInt())
                             }
                             // A gradient is resized to the full wallpaper and rebuilt before the
                             // view gets it.
-                            if (bkg.getColorStyle() is GradientColorStyle) {
-                                val gradient = bkg.getColorStyle() as GradientColorStyle
-                                gradient.setSize(wpSize.H, wpSize.V)
-                                gradient.update()
+                            if (bkg.color is BaseLgColor) {
+                                val gradient = bkg.color as BaseLgColor
+                                gradient.updateBounds(wpSize.width.toFloat(), wpSize.height.toFloat())
+                                gradient.updateShader()
                             }
-                            fragment.mWpView.setBkg(bkg)
+                            fragment.mWpView.bkg = bkg
                             fragment.mWpContainer.addView(fragment.mWpView, lpForWpView)
 
                             val rightBufferView = View(fragment.mContext)
@@ -467,7 +467,7 @@ class WpMessageHandler : Handler {
                                     LinearLayout.LayoutParams(bufferWidth, LinearLayout.LayoutParams.MATCH_PARENT))
 
                             //  init title bar
-                            val titleBarViews = fragment.binding!!.titleBarViews as hd
+                            val titleBarViews = fragment.binding!!.titleBarViews
                             val titleBar = TitleBar()
                             titleBar.flipper = titleBarViews.p as ViewFlipper
                             val titleContext = (titleBarViews.o as ViewFlipper).context
@@ -523,8 +523,9 @@ class WpMessageHandler : Handler {
                             if (scrollX != null) {
                                 fragment.mScrollingContainer.scrollTo(scrollX, 0)
                             }
+                            fragment.setupFooterBar()
                             // The flag is set only after the whole preview is built.
-                            fragment.isWpViewInitialized = true
+                            fragment.viewReady = true
 
                             imgActivity.hideProgress()
                             imgActivity.onPreviewCreated()

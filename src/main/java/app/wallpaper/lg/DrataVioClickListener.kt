@@ -20,7 +20,7 @@ import app.dialog.WpSetterDialog
 import app.dialog.StoreLauncherKt
 import app.titlebar.buttons.TitleBarButtons
 import app.titlebar.views.TitleBarLayout
-import app.ui.listeners.FragmentActionListener
+import app.ui.click.ClickDispatcher as FragmentActionListener
 import app.packages.MathUtils
 
 import java.util.ArrayList

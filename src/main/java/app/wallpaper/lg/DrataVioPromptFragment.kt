@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import app.compat.ViewCompatHolder
+import androidx.core.view.ViewCompat as ViewCompatHolder
 import app.icons2.VectorIcon
 import app.icons5.StatefulIconDrawable
 import app.icons.AdBadgeIcon

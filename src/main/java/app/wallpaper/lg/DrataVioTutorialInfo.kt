@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 import app.icons5.BasicShapeDrawable
 import app.drawable.GradientFillPainter
-import app.ui.base.TriStateIconSource
+import app.ui.fragments.TriStateIconSource
 
 /**
  * Supplies the title and three icons shown for the color wallpaper tutorial.

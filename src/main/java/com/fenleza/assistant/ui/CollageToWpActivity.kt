@@ -152,7 +152,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     FilterHost, FilterSourceHost, LabelHost,
     LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
-    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener {
+    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener, app.ui.adapters.ItemStyleListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
@@ -1031,7 +1031,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					// The font list adapter is detached while the picked directory is scanned on
 					// the worker thread.
 					if (subFragment != null && subFragment is TextEditFragment) {
-						(subFragment.viewBinding!!.fontList as ListView).adapter = null
+						subFragment.binding!!.typefaceList.adapter = null
 					}
 					mNonUiHandler.sendMessage(Message.obtain(mNonUiHandler, 102, docFilePathPicked))
 				}
@@ -1431,6 +1431,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	override fun isAdFree(): Boolean = adsManager().isAdFree()
+
+	override fun getAdUnitProvider(): ads.AdUnitProvider? = if (isAdFree()) null else getAdConfig()
+
+	override fun isBannerEnabled(): Boolean = !isAdFree()
 
 	override fun onPromptClosed(dsType: Int) {
 		when (dsType) {

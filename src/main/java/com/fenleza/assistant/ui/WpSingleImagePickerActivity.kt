@@ -144,7 +144,8 @@ class WpSingleImagePickerActivityKt : BaseAdActivity(),
         val target = intent.getStringExtra("targetActivityAction")
         if (target == null) {
             val result = Intent().setData(image.uri)
-            result.putExtra(Intent.EXTRA_STREAM, image.uri)
+            // the collage editor (requests 108-110) reads the picked image itself
+            result.putExtra(Intent.EXTRA_STREAM, image)
             setResult(RESULT_OK, result)
             finish()
             return

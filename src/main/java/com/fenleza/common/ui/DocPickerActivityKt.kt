@@ -5,21 +5,22 @@ import ads.activity.HostActivity
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.content.Intent
 import android.widget.LinearLayout
-import androidx.fragment.app.m_2
-import filebrowser.BaseFragment
-import filebrowser.DialogResultListener
-import filebrowser.FileBrowserFragment
-import filebrowser.FileBrowserListener
-import filebrowser.PickerDialogFragment
+import androidx.fragment.app.Fragment
+import app.ui.fragments.DialogResultListener
+import app.ui.fragments.FileBrowserFragment
+import app.ui.fragments.PickerDialogFragment
+import app.ui.fragments.PickerHost
+import layers.LayerState
 
 /**
  * Hosts a single FileBrowserFragment. Any index change coming from it closes the activity.
  */
-class DocPickerActivityKt : HostActivity(), DialogResultListener, FileBrowserListener, OnIndexChangedListener {
+class DocPickerActivityKt : HostActivity(), DialogResultListener, PickerHost, OnIndexChangedListener {
 
 	//互操作
-	override fun onIndexChanged(source: BaseFragment, index: Int) {
+	override fun onIndexChanged(source: LayerState, index: Int) {
 		when (source) {
 			is FileBrowserFragment -> {
                 finish()
@@ -28,11 +29,17 @@ class DocPickerActivityKt : HostActivity(), DialogResultListener, FileBrowserLis
 	}
 
 
-    override fun createFragment(dialogId: Int): m_2 {
+    // Callers read the picked path from the "DocFilePathPicked" extra.
+    override fun onFileSelected(path: String) {
+        setResult(RESULT_OK, Intent().putExtra("DocFilePathPicked", path))
+        finish()
+    }
+
+    override fun createFragment(dialogId: Int): Fragment {
         val args = Bundle()
         args.putInt("DialogId", dialogId)
         // The dialog id goes in under "DialogId" for PickerDialogFragment to read.
-        return PickerDialogFragment().apply { U(args) }
+        return PickerDialogFragment().apply { arguments = args }
     }
 
 
@@ -48,12 +55,12 @@ class DocPickerActivityKt : HostActivity(), DialogResultListener, FileBrowserLis
 		if (pickerFragment != null) {
             pickerFragment!!.apply {
 				// The key holder must already exist by this point, or the !! throws.
-				val holder = uiLayerKeyHolder!!//nullable
+				val holder = binding!!//nullable
 
 				if ((holder.q as LinearLayout).visibility == View.VISIBLE) {
                     (holder.q as LinearLayout).visibility = View.GONE
                 } else {
-                    listAdapter!!.notifyDataSetChanged()
+                    folderAdapter!!.notifyDataSetChanged()
                     (holder.q as LinearLayout).visibility = View.VISIBLE
                 }
             }
@@ -74,7 +81,7 @@ class DocPickerActivityKt : HostActivity(), DialogResultListener, FileBrowserLis
         // Without a "DefaultDirPath" extra, the browser starts at external storage. The other
         // options are passed through in the same way either way.
         pickerFragment = if (null != defDirPath) {
-			FileBrowserFragment().apply { U(Bundle().apply {
+			FileBrowserFragment().apply { arguments = (Bundle().apply {
 				putString("DefaultDirPath", defDirPath)
 				putBoolean("forWrite", intent.getBooleanExtra("forWrite", false))
 				putBoolean("showBtnAdd", intent.getBooleanExtra("showBtnAdd", false))
@@ -84,7 +91,7 @@ class DocPickerActivityKt : HostActivity(), DialogResultListener, FileBrowserLis
 			})}
 		} else {
             val directory = Environment.getExternalStorageDirectory()
-            FileBrowserFragment().apply { U(Bundle().apply {
+            FileBrowserFragment().apply { arguments = (Bundle().apply {
                 putString("DefaultDirPath", directory.path)
                 putBoolean("forWrite", intent.getBooleanExtra("forWrite", false))
                 putBoolean("showBtnAdd", intent.getBooleanExtra("showBtnAdd", false))

@@ -23,14 +23,14 @@ class ActionLayerKt: LinearLayout {
     set(actions) {
       field = actions
       if (actions != null) {
-        val count = actions.count()
+        val count = actions.getCount()
         val size = views.size
         for (i in 0 until size) {
           val view = views[i]
           view.visibility = if (i < count) View.VISIBLE else View.GONE
           view.isSelected = false
           if (i < count) {
-            actions.bind(view, i)
+            actions.bindView(view, i)
           }
         }
       }
@@ -64,12 +64,12 @@ class ActionLayerKt: LinearLayout {
    * Requires a non-null adapter whose count() is at most 5, or the indexing into views throws.
    * Hidden views are left untouched.
    */
-  fun bindActions() {
+  fun refresh() {
     val actions = adapter!!
-    val count = actions.count()
+    val count = actions.getCount()
     for (i in 0 until count) {
       views[i].isSelected = false
-      adapter!!.bind(views[i], i)
+      adapter!!.bindView(views[i], i)
     }
   }
 
@@ -79,7 +79,7 @@ class ActionLayerKt: LinearLayout {
    */
   fun setOnActionClickListener(listener: View.OnClickListener) {
     val actions = adapter!!
-    val count = actions.count()
+    val count = actions.getCount()
     for (i in 0 until count) {
       views[i].setOnClickListener(listener)
     }

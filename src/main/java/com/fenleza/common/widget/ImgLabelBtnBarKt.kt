@@ -159,6 +159,14 @@ class ImgLabelBtnBarKt : LinearLayout {
     invalidate()
   }
 
+  fun setItemClickListener(index: Int, listener: View.OnClickListener) {
+    if (index < 0 || index >= btnList.size) {
+      return
+    }
+    btnList[index].tag = index
+    btnList[index].setOnClickListener(listener)
+  }
+
   fun setItem(index: Int, icon: StatefulIconDrawable, textResId: Int) {
     if (index < 0 || index >= btnList.size) {
       return

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 import app.icons5.BasicShapeDrawable
 import app.icons5.PathShape
 import app.icons5.StrokePathIcon
-import model.ContainerSize
+import app.actions.ContainerSize
 
 import com.google.android.gms.internal.play_billing.K_2
 
@@ -35,7 +35,7 @@ class WpBoundsHintViewKt(context: Context, attrs: AttributeSet) : View(context, 
     // system bars
     private val leftBarRect = RectF()
     private val rightBarRect = RectF()
-    private var withSystemBar = true
+    var withSystemBar = true
 
     // icons
     private val firstIcon = BasicShapeDrawable(0)

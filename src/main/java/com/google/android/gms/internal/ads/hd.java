@@ -17,6 +17,7 @@ public final class hd {
     public Object p;
     public Object q;
     public Object r;
+    public Object s;
     public RelativeLayout content;
     public FrameLayout mainContainer;
     public Context context;
@@ -36,6 +37,12 @@ public final class hd {
         this.p = p;
         this.q = q;
         this.r = r;
+    }
+
+    /** Kind 4, the file browser's binding: o the root, p the path list, q its panel, r the file list, s the title row. */
+    public hd(Object o, Object p, Object q, Object r, Object s, int kind) {
+        this(o, p, q, r, kind);
+        this.s = s;
     }
 
     public hd(Context context) {

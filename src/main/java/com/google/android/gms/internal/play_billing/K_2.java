@@ -14,8 +14,58 @@ import android.graphics.Rect;
 /**
  * The app's own helpers, merged here by a shrinker.
  */
-public final class K_2 {
-    private K_2() {}
+public class K_2 {
+    protected K_2() {}
+
+    /** The photo editor's footer icons, made once (WpPreviewFragment.setupFooterBar). */
+    public static app.icons5.StatefulIconDrawable x, y, z, A, B, C, D_3, E, F;
+
+    /** The collage page's style-item icons (style, effect, colour), made once (CollageFragmentBase.enterStyleMode). */
+    public static app.icons5.StatefulIconDrawable u, v, w;
+
+    private static app.icons5.StatefulIconDrawable[] compositionIcons;
+
+    /** The collage page's composition-item icon of the given kind (0, 1, 2), made once. */
+    private static app.icons5.StatefulIconDrawable compositionIcon(int kind) {
+        if (compositionIcons == null) compositionIcons = new app.icons5.StatefulIconDrawable[3];
+        if (compositionIcons[kind] == null) {
+            compositionIcons[kind] = new app.icons5.StatefulIconDrawable(new app.icons5.ShapeIcon(kind),
+                    new app.icons5.ShapeIcon(kind), new app.icons5.ShapeIcon(kind), 1.0f, 0.85f, 1.0f);
+        }
+        return compositionIcons[kind];
+    }
+
+    public static app.icons5.StatefulIconDrawable x() {
+        return compositionIcon(0);
+    }
+
+    public static app.icons5.StatefulIconDrawable y() {
+        return compositionIcon(1);
+    }
+
+    public static app.icons5.StatefulIconDrawable z() {
+        return compositionIcon(2);
+    }
+
+    /** Height of the status bar, 0 where the system has none. */
+    public static int v(Context context) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /** Height of the navigation bar in the current orientation. */
+    public static int n(Context context) {
+        Resources res = context.getResources();
+        return o(res, res.getConfiguration().orientation);
+    }
+
+    /** Whether the device shows a navigation bar. */
+    public static boolean A(Context context) {
+        Resources res = context.getResources();
+        int id = res.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 ? res.getBoolean(id) : n(context) > 0;
+    }
 
     /** Sets the paint's colour from an ARGB value held in a long (0xAARRGGBB). */
     public static void I(Paint paint, long argb) {
@@ -52,5 +102,10 @@ public final class K_2 {
      */
     public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
         imageRect.set(viewRect);
+    }
+
+    /** Whether the WebView supports the startup feature (AndroidX WebKit's check); no WebView does here. */
+    public static boolean C(String feature) {
+        return false;
     }
 }

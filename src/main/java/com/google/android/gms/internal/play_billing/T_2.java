@@ -13,6 +13,36 @@ public final class T_2 {
     private T_2() {
     }
 
+    /** The cutout shapes the collage's cutouts bar offers (their ids). */
+    public static java.util.ArrayList<Integer> w() {
+        java.util.ArrayList<Integer> list = new java.util.ArrayList<>();
+        for (int id = 0; id < 8; id++) list.add(id);
+        return list;
+    }
+
+    /** Size in pixels of an item of the cutouts bar: 48dp. */
+    public static int v(android.content.res.Resources res) {
+        return Math.round(48 * res.getDisplayMetrics().density);
+    }
+
+    /** The photo editor's footer actions for the full version, made once: d the advanced list, e the base list. */
+    public static java.util.ArrayList<Integer> d, e;
+
+    /**
+     * Fills list with the photo editor's footer actions (WpTabSelectedListener's numbers): the base
+     * list lacks the scroll mode (0); the bounds (7) need simple bounds.
+     */
+    public static void s(java.util.ArrayList<Integer> list, boolean withBounds, boolean base) {
+        if (!base) list.add(0);
+        list.add(1);
+        list.add(2);
+        list.add(3);
+        list.add(4);
+        list.add(6);
+        if (withBounds) list.add(7);
+        list.add(8);
+    }
+
     /**
      * How many buttons fit across a footer bar widthInDp wide: 5 up to 320dp, 6 up to 360dp, 7
      * up to 600dp, 8 beyond (as ImgLabelBtnBar.computeMaxBtnNumber).

@@ -31,6 +31,17 @@ public final class g0_2 {
 
     private g0_2() {}
 
+    /** The collage's background styles (100 to 105), each with its own tab ids. */
+    public static ArrayList<Integer> b() {
+        ArrayList<Integer> list = new ArrayList<>();
+        for (int style = 100; style <= 105; style++) list.add(style);
+        return list;
+    }
+
+    /** The background style tabs' tooltips, kept between calls. */
+    public static ArrayList<String> g;
+
+
     /** Height of a regular pentagon or five-pointed star whose width is 1. */
     private static final float PENTAGON_HEIGHT = 0.951f;
 
@@ -218,6 +229,19 @@ public final class g0_2 {
         out.add(new PointF(left + width, top));
         out.add(new PointF(left + width, top + height));
         out.add(new PointF(left, top + height));
+    }
+
+    /** The colour list's palette: twelve hues, then white, grey and black with withAlpha half transparent. */
+    public static ArrayList<Integer> f(boolean withAlpha) {
+        ArrayList<Integer> colors = new ArrayList<>();
+        int alpha = withAlpha ? 0x80 : 0xFF;
+        for (int i = 0; i < 12; i++) {
+            colors.add(android.graphics.Color.HSVToColor(alpha, new float[] {i * 30f, 1f, 1f}));
+        }
+        colors.add((alpha << 24) | 0xFFFFFF);
+        colors.add((alpha << 24) | 0x808080);
+        colors.add(alpha << 24);
+        return colors;
     }
 
     /** The colour resource id as an int (no theme). */

@@ -26,8 +26,8 @@ import java.io.OutputStream;
 /**
  * The app's own helpers, merged here by a shrinker.
  */
-public final class h0_2 {
-    private h0_2() {}
+public class h0_2 {
+    protected h0_2() {}
 
     /** Fills the canvas with an ARGB colour held in a long (0xAARRGGBB). */
     public static void h(Canvas canvas, long color) {

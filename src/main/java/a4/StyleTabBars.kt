@@ -1,0 +1,30 @@
+package a4
+
+import android.content.res.Resources
+import android.view.View
+import app.collage.CollageFragmentBase
+import tabs.TabStyleBarsContainer
+import java.util.ArrayList
+
+/** The background styles' tab bar of the collage page: a row of numbered style tabs. */
+class StyleTabBars(val container: TabStyleBarsContainer, val resources: Resources) {
+    lateinit var mManager: CollageFragmentBase
+    var controller: Any? = null
+    val adapterLazy: Lazy<StyleTabAdapter> = lazy { StyleTabAdapter() }
+    var itemId = -1
+    var tabIds: ArrayList<Int> = ArrayList()
+    var curItemId = -1
+
+    /** Shows the tabs of item itemId: items with their tooltips, the style curIndex stressed. */
+    fun show(itemId: Int, items: ArrayList<Int>, toolTips: ArrayList<String>, curIndex: Int, tabIds: ArrayList<Int>, curItemId: Int) {
+        this.itemId = itemId
+        this.tabIds = tabIds
+        this.curItemId = curItemId
+        val adapter = adapterLazy.value
+        adapter.items = items
+        adapter.tooltips = toolTips
+        adapter.curIndex = curIndex
+        adapter.refresh()
+        container.itemsLayout.visibility = View.VISIBLE
+    }
+}

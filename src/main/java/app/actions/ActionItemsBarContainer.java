@@ -1,0 +1,60 @@
+package app.actions;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.util.List;
+
+import a4.StyleTabBars;
+import tabs.TabStyleBarsContainer;
+
+/**
+ * The action bars over the collage page's footer: the style tabs' bars and the cutouts bar. Only
+ * one shows at a time; hideAll closes them.
+ */
+public final class ActionItemsBarContainer {
+    public final TabStyleBarsContainer tabStyleBarsContainer;
+    public final Resources resources;
+    public StyleTabBars styleTabBars;
+    private ConfirmBar confirmBar;
+
+    public ActionItemsBarContainer(TabStyleBarsContainer tabStyleBarsContainer, Resources resources) {
+        this.tabStyleBarsContainer = tabStyleBarsContainer;
+        this.resources = resources;
+    }
+
+    public void hideAll() {
+        tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
+        if (confirmBar != null) confirmBar.hide();
+    }
+
+    public ConfirmBar getConfirmDialog() {
+        if (confirmBar == null) confirmBar = new ConfirmBar();
+        return confirmBar;
+    }
+
+    /** The cutouts bar: the items of one image (imgId) cut out of the background view. */
+    public static final class ConfirmBar {
+        public boolean isShowing;
+        public int imgId = -1;
+        public View bkgView;
+        public Object controller;
+        public Object item;
+        public List items;
+
+        public void show(View bkgView, View target, Object host, Object controller, Object item,
+                Object listener, List items, Object config, int imgId) {
+            this.bkgView = bkgView;
+            this.controller = controller;
+            this.item = item;
+            this.items = items;
+            this.imgId = imgId;
+            isShowing = true;
+            target.invalidate();
+        }
+
+        public void hide() {
+            isShowing = false;
+        }
+    }
+}

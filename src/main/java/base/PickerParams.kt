@@ -1,0 +1,4 @@
+package base
+
+/** What a style picker of the editor opens with. */
+class PickerParams

@@ -1,0 +1,4 @@
+package itemview
+
+/** The item-style picker the text editor's host makes. */
+class ItemStylePicker
