@@ -1,6 +1,9 @@
-// Stand-in for data transport's BackendRegistry as app/executor/BackendRunner names it: only its type
-// is named.
+// Stand-in for data transport's WorkScheduler as app/executor/BackendRunner names it: schedule asks
+// for an upload of the context's events.
 package fragments;
 
+import transport.TransportContext;
+
 public interface SubFragmentListener {
+    void schedule(TransportContext context, int attemptNumber, boolean force);
 }

@@ -15,6 +15,15 @@ public final class BillingFlowParams {
         this.productDetails = productDetails;
     }
 
+    /** As the ads SDK's Volley Response (one class once shrunk): the parsed result and its cache entry. */
+    public Object result;
+    public Object cacheEntry;
+
+    public BillingFlowParams(Object result, Object cacheEntry) {
+        this.result = result;
+        this.cacheEntry = cacheEntry;
+    }
+
     /** An empty set of parameters, filled in by the caller. */
     public BillingFlowParams(int flags) {
     }

@@ -52,6 +52,9 @@ abstract class BaseEditMultiImagesActivityKt : BaseAdActivity() {
 
     fun launchForResult(requestCode: Int, intent: Intent) = launchActivityForResult(requestCode, intent)
 
+    /** A sub fragment's main action (a prompt's button); the screen decides what it starts. */
+    open fun onFragmentAction(fragment: Fragment) {}
+
     /** Runs an action built for this screen (a FragmentAction) on the calling thread. */
     fun runAction(action: () -> Any?) {
         action()

@@ -23,6 +23,10 @@ public final class Checks {
         checkNotNullValue(value, expression);
     }
 
+    public static void requireNonNull(Object value) {
+        checkNotNull(value);
+    }
+
     public static void requireNonNullValue(Object value) {
         checkNotNull(value);
     }
@@ -53,6 +57,10 @@ public final class Checks {
         if (value == null) throw new NullPointerException();
     }
 
+    public static void notNull(Object value) {
+        checkNotNull(value);
+    }
+
     public static void checkNotNullParam(Object value, String name) {
         checkNotNullParameter(value, name);
     }
@@ -67,5 +75,14 @@ public final class Checks {
 
     public static void checkParameter(Object value, String name) {
         checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        checkNotNullValue(value, expression);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throwUninitializedPropertyAccessException(name);
     }
 }

@@ -29,4 +29,13 @@ public interface CollageHost {
 
     /** Sets the collage as the wallpaper in mode (0 home, 1 lock); the result goes to the UI handler. */
     void applyCollage(int mode);
+
+    /** The handler on the UI thread that shows the wallpaper dialog (101) or the failure toast (200). */
+    Handler dialogHandler();
+
+    /** Draws the collage into the bitmap the wallpaper dialog shows; false when it can't be made. */
+    boolean makeSrcBitmap();
+
+    /** Puts the loaded image imgUri in the selected grid cell; false when it has no bitmap or no cell is selected. */
+    boolean replaceGridImage(String imgUri);
 }

@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
-import app.picker.DialogButtonListener
+import clicks.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
+import ads.activity.HostActivity
 
 class StyleDialogFragment : DialogFragment() {
 
@@ -18,7 +19,7 @@ class StyleDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = requireActivity()
+        val activity = requireActivity() as HostActivity
         val args = arguments
         // Missing arguments fall back to style 0.
         val selectedStyle = args?.getInt("selectedStyle", 0) ?: 0

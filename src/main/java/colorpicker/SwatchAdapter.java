@@ -13,8 +13,8 @@ import app.icons4.ColorSwatchDrawable;
 import app.icons5.CheckerShape;
 import checks.Checks;
 import functional.Lazy;
-import providers.AdapterProvider;
-import shapes.ShapeFactory;
+import app.ui.click.AdapterProvider;
+import gradient.ShapeFactory;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
         Object obj = arrayList.get(position);
         Checks.checkNotNullExpressionValue(obj, "get(...)");
         int intValue = ((Number) obj).intValue();
-        StyleItemView styleItemView = viewHolder.styleView;
+        StyleItemView styleItemView = viewHolder.mStyleView;
         // The tag holds the color, and the click listeners read it back from the tag.
         styleItemView.setTag(Integer.valueOf(intValue));
         Drawable colorSwatchDrawable = styleItemView.getImg();
@@ -98,7 +98,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         Checks.checkNotNullExpressionValue(context, "getContext(...)");
         StyleItemView styleItemView = new StyleItemView(context);

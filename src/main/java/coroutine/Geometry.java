@@ -18,6 +18,11 @@ public final class Geometry {
     private Geometry() {
     }
 
+    /** d / (a * b + c): a sticker's squared scale change, from the start and current distances to its centre. */
+    public static float squaredRatio(float a, float b, float c, float d) {
+        return d / (a * b + c);
+    }
+
     private static ArrayList line(ArrayList lines, TilePoint a, TilePoint b, ArrayList on) {
         int order;
         float ax = a.position.x, ay = a.position.y, bx = b.position.x, by = b.position.y;

@@ -2,7 +2,6 @@ package iab;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
@@ -19,14 +18,10 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenleza.assistant.ui.DrataVioActivityKt;
-import com.fenleza.assistant.ui.ImgToWpActivityKt;
 
 import java.lang.reflect.Method;
 
-import bkg.ColorBkg;
 import callbacks.CallbackRunnable;
-import color.GradientColor;
-import color.MonoColor;
 import compat.LayerState;
 import compat.RecreationCallbacks;
 import content.ContentBinding;
@@ -227,37 +222,6 @@ public final class ActionRunnable implements Runnable {
 		case 15:
 			var editText = ((TextInputLayout) obj).q;
 			editText.requestLayout();
-			break;
-		case 16:
-			// Save the current wallpaper settings
-			final var baseAct = (ImgToWpActivityKt) obj;
-			final var wpSetterPrefs = baseAct.mWpSetterPrefs;
-			final var wpSetterController = baseAct.mWpSetterController;
-			// commit() writes synchronously on this thread, and its result is ignored.
-			SharedPreferences.Editor editor = ((SharedPreferences) wpSetterPrefs.sharedPrefs).edit();
-			editor.putInt("wpStyleForScrollableWp2", wpSetterController.code);
-			editor.putBoolean("isWithStatusBar", baseAct.mIsWithStatusBar);
-			editor.putBoolean("isWithSystemBar", baseAct.mIsWithSystemBar);
-			editor.commit();
-			final var img2WpPrefs = baseAct.mImg2WpPrefs;
-			final int selectedWpStyle = baseAct.mMainFragment.mWpView.getSelectedWpStyle();
-			final var bkg = baseAct.mMainFragment.mWpView.getBkg();
-			SharedPreferences.Editor img2WpEditor = ((SharedPreferences) img2WpPrefs.sharedPrefs).edit();
-			img2WpEditor.putInt("lastWpStyle", selectedWpStyle);
-			// Only a color background (style 0) is saved. Type 0 stores the mono color and type 2
-			// stores the gradient index. Other types leave the bkg keys as they were, but
-			// lastWpStyle is always written.
-			if (bkg != null && bkg.getStyle() == 0) {
-				final var bkgC = ((ColorBkg) bkg).getColor();
-				if (bkgC.getType() == 0) {
-					img2WpEditor.putInt("bkgColorStyle", 0);
-					img2WpEditor.putInt("bkgMonoColor", ((MonoColor) bkgC).color);
-				} else if (bkgC.getType() == 2) {
-					img2WpEditor.putInt("bkgColorStyle", 2);
-					img2WpEditor.putInt("bkgLgIndex", ((GradientColor) bkgC).colorSetIndex);
-				}
-			}
-			img2WpEditor.commit();
 			break;
 		default:
 			// A finishing activity is not recreated.

@@ -28,7 +28,6 @@ import app.wallpaper.BillingResult;
 import app.wallpaper.ProductDetails;
 import callback.ProCallback;
 import common.Encoding;
-import common.Priority;
 import mapping.PriorityMapper;
 import metrics.DropReason;
 import metrics.DroppedEvent;
@@ -38,13 +37,14 @@ import metrics.MetricsSnapshot;
 import metrics.StorageMetrics;
 import metrics.StorageSnapshot;
 import panel.ColorPickerPanel;
-import runtime.Checks;
-import runtime.Flag;
+import checks.Checks;
 import tasks.Task;
 import transport.EncodedPayload;
+import transport.Priority;
 import transport.EventInternal;
 import transport.TransportContext;
 import app.packages.MathUtils;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Yhdistetty takaisinkutsu: tapahtumien tallennus tietokantaan sekä ostojen
@@ -60,7 +60,7 @@ public final class EventStoreTask implements Task, Transformer {
     public final Object extra;
     public final Object listener;
 
-    public EventStoreTask(SkuHolder skuHolder, ProVerManager proVerManager, ProCallback listener) {
+    public EventStoreTask(SkuHolder skuHolder, BillingHelper proVerManager, ProCallback listener) {
         this.kind = 1;
         this.owner = skuHolder;
         this.extra = proVerManager;
@@ -317,10 +317,10 @@ public final class EventStoreTask implements Task, Transformer {
      */
     public void onProductDetailsResponse(BillingResult billingResult, AccessibilityHost productDetailsHost) {
         SkuHolder skuHolder = (SkuHolder) owner;
-        ProVerManager proVerManager = (ProVerManager) extra;
+        BillingHelper proVerManager = (BillingHelper) extra;
         ProCallback proCallback = (ProCallback) listener;
         Checks.checkNotNullParameter(billingResult, "billingResult");
-        List productDetailsList = (List) productDetailsHost.payload;
+        List productDetailsList = (List) productDetailsHost.target;
         int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
             Checks.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
@@ -351,7 +351,7 @@ public final class EventStoreTask implements Task, Transformer {
      * non-empty list. The callback always receives the current flag.
      */
     public void onQueryPurchasesResponse2(BillingResult billingResult, List queriedPurchases) {
-        Flag flag = (Flag) owner;
+        BooleanRef flag = (BooleanRef) owner;
         ProCallback proCallback = (ProCallback) listener;
         HashSet hashSet = (HashSet) extra;
         Checks.checkNotNullParameter(billingResult, "billingResult");
@@ -360,14 +360,14 @@ public final class EventStoreTask implements Task, Transformer {
         Checks.checkNotNullParameter(str, "log");
         int responseCode = billingResult.responseCode;
         if (responseCode != 0) {
-            flag.value = false;
+            flag.element = false;
         }
         if (responseCode != 0 || queriedPurchases.isEmpty()) {
-            proCallback.invoke(Boolean.valueOf(flag.value));
+            proCallback.invoke(Boolean.valueOf(flag.element));
             return;
         }
         hashSet.addAll(queriedPurchases);
-        proCallback.invoke(Boolean.valueOf(flag.value));
+        proCallback.invoke(Boolean.valueOf(flag.element));
     }
 
     public EventStoreTask(Object owner, Object listener, Object extra, int kind) {

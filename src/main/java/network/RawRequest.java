@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.X3_2;
 import adsutil.NetworkLogger;
 import model.NetworkRequestEvent;
 import titlebar.TitleBarHolder;
-import app.wallpaper.AlertDialogBuilder;
+import model.NetworkResponseEvent;
 import app.wallpaper.BillingFlowParams;
 import wallpaper.RequestError;
 
@@ -45,7 +45,7 @@ public final class RawRequest extends X3_2 {
 
         NetworkLogger logger = this.logger;
         if (NetworkLogger.isEnabled()) {
-            logger.log("onNetworkResponse", new AlertDialogBuilder(statusCode, headers));
+            logger.log("onNetworkResponse", new NetworkResponseEvent(statusCode, headers));
             // Anything outside 200..299 is reported as an error.
             if (statusCode < 200 || statusCode >= 300) {
                 logger.log("onNetworkRequestError", new RequestError(null, 4));

@@ -14,10 +14,10 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 import layout.Measurer;
-import model.ActionAdapter;
 import panels.SeekBarPanelBinding;
 import protobuf.ProtobufDataEncoderContext;
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import app.actions.IconShape;
 import titlebar.TitleBarHolder;
 import transport.LogPayload;
 import ui.BarBinding;
@@ -253,7 +253,7 @@ public final class TitleBar {
      * Only one content shows at a time, so everything else is hidden before the action layer
      * appears.
      */
-    public void showActionLayer(ActionAdapter adapter, View.OnClickListener listener) {
+    public void showActionLayer(IconShape adapter, View.OnClickListener listener) {
         hideAll();
         ActionLayerKt actionLayer = (ActionLayerKt) ((BarBinding) primary).actionLayer;
         actionLayer.setAdapter(adapter);
@@ -291,7 +291,7 @@ public final class TitleBar {
         // Stored so isSeekBarShown can tell which caller opened the panel.
         panel.id = id;
         SeekBarPanelBinding views = (SeekBarPanelBinding) panel.content;
-        ((SeekBar1DirIntKt) views.seekBar).setValues(max, value);
+        ((SeekBar1DirIntKt) views.seekBar).setMax(max, value);
         ((LinearLayout) views.root).setVisibility(0);
         showBar();
     }
@@ -320,7 +320,7 @@ public final class TitleBar {
         AlertDialogBuilder panel = (AlertDialogBuilder) tertiary;
         panel.id = id;
         hd views = (hd) panel.content;
-        ((SeekBar2DirIntKt) views.r).setValues(40, -40, value);
+        ((SeekBar2DirIntKt) views.r).setBounds(40, -40, value);
         ((LinearLayout) views.o).setVisibility(0);
         showBar();
     }

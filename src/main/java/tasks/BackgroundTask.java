@@ -2,6 +2,7 @@ package tasks;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.os.Message;
 import android.provider.MediaStore;
 
 import com.fenleza.common.widget.ImageInfoQueried;
+import com.fenleza.assistant.ui.ImgToWpActivityKt;
 import com.fenleza.wpsetter.ui.LockScreenCheckActivityKt;
 
 import java.io.File;
@@ -19,14 +21,17 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.actions.ListEntry;
+import app.background.ColorBackground;
+import gradient.GradientColorStyle;
+import gradient.LgColorSolid;
 import compare.SortComparator;
 import app.collage.gallery.ChildViewHelper;
 import app.collage.gallery.LoadCallback;
 
 /**
  * The app's work that runs on a thread of its own, picked by id: 10 loads the image folders of a
- * ChildViewHelper, 17 decodes the lock-screen check's image. (iab/ActionRunnable holds the other
- * ids.)
+ * ChildViewHelper, 16 stores the photo editor's settings, 17 decodes the lock-screen check's image.
+ * (iab/ActionRunnable holds the other ids.)
  */
 public final class BackgroundTask implements Runnable {
 	public final int id;
@@ -43,6 +48,9 @@ public final class BackgroundTask implements Runnable {
 		case 10:
 			loadImageBuckets();
 			break;
+		case 16:
+			storeImgToWpSettings();
+			break;
 		case 17:
 			// Decode the image and notify the UI handler
 			final var act = (LockScreenCheckActivityKt) obj;
@@ -55,6 +63,38 @@ public final class BackgroundTask implements Runnable {
 		}
 	}
 	
+	// Save the current wallpaper settings
+	private void storeImgToWpSettings() {
+		final var baseAct = (ImgToWpActivityKt) obj;
+		final var wpSetterPrefs = baseAct.mWpSetterPrefs;
+		final var wpSetterController = baseAct.mWpSetterController;
+		// commit() writes synchronously on this thread, and its result is ignored.
+		SharedPreferences.Editor editor = ((SharedPreferences) wpSetterPrefs.sharedPrefs).edit();
+		editor.putInt("wpStyleForScrollableWp2", wpSetterController.code);
+		editor.putBoolean("isWithStatusBar", baseAct.mIsWithStatusBar);
+		editor.putBoolean("isWithSystemBar", baseAct.mIsWithSystemBar);
+		editor.commit();
+		final var img2WpPrefs = baseAct.mImg2WpPrefs;
+		final int selectedWpStyle = baseAct.mMainFragment.mWpView.getSelectedWpStyle();
+		final var bkg = baseAct.mMainFragment.mWpView.getBkg();
+		SharedPreferences.Editor img2WpEditor = ((SharedPreferences) img2WpPrefs.sharedPrefs).edit();
+		img2WpEditor.putInt("lastWpStyle", selectedWpStyle);
+		// Only a color background (style 0) is saved. Type 0 stores the mono color and type 2
+		// stores the gradient index. Other types leave the bkg keys as they were, but
+		// lastWpStyle is always written.
+		if (bkg != null && bkg.getStyle() == 0) {
+			final var bkgC = ((ColorBackground) bkg).getColor();
+			if (bkgC.getStyleType() == 0) {
+				img2WpEditor.putInt("bkgColorStyle", 0);
+				img2WpEditor.putInt("bkgMonoColor", ((GradientColorStyle) bkgC).type);
+			} else if (bkgC.getStyleType() == 2) {
+				img2WpEditor.putInt("bkgColorStyle", 2);
+				img2WpEditor.putInt("bkgLgIndex", ((LgColorSolid) bkgC).colorSetIndex);
+			}
+		}
+		img2WpEditor.commit();
+	}
+
 	// Loads all image buckets from MediaStore, together with the images of each bucket
 	private void loadImageBuckets() {
 		final var instance = (ChildViewHelper) obj;

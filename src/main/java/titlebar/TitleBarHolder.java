@@ -16,6 +16,13 @@ public class TitleBarHolder implements app.collage.style.CropClipListener {
     public TitleBarHolder() {
     }
 
+    /** The collage's wallpaper dialog: its title bar's views. */
+    public binding.TitleBarBinding binding;
+
+    public TitleBarHolder(binding.TitleBarBinding binding) {
+        this.binding = binding;
+    }
+
     public TitleBarHolder(Object owner) {
         this.owner = owner;
     }

@@ -29,4 +29,14 @@ object CommonUtils {
             it.isWritePermission && DocumentsContract.isTreeUri(it.uri) && DocumentsContract.getTreeDocumentId(it.uri) == treeId
         }
     }
+
+    /** Fills the footer bar with one button a item id (ids), each reporting its index to listener's click listener. */
+    fun showFooterItems(footerBar: com.fenleza.common.widget.ImgLabelBtnBarKt, ids: java.util.ArrayList<Int>, listener: scalebar.ScaleBarConfig) {
+        footerBar.initItems(ids.size, true)
+        val click = listener.clickListener
+        if (click != null) {
+            for (i in ids.indices) footerBar.setItemClickListener(i, click)
+        }
+        footerBar.refreshItems()
+    }
 }

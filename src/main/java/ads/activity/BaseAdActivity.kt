@@ -44,6 +44,8 @@ abstract class BaseAdActivity : HostActivity(), AdsHost, AdsLifecycle {
     /** A purchase flow is open. */
     @JvmField
     var initPending = false
+    /** Whether the last sub page shown through FragmentAction was the pro marker (its ad is ready). */
+    @JvmField var mIsAdReady = false
     private var mConsentHelper: ConsentHelper? = null
     private var mProgressDialog: Dialog? = null
 

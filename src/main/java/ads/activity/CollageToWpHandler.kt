@@ -65,7 +65,7 @@ class CollageToWpHandler(
                 if (what != 100) {
                     if (what == 101) {
                         activity.hideLoadingView()
-                        if (activity.mIsAllFunctionsUsable) {
+                        if (activity.mIsDataPrepared) {
                             val mainFragment = activity.mMainFragment
                             mainFragment.mBkgView.visibility = View.VISIBLE
                             mainFragment.mInnerAreaView.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class CollageToWpHandler(
                     // When functions are not usable, no views are built and mMainFragment's view
                     // fields stay unset. The loader thread still starts, and a later 101 skips the
                     // reveal under the same flag.
-                    if (activity.mIsAllFunctionsUsable) {
+                    if (activity.mIsDataPrepared) {
                         val mainFragment = activity.mMainFragment
                         mainFragment.requireActivity()
                         val bkg = h0_2.q(200)

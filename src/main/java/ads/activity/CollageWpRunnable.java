@@ -14,25 +14,24 @@ import com.fenleza.assistant.ui.CollageToWpActivityKt;
 import com.fenleza.common.widget.ImageInfoQueried;
 
 import app.collage.CollageFragmentBase;
-import controller.BackgroundRenderer;
-import controller.CollageController;
-import crop.CropInfo;
+import app.actions.ContainerSize;
+import app.actions.ImageSource;
+import app.adapter.EditorCanvas;
+import app.adapter.LazyShapeHolder;
+import app.collage.bounds.FramedImageView;
 import app.collage.gallery.ImageLoader;
-import gallery.ImageLoaderListener;
-import grid.GridItem;
-import grid.GridsContainer;
-import grid.GridsView;
-import items.ImageItem;
-import model.ImageRef;
-import model.Size;
-import scrapbook.BoundsItem;
-import scrapbook.SbItemsContainer;
+import app.collage.gallery.MainFragment;
+import app.collage.style.ProportionalCropRatio;
+import app.scrapbook.grid.BaseLayoutRenderer;
+import app.scrapbook.grid.ClipElement;
+import app.scrapbook.grid.GridsViewBase;
+import app.sticker.StickerItem2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Two jobs chosen by kind. Kind 0 decodes bitmaps for the loader's queued images. Any other kind
@@ -159,7 +158,7 @@ public final class CollageWpRunnable implements Runnable
 				}
 
 				// The listener was set to the activity at the top of this case.
-				ImageLoaderListener listener = imgsManager.listener;
+				MainFragment listener = imgsManager.listener;
 				if (listener != null) {
 					((CollageToWpActivityKt) listener).onImagesLoaded();
 				}
@@ -169,7 +168,7 @@ public final class CollageWpRunnable implements Runnable
 			default:
 			{
 				// The views are wired only when ready, but message 101 below is posted either way.
-				if (activity.viewsReady) {
+				if (activity.getMIsDataPrepared()) {
 					CollageFragmentBase collageFragment = activity.mMainFragment;
 					if (collageFragment == null) {
 						Checks.throwUninitialized("mMainFragment");
@@ -178,18 +177,16 @@ public final class CollageWpRunnable implements Runnable
 						throw null;
 					}
 					ImageLoader imgsManager = activity.imgsManager();
-					CollageController controller = collageFragment.getController();
-					// The controller, the selected-images view and the SbItemsContainer all share
-					// this one loader instance.
-					controller.imgsManager = imgsManager;
-					controller.selectedImgsView.setSelectedImgsManager(imgsManager);
-					SbItemsContainer sbItemsContainer = controller.sbView.getSbItemsContainer();
-					sbItemsContainer.imgsManager = imgsManager;
+					// The grids view (and its renderer) and the sticker items' container share this
+					// one loader instance.
+					collageFragment.getGridsContainerView().setSelectedImgsManager(imgsManager);
+					EditorCanvas sbItemsContainer = collageFragment.getSbItemsContainerView().getSbItemsContainer();
+					sbItemsContainer.setTouchHelper(imgsManager);
 					// Grids take precedence. Only when there are none are images placed through
 					// the SbItemsContainer.
-					if (collageFragment.getGridsView().getGridsContainer().grids.size() > 0) {
-						GridsContainer gridsContainer = collageFragment.getGridsView().getGridsContainer();
-						ImageLoader gridsImgsManager = gridsContainer.imgsManager;
+					if (collageFragment.getGridsContainerView().getGridsContainer().cells.size() > 0) {
+						BaseLayoutRenderer gridsContainer = collageFragment.getGridsContainerView().getGridsContainer();
+						ImageLoader gridsImgsManager = gridsContainer.imageManager;
 						if (gridsImgsManager != null) {
 							int size;
 							int index;
@@ -202,18 +199,18 @@ public final class CollageWpRunnable implements Runnable
 							// Image index and grid index are the same, so grids must hold at least
 							// as many entries as images.
 							for (; index < size; index++) {
-								ImageLoader keyLoader = gridsContainer.imgsManager;
+								ImageLoader keyLoader = gridsContainer.imageManager;
 								Checks.checkNotNull(keyLoader);
-								String key = keyLoader.getImageKey(index);
-								ImageLoader bitmapLoader = gridsContainer.imgsManager;
+								String key = keyLoader.getImageUri(index);
+								ImageLoader bitmapLoader = gridsContainer.imageManager;
 								Checks.checkNotNull(bitmapLoader);
 								Bitmap bitmap = bitmapLoader.getBitmap(key);
 								// A missing or recycled bitmap leaves its grid unchanged.
 								if (bitmap != null && !bitmap.isRecycled()) {
-									Object gridCandidate = gridsContainer.grids.get(index);
+									Object gridCandidate = gridsContainer.cells.get(index);
 									Checks.checkValueNotNull(gridCandidate, "get(...)");
-									GridItem grid = (GridItem) gridCandidate;
-									Size imageSize = new Size(bitmap.getWidth(), bitmap.getHeight());
+									ClipElement grid = (ClipElement) gridCandidate;
+									ContainerSize imageSize = new ContainerSize(bitmap.getWidth(), bitmap.getHeight());
 									float ratio = grid.getAspectRatio();
 									int imageWidth = imageSize.width;
 									int imageHeight = imageSize.height;
@@ -236,20 +233,20 @@ public final class CollageWpRunnable implements Runnable
 										int top = (imageHeight - cropHeight) / 2;
 										rect.set(0, top, imageWidth, cropHeight + top);
 									}
-									grid.setImage(gridsContainer.createImage(key, imageSize, new CropInfo(1, rect)));
+									grid.setImage(gridsContainer.createCellFromUri(key, imageSize, new ProportionalCropRatio(1, rect)));
 									// The grid is resized now only if the container is already
 									// laid out. Otherwise it is left at its current size.
-									if (!gridsContainer.isLayoutPending()) {
-										Size containerSize = gridsContainer.containerSize;
-										grid.resize(containerSize.width, containerSize.height, true);
+									if (gridsContainer.containerSize.width > 0) {
+										ContainerSize containerSize = gridsContainer.containerSize;
+										grid.updateBounds(containerSize.width, containerSize.height, true);
 									}
-									grid.update();
+									grid.invalidateLayout();
 								}
 							}
 						}
 					} else {
-						SbItemsContainer sbItemsContainer1 = collageFragment.getSbView().getSbItemsContainer();
-						ImageLoader sbImgsManager = sbItemsContainer1.imgsManager;
+						EditorCanvas sbItemsContainer1 = collageFragment.getSbItemsContainerView().getSbItemsContainer();
+						ImageLoader sbImgsManager = sbItemsContainer1.getTouchHelper();
 						if (sbImgsManager == null) {
 							Checks.throwUninitialized("mImgsManager");
 							throw null;
@@ -260,12 +257,12 @@ public final class CollageWpRunnable implements Runnable
 						}
 						// With no images, no items are added.
 						if (size > 0) {
-							Object boundsCandidate = sbItemsContainer1.itemsByTag.get("BoundsView");
+							Object boundsCandidate = sbItemsContainer1.getBoundsByKey().get("BoundsView");
 							Checks.checkNotNull(boundsCandidate);
-							BoundsItem boundsItem = (BoundsItem) boundsCandidate;
-							Size containerSize = boundsItem.getSize();
-							float scale = boundsItem.scale;
-							float density = sbItemsContainer1.density;
+							LazyShapeHolder boundsItem = (LazyShapeHolder) boundsCandidate;
+							ContainerSize containerSize = boundsItem.getShape();
+							float scale = boundsItem.strokeWidth;
+							float density = sbItemsContainer1.getDensity();
 							Checks.checkParameterNotNull(containerSize, "containerSize");
 							// Preset layouts for one to nine images
 							ArrayList list;
@@ -273,91 +270,91 @@ public final class CollageWpRunnable implements Runnable
 								case 1:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.45F, 0.55F), 1.15F, 4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.45F, 0.55F), 1.15F, 4));
 									break;
 								}
 								case 2:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.66F, 0.35F), 1.0F, 9));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.35F, 0.66F), 1.0F, -9));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.66F, 0.35F), 1.0F, 9));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.35F, 0.66F), 1.0F, -9));
 									break;
 								}
 								case 3:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.34F, 0.25F), 0.76F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.33F, 0.73F), 0.74F, -5));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.68F, 0.48F), 0.74F, 4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.34F, 0.25F), 0.76F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.33F, 0.73F), 0.74F, -5));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.68F, 0.48F), 0.74F, 4));
 									break;
 								}
 								case 4:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.3F, 0.23F), 0.77F, -4));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.7F, 0.32F), 0.72F, -4));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.3F, 0.66F), 0.69F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.69F, 0.79F), 0.72F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.3F, 0.23F), 0.77F, -4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.7F, 0.32F), 0.72F, -4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.3F, 0.66F), 0.69F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.69F, 0.79F), 0.72F, 0));
 									break;
 								}
 								case 5:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.33F, 0.21F), 0.8F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.71F, 0.37F), 0.68F, 1));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.23F, 0.56F), 0.56F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.22F, 0.79F), 0.56F, -12));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.7F, 0.78F), 0.65F, 3));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.33F, 0.21F), 0.8F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.71F, 0.37F), 0.68F, 1));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.23F, 0.56F), 0.56F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.22F, 0.79F), 0.56F, -12));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.7F, 0.78F), 0.65F, 3));
 									break;
 								}
 								case 6:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.26F, 0.2F), 0.63F, -3));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.72F, 0.23F), 0.65F, 9));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.29F, 0.56F), 0.61F, -1));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.76F, 0.48F), 0.58F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.24F, 0.7F), 0.61F, -6));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.71F, 0.83F), 0.64F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.26F, 0.2F), 0.63F, -3));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.72F, 0.23F), 0.65F, 9));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.29F, 0.56F), 0.61F, -1));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.76F, 0.48F), 0.58F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.24F, 0.7F), 0.61F, -6));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.71F, 0.83F), 0.64F, 0));
 									break;
 								}
 								case 7:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.24F, 0.19F), 0.55F, -7));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.44F, 0.33F), 0.54F, 7));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.74F, 0.19F), 0.58F, -7));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.21F, 0.59F), 0.48F, -5));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.62F, 0.65F), 0.55F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.28F, 0.82F), 0.49F, -5));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.75F, 0.84F), 0.5F, 11));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.24F, 0.19F), 0.55F, -7));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.44F, 0.33F), 0.54F, 7));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.74F, 0.19F), 0.58F, -7));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.21F, 0.59F), 0.48F, -5));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.62F, 0.65F), 0.55F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.28F, 0.82F), 0.49F, -5));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.75F, 0.84F), 0.5F, 11));
 									break;
 								}
 								case 8:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.22F, 0.2F), 0.55F, -6));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.45F, 0.27F), 0.5F, 15));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.76F, 0.18F), 0.55F, 7));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.26F, 0.5F), 0.53F, -4));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.77F, 0.51F), 0.57F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.22F, 0.81F), 0.55F, -5));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.46F, 0.68F), 0.57F, -3));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.74F, 0.81F), 0.59F, -8));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.22F, 0.2F), 0.55F, -6));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.45F, 0.27F), 0.5F, 15));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.76F, 0.18F), 0.55F, 7));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.26F, 0.5F), 0.53F, -4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.77F, 0.51F), 0.57F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.22F, 0.81F), 0.55F, -5));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.46F, 0.68F), 0.57F, -3));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.74F, 0.81F), 0.59F, -8));
 									break;
 								}
 								case 9:
 								{
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.18F, 0.21F), 0.51F, -10));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.48F, 0.25F), 0.51F, -9));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.77F, 0.17F), 0.49F, 0));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.23F, 0.52F), 0.53F, 11));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.5F, 0.54F), 0.49F, 1));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.79F, 0.51F), 0.53F, 10));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.16F, 0.81F), 0.51F, -11));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.47F, 0.82F), 0.47F, -8));
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.79F, 0.82F), 0.53F, 1));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.18F, 0.21F), 0.51F, -10));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.48F, 0.25F), 0.51F, -9));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.77F, 0.17F), 0.49F, 0));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.23F, 0.52F), 0.53F, 11));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.5F, 0.54F), 0.49F, 1));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.79F, 0.51F), 0.53F, 10));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.16F, 0.81F), 0.51F, -11));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.47F, 0.82F), 0.47F, -8));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.79F, 0.82F), 0.53F, 1));
 									break;
 								}
 								default:
@@ -365,19 +362,19 @@ public final class CollageWpRunnable implements Runnable
 									// Counts with no preset layout fall back to the single-image
 									// layout, so only the first image gets a slot.
 									list = new ArrayList<>();
-									list.add(new ImageItem(containerSize, scale, density, new PointF(0.45F, 0.55F), 1.15F, 4));
+									list.add(new StickerItem2(containerSize, scale, density, new PointF(0.45F, 0.55F), 1.15F, 4));
 									break;
 								}
 							}
 							int index = 0;
 							while (index < size) {
-								ImageLoader keyLoader = sbItemsContainer1.imgsManager;
+								ImageLoader keyLoader = sbItemsContainer1.getTouchHelper();
 								if (keyLoader == null) {
 									Checks.throwUninitialized("mImgsManager");
 									throw null;
 								}
-								String key = keyLoader.getImageKey(index);
-								ImageLoader bitmapLoader = sbItemsContainer1.imgsManager;
+								String key = keyLoader.getImageUri(index);
+								ImageLoader bitmapLoader = sbItemsContainer1.getTouchHelper();
 								if (bitmapLoader == null) {
 									Checks.throwUninitialized("mImgsManager");
 									throw null;
@@ -388,35 +385,36 @@ public final class CollageWpRunnable implements Runnable
 								if (bitmap != null && index >= 0 && index < list.size()) {
 									Object itemCandidate = list.get(index);
 									Checks.checkValueNotNull(itemCandidate, "get(...)");
-									ImageItem item = (ImageItem) itemCandidate;
-									ImageRef imageRef = new ImageRef(key, new Size(bitmap.getWidth(), bitmap.getHeight()));
-									item.container = sbItemsContainer1;
-									item.imageRef = imageRef;
+									StickerItem2 item = (StickerItem2) itemCandidate;
+									ImageSource imageRef = new ImageSource(key, new ContainerSize(bitmap.getWidth(), bitmap.getHeight()));
+									item.manager = sbItemsContainer1;
+									item.baseInfo = imageRef;
 									// Unlike the centered grid crop, this crop keeps the whole
 									// bitmap.
-									item.setCrop(new CropInfo(0, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight())));
+									item.setClip(new ProportionalCropRatio(0, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight())));
 									// This is the same tag used above to look up the BoundsItem.
-									item.tag = "BoundsView";
-									sbItemsContainer1.items.add(item);
+									item.boundsTag = "BoundsView";
+									sbItemsContainer1.getItems().add(item);
 								}
 								index++;
 							}
 						}
 					}
-					GridsView gridsView = collageFragment.getGridsView();
+					GridsViewBase gridsView = collageFragment.getGridsContainerView();
 					// Both renderers get a fresh pattern bitmap, and each patternRect is set to
 					// that bitmap's full size.
-					Bitmap gridsPattern = gridsView.patternBitmap = h0_2.t(30);
-					Rect gridsPatternRect = gridsView.patternRect;
+					Bitmap gridsPattern = gridsView.vignetteBitmap = h0_2.t(30);
+					Rect gridsPatternRect = gridsView.vignetteSrc;
 					int gridsPatternWidth = gridsPattern.getWidth();
-					Bitmap gridsPatternBitmap = gridsView.patternBitmap;
+					Bitmap gridsPatternBitmap = gridsView.vignetteBitmap;
 					Checks.checkNotNull(gridsPatternBitmap);
 					gridsPatternRect.set(0, 0, gridsPatternWidth, gridsPatternBitmap.getHeight());
-					BackgroundRenderer backgroundRenderer = collageFragment.getBackgroundRenderer();
-					Bitmap backgroundPattern = backgroundRenderer.patternBitmap = h0_2.t(30);
-					Rect backgroundPatternRect = backgroundRenderer.patternRect;
+					FramedImageView backgroundRenderer = collageFragment.getBkgView();
+					Bitmap backgroundPattern = h0_2.t(30);
+					backgroundRenderer.setMVignetteBitmap(backgroundPattern);
+					Rect backgroundPatternRect = backgroundRenderer.vignetteSrc;
 					int backgroundPatternWidth = backgroundPattern.getWidth();
-					Bitmap backgroundPatternBitmap = backgroundRenderer.patternBitmap;
+					Bitmap backgroundPatternBitmap = backgroundRenderer.getMVignetteBitmap();
 					Checks.checkNotNull(backgroundPatternBitmap);
 					backgroundPatternRect.set(0, 0, backgroundPatternWidth, backgroundPatternBitmap.getHeight());
 				}

@@ -17,6 +17,22 @@ public final class ActionItemsBarContainer {
     public final Resources resources;
     public StyleTabBars styleTabBars;
     private ConfirmBar confirmBar;
+    /** The options bar the text options show their panels in; the panels are made on first use. */
+    public network.TitleBar optionsActionsBar;
+    public shadowbar.ActionsBarHolder shadowStyleBar;
+    public bars.TextColorOptions alignStyleBar;
+    private seekbar.AccessibilityHost seekBarStyleBar;
+
+    public seekbar.AccessibilityHost getSeekBarStyleBar() {
+        if (seekBarStyleBar == null) seekBarStyleBar = new seekbar.AccessibilityHost(optionsActionsBar);
+        return seekBarStyleBar;
+    }
+
+    /** Closes the text options' panels with the other bars. */
+    public void hideStyleBars() {
+        hideAll();
+        if (optionsActionsBar != null) optionsActionsBar.hideAll();
+    }
 
     public ActionItemsBarContainer(TabStyleBarsContainer tabStyleBarsContainer, Resources resources) {
         this.tabStyleBarsContainer = tabStyleBarsContainer;

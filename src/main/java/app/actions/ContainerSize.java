@@ -13,4 +13,9 @@ public final class ContainerSize {
     public ContainerSize(ContainerSize size) {
         this(size.width, size.height);
     }
+
+    /** The length that strokes and handles scale with: the geometric mean of the two sides. */
+    public float getBaseLength() {
+        return (float) Math.sqrt((double) width * height);
+    }
 }

@@ -10,8 +10,35 @@ public class ImageSource {
     public String key;
     /** The part of the picture shown, or null for the whole picture centred in the cell. */
     public android.graphics.Rect cropRect;
+    /** An image sticker's mirroring: 1 or -1 on each axis. */
+    public float scaleX = 1;
+    public float scaleY = 1;
+
+    /** The picture's filter (filterType, an index of h0_2.l's filters), its level and its adjustments. */
+    public int filterType;
+    public int level;
+    public final app.colormatrix.ColorMatrixAdjuster paramSet = new app.colormatrix.ColorMatrixAdjuster();
+    /** The filter and adjustments as one colour filter (apply), or null for none. */
+    public android.graphics.ColorFilter colorFilter;
+    /** Alpha of the overlay drawn over the picture (0: none). */
+    public int alpha;
 
     public ImageSource() {
+    }
+
+    /** Makes colorFilter from the filter and the adjustments. */
+    public void apply() {
+        android.graphics.ColorMatrix colorMatrix = new android.graphics.ColorMatrix(
+                com.google.android.gms.internal.play_billing.h0_2.l(filterType));
+        paramSet.computeMatrix();
+        colorMatrix.postConcat(new android.graphics.ColorMatrix(paramSet.matrix));
+        colorFilter = new android.graphics.ColorMatrixColorFilter(colorMatrix);
+    }
+
+    /** The picture under key, of the given size (an image added as a sticker). */
+    public ImageSource(String key, ContainerSize size) {
+        this.key = key;
+        this.size = size;
     }
 
     /** A copy: its own size, settings and crop rect. */

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PointF
 import android.graphics.Rect
-import app.accessibility.AccessibilityHost
+import accessibility.AccessibilityHost
 import app.background.BackgroundIcon
 import app.border.FrameIcon
 import app.border.StrokeIcon
@@ -26,7 +26,7 @@ import app.sticker.BaseShape
 import app.sticker.RotatableTextElement
 import app.sticker.StickerItem
 import app.sticker.StickerItem2
-import app.symbols.SymbolIcon
+import app.icons.VectorIcon as SymbolIcon
 import app.textedit.OptionsBarClickListener
 import app.textedit.TextOptionsController
 import com.google.android.gms.internal.play_billing.h0_2
@@ -69,17 +69,28 @@ class EditorCanvas(
     // ---------------- 绑定 ----------------
     var host: AccessibilityHost? = null
 
-    var touchHelper : ImageLoader ?= null
+    lateinit var mImgsManager: ImageLoader
+
+    /** The items drawn once into a bitmap, released with the page (CollageFragmentBase.clearResources). */
+    var cacheBitmap: Bitmap? = null
 
     // ---------------- bounds ----------------
     val boundsByKey = HashMap<String, LazyShapeHolder>()
+
+    // ---------------- hinter ----------------
+    /** The item whose hint ImageEditor draws over the canvas, while hinterVisible. */
+    var hinterItem: StickerItem? = null
+    var hinterVisible = false
+
+    /** The shared point a new item takes its origin from. */
+    val originPool = PointF()
 
     // ---------------- draw ----------------
     fun draw(c: Canvas, drawBlockFrame: Boolean) {
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            // Every item's boundsTag must already have been registered through updateBounds, or
+            // Every item's boundsTag must already have been registered through setBoundary, or
             // this throws.
             val shapeHolder = boundsByKey[item.boundsTag]!!
             // save and restore keep each container translation from adding onto the next item's.
@@ -188,7 +199,7 @@ class EditorCanvas(
         return false
     }
 
-    fun updateBounds(key: String, bounds: Rect) {
+    fun setBoundary(key: String, bounds: Rect) {
         // An existing holder is reused and updated in place, so anything holding it sees the new
         // bounds.
         val sh = boundsByKey[key] ?: LazyShapeHolder()
@@ -218,6 +229,12 @@ class EditorCanvas(
         }
     }
 
+    /** After the selected item moved to the end of items (drawn on top): it stays selected and the footer shows its bar. */
+    fun notifyItemsChanged() {
+        selectedIndex = items.size - 1
+        refreshFooterBar()
+    }
+
     fun refreshFooterBar() {
         // Nothing happens when no host is bound.
         host?.let {
@@ -225,31 +242,31 @@ class EditorCanvas(
             // selected. With selectedIndex -1 this throws.
             val selectedCollage = items[selectedIndex]
             val target = it.target as CollageFragmentBase
-            target.actionItemsBarContainer.reset()
+            target.getActionItemsBarContainer().reset()
             // Only types 0, 1 and 3 fill the footer bar. Any other type still gets a reset action
             // bar, shown bars and mode 7.
             when (selectedCollage.type) {
                 0 -> { // image
                     target.editMode = 1
-                    (target.titleBar.view as TitleBarLayout).setCounterText(2131755165)
+                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755165)
                     // Controllers are built once and cached on the target, so later calls reuse
                     // the same instance.
                     val helper = target.imageBarController
-                        ?: ImageBarController(target.sbItemsContainerView, target.footerBar.buttonBar, target.actionItemsBarContainer, target, target, target, target, target)
+                        ?: ImageBarController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target)
                     target.imageBarController = helper
                     val listener = helper.helper.get() as ImageBarItemClickListener
-                    listener.actions = target.tabIds
-                    MathUtils.setupFooterBar(target.footerBar.buttonBar, listener.actions, listener)
+                    listener.actions = target.getTabIds()
+                    MathUtils.setupFooterBar(target.getFooterBar().subBar, listener.actions, listener)
                 }
                 1 -> {
-                    (target.titleBar.view as TitleBarLayout).setCounterText(2131755167)
+                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755167)
                     val helper = target.textOptionsController
-                        ?: TextOptionsController(target.sbItemsContainerView, target.footerBar.buttonBar, target.actionItemsBarContainer, target, target, target, target, target, target, target)
+                        ?: TextOptionsController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target, target, target)
                     target.textOptionsController = helper
                     val listener = helper.iconFactory.get() as OptionsBarClickListener
                     // Both id lists are built lazily and kept, and the listener holds the cached
                     // list itself. Changing it changes every later footer bar.
-                    val temp = if ((target.manager as CollageToWpActivityKt).isExtendedTextOptionsEnabled()) {
+                    val temp = if ((target.getManager() as CollageToWpActivityKt).isExtendedTextOptionsEnabled()) {
                         if (q0_2.a == null) {
                             q0_2.a = ArrayList<Int>().apply {
                                 add(0)
@@ -283,64 +300,64 @@ class EditorCanvas(
                         target.unusedIds!!
                     }
                     listener.actions = temp
-                    val footerBar = target.footerBar.buttonBar
+                    val footerBar = target.getFooterBar().subBar
                     val ids = listener.actions
                     val size = ids.size
-                    footerBar.resetButtons(size, true)
+                    footerBar.initItems(size, true)
                     // Button positions follow the order of the ids. An unknown id leaves its
                     // button unset, but it still gets the listener.
                     for (i in 0 until size) {
                         when (ids[i]) {
-                            0 -> footerBar.setButton(i, MathUtils.getEditIcon(), 2131755127)
-                            1 -> footerBar.setButton(i, MathUtils.getColorIcon(), 2131755039)
+                            0 -> footerBar.setItem(i, MathUtils.getPaletteStyle(), 2131755127)
+                            1 -> footerBar.setItem(i, MathUtils.getToolStyle(), 2131755039)
                             2 -> {
                                 // Icons are created on first use and kept in MathUtils, so every
                                 // bar shares one drawable per action.
                                 val icon = MathUtils.textStyleIcon
                                     ?: StatefulIconDrawable(TextToolIcon(0), TextToolIcon(0), TextToolIcon(0), 1.0f, 0.85f, 1.0f)
                                 MathUtils.textStyleIcon = icon
-                                footerBar.setButton(i, icon, 2131755163)
+                                footerBar.setItem(i, icon, 2131755163)
                             }
-                            3 -> footerBar.setButton(i, MathUtils.getOpacityIcon(), 2131755088)
+                            3 -> footerBar.setItem(i, MathUtils.getPrimaryStyle(), 2131755088)
                             4 -> {
                                 val icon = MathUtils.textSpacingIcon
                                     ?: StatefulIconDrawable(TextToolIcon(7), TextToolIcon(7), TextToolIcon(7), 1.0f, 0.85f, 1.0f)
                                 MathUtils.textSpacingIcon = icon
-                                footerBar.setButton(i, icon, 2131755059)
+                                footerBar.setItem(i, icon, 2131755059)
                             }
-                            5 -> footerBar.setButton(i, MathUtils.getFontIcon(), 2131755434)
-                            6 -> footerBar.setButton(i, MathUtils.getShadowIcon(), 2131755444)
+                            5 -> footerBar.setItem(i, MathUtils.getSliderStyle(), 2131755434)
+                            6 -> footerBar.setItem(i, MathUtils.getShadowIcon(), 2131755444)
                             7 -> {
                                 val icon = MathUtils.strokeIcon
                                     ?: StatefulIconDrawable(StrokeIcon(1, 5, 0.toByte()), StrokeIcon(1, 5, 0.toByte()),
                                         StrokeIcon(1, 5, 0.toByte()), 1.0f, 0.85f, 1.0f)
                                 MathUtils.strokeIcon = icon
-                                footerBar.setButton(i, icon, 2131755042)
+                                footerBar.setItem(i, icon, 2131755042)
                             }
                             8 -> {
                                 val icon = MathUtils.backgroundIcon
                                     ?: StatefulIconDrawable(BackgroundIcon(-1, 0), BackgroundIcon(-1, 0), BackgroundIcon(-1, 0), 1.0f,
                                         0.85f, 1.0f)
                                 MathUtils.backgroundIcon = icon
-                                footerBar.setButton(i, icon, 2131755464)
+                                footerBar.setItem(i, icon, 2131755464)
                             }
-                            9 -> footerBar.setButton(i, MathUtils.getDeleteIcon(), 2131755113)
-                            10 -> footerBar.setButton(i, MathUtils.getDoneIcon(), 2131755365)
+                            9 -> footerBar.setItem(i, MathUtils.getSecondaryStyle(), 2131755113)
+                            10 -> footerBar.setItem(i, MathUtils.getTintStyle(), 2131755365)
                             else -> {}
                         }
-                        footerBar.setButtonClickListener(i, listener)
+                        footerBar.setItemListener(i, listener)
                     }
-                    footerBar.updateButtons()
+                    footerBar.refreshItems()
                 }
                 3 -> { // shape
-                    (target.titleBar.view as TitleBarLayout).setCounterText(2131755435)
+                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755435)
                     var helper = target.fenroTorController
-                        ?: FenroTorController(target.sbItemsContainerView, target.footerBar.buttonBar, target.actionItemsBarContainer, target, target, target, target, target, target)
+                        ?: FenroTorController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target, target)
                     target.fenroTorController = helper
                     val listener = helper.helper.get() as FenroTorItemClickListener
                     // This looks the selection up through the container view and throws if that
                     // selection is not a BaseShape.
-                    val collage = target.sbItemsContainerView.sbItemsContainer.getSelectedCollage()!!
+                    val collage = target.getSbItemsContainerView().sbItemsContainer.getSelectedCollage()!!
                     // available actions depend on what the selected collage supports
                     val list = ArrayList<Int>()
                     list.add(0)
@@ -376,69 +393,69 @@ class EditorCanvas(
                     }
                     list.add(12)
                     listener.actions = list
-                    val footerBar = target.footerBar.buttonBar
+                    val footerBar = target.getFooterBar().subBar
                     val ids = listener.actions
                     val size = ids.size
-                    footerBar.resetButtons(size, true)
+                    footerBar.initItems(size, true)
                     for (i in 0 until size) {
                         when (ids[i]) {
-                            0 -> footerBar.setButton(i, MathUtils.getEditIcon(), 2131755127)
-                            1 -> footerBar.setButton(i, MathUtils.getColorIcon(), 2131755039)
+                            0 -> footerBar.setItem(i, MathUtils.getPaletteStyle(), 2131755127)
+                            1 -> footerBar.setItem(i, MathUtils.getToolStyle(), 2131755039)
                             2 -> {
                                 val icon = MathUtils.swapIcon
                                     ?: StatefulIconDrawable(SymbolIcon(1, false, false), SymbolIcon(1, false, false),
                                         SymbolIcon(1, false, false), 1.0f, 0.85f, 1.0f)
                                 MathUtils.swapIcon = icon
-                                footerBar.setButton(i, icon, 2131755449)
+                                footerBar.setItem(i, icon, 2131755449)
                             }
-                            3 -> footerBar.setButton(i, MathUtils.getOpacityIcon(), 2131755088)
+                            3 -> footerBar.setItem(i, MathUtils.getPrimaryStyle(), 2131755088)
                             4 -> {
                                 val icon = MathUtils.shapeIcon
-                                    ?: StatefulIconDrawable(ShapeIcon(), ShapeIcon(), ShapeIcon(), 1.0f, 0.85f, 1.0f)
+                                    ?: StatefulIconDrawable(ShapeIcon(0), ShapeIcon(0), ShapeIcon(0), 1.0f, 0.85f, 1.0f)
                                 MathUtils.shapeIcon = icon
-                                footerBar.setButton(i, icon, 2131755456)
+                                footerBar.setItem(i, icon, 2131755456)
                             }
-                            5 -> footerBar.setButton(i, MathUtils.getBorderIcon(), 2131755496)
-                            6 -> footerBar.setButton(i, MathUtils.getShadowIcon(), 2131755444)
+                            5 -> footerBar.setItem(i, MathUtils.getIconStyle(), 2131755496)
+                            6 -> footerBar.setItem(i, MathUtils.getShadowIcon(), 2131755444)
                             7 -> {
                                 val icon = MathUtils.cornerIcon
                                     ?: StatefulIconDrawable(SymbolIcon(23, false, false), SymbolIcon(23, false, false),
                                         SymbolIcon(23, false, false), 1.0f, 0.85f, 1.0f)
                                 MathUtils.cornerIcon = icon
-                                footerBar.setButton(i, icon, 2131755373)
+                                footerBar.setItem(i, icon, 2131755373)
                             }
                             8 -> {
                                 val icon = MathUtils.flipHorizontalIcon
                                     ?: StatefulIconDrawable(FlipIcon(1), FlipIcon(1), FlipIcon(1), 1.0f, 0.85f, 1.0f)
                                 MathUtils.flipHorizontalIcon = icon
-                                footerBar.setButton(i, icon, 2131755186)
+                                footerBar.setItem(i, icon, 2131755186)
                             }
                             9 -> {
                                 val icon = MathUtils.flipVerticalIcon
                                     ?: StatefulIconDrawable(FlipIcon(2), FlipIcon(2), FlipIcon(2), 1.0f, 0.85f, 1.0f)
                                 MathUtils.flipVerticalIcon = icon
-                                footerBar.setButton(i, icon, 2131755186)
+                                footerBar.setItem(i, icon, 2131755186)
                             }
-                            10 -> footerBar.setButton(i, MathUtils.getFlipBothIcon(), 2131755186)
+                            10 -> footerBar.setItem(i, MathUtils.getFlipBothIcon(), 2131755186)
                             11 -> {
                                 val icon = MathUtils.frameIcon
                                     ?: StatefulIconDrawable(FrameIcon(0, 0.toByte()), FrameIcon(0, 0.toByte()),
                                         FrameIcon(0, 0.toByte()), 1.0f, 0.85f, 1.0f)
                                 MathUtils.frameIcon = icon
-                                footerBar.setButton(i, icon, 2131755115)
+                                footerBar.setItem(i, icon, 2131755115)
                             }
-                            12 -> footerBar.setButton(i, MathUtils.getDoneIcon(), 2131755365)
+                            12 -> footerBar.setItem(i, MathUtils.getTintStyle(), 2131755365)
                             else -> {}
                         }
-                        footerBar.setButtonClickListener(i, listener)
+                        footerBar.setItemListener(i, listener)
                     }
-                    footerBar.updateButtons()
+                    footerBar.refreshItems()
                 }
             }
             target.showTitleBar()
             target.showFooterBar()
             // The mode is set only after both bars are shown.
-            target.clgController.mode = 7
+            target.getClgController().mode = 7
         }
     }
 }

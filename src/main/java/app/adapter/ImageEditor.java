@@ -50,7 +50,9 @@ import java.util.Iterator;
  * toolbars and keeps one lazily created listener per editing control.
  */
 public final class ImageEditor extends View implements GestureListener, SelectionListener, GridsStyleListener,
-        TextSpacingListener, TextSizeListener, FenroTorListener, TextEditListener, ShapeCanvasCallback {
+        TextSpacingListener, TextSizeListener, FenroTorListener, TextEditListener, ShapeCanvasCallback,
+        app.fenrotor.ShapeColorListener, app.text.TextColorListener, app.text.TextStyleListener,
+        app.textedit.ShadowStyleListener, app.textedit.AlignStyleListener {
 
     public static final int DEFAULT_FLAGS;
 
@@ -69,6 +71,14 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * outlines the selection bounds only when this is 101.
      */
     public int mode = -1;
+
+    /** The item shown highlighted while it is pressed; -1 for none. */
+    public int highlightedIndex = -1;
+
+    /** Redraws the items after their order changed. */
+    public final void refreshItems() {
+        invalidate();
+    }
 
     public ProgressResetListener shapeCapScaleListener;
     public ProgressDismissListener lineCapScaleListener;
@@ -242,7 +252,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
 
         if (removed.getType() == 0) {
             String uriStr = ((StickerItem2) removed).getBaseInfo().uri;
-            ImageLoader loader = container.touchHelper;
+            ImageLoader loader = container.mImgsManager;
             if (loader == null) {
                 Checks.throwUninitializedPropertyAccessException("mImgsManager");
                 throw null;  // unreachable
@@ -259,7 +269,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         AccessibilityHost host = container.host;
         if (host != null) {
             // The host's target must be a CollageFragmentBase, or this cast throws.
-            CollageFragmentBase fragment = (CollageFragmentBase) host.host;
+            CollageFragmentBase fragment = (CollageFragmentBase) host.target;
 
             fragment.showToast(2131755488, 0);
 

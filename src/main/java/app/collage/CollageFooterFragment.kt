@@ -1,20 +1,20 @@
 package app.collage
 
 import app.icons5.ClipLinesDrawable
-import app.drawables.ColorIcon
+import O3.ColorIconDrawable as ColorIcon
 import app.icons5.ConcentricCirclesIcon
 import app.icons5.LineIcon
-import app.drawables.ModeIcon
+import app.icons5.ShapeIcon as ModeIcon
 import app.icons5.ShapeIcon
 import app.icons5.StatefulIconDrawable
 import app.icons5.TintIcon
 import app.icons5.ToggleIconDrawable
-import app.glyphs.GlyphIcon
-import app.icons.SymbolIcon
-import app.icons.VectorIcon
-import app.marks.MarkIcon
-import app.style1.GridStyle1Settings
-import app.style2.GridStyle2Settings
+import icons.IconDrawable as GlyphIcon
+import app.icons.VectorIcon as SymbolIcon
+import app.icons.SymbolIcon as VectorIcon
+import app.icons5.TintIcon as MarkIcon
+import app.shape3.GridStyle1Settings
+import patches.GridStyle2Settings
 import com.google.android.gms.internal.ads.mn
 import com.google.android.gms.internal.play_billing.K_2
 import com.fenleza.assistant.ui.CollageToWpActivityKt
@@ -24,16 +24,16 @@ class CollageFooterFragment : CollageFragmentBase() {
   var sharedStyleList: ArrayList<Int>? = null
   var legacyStyleList: ArrayList<Int>? = null
 
-  var footerState: StyleListAdapter? = null
-  var gridFooterState: StyleListAdapter? = null
+  var footerState: ToolbarClickListener? = null
+  var gridFooterState: ToolbarClickListener? = null
   override fun onStyleChanged(previousGridStyle: Int) {
     // The adapter is created once, with kind 1, and reused; only its actions are replaced on each
     // call.
-    gridFooterState = gridFooterState ?: StyleListAdapter(this, 1)
-    val presentGridStyle = gridsContainerView!!.gridStyle
+    gridFooterState = gridFooterState ?: ToolbarClickListener(this, 1)
+    val presentGridStyle = getGridsContainerView().gridStyle
 
     var styleList =
-      if ((manager as CollageToWpActivityKt)!!.usesSharedStyleList()) {
+      if ((mManager as CollageToWpActivityKt)!!.usesSharedStyleList()) {
         ArrayList<Int>().apply {
           // A previous style of 0 gives a fixed list; otherwise the list depends on the current
           // grid style.
@@ -95,18 +95,18 @@ class CollageFooterFragment : CollageFragmentBase() {
         }
       }
 
-    gridFooterState!!.actions = styleList
-    val footer = footerBar!!.styleBtnBar
+    gridFooterState!!.mActions = styleList
+    val footer = getFooterBar().mainBar
     val adapter = gridFooterState
-    generateStyleFooter(footer, adapter!!.actionList(), adapter)
+    generateStyleFooter(footer, adapter!!.mActions, adapter)
   }
 
   override fun onSettingsApplied() {
     // The settings adapter uses kind 0 and, like the style adapter, is created only once.
-    footerState = footerState ?: StyleListAdapter(this, 0)
+    footerState = footerState ?: ToolbarClickListener(this, 0)
     var styleList =
-      if ((manager as CollageToWpActivityKt)!!.usesSharedStyleList()) {
-        when (gridsContainerView!!.gridStyle) {
+      if ((mManager as CollageToWpActivityKt)!!.usesSharedStyleList()) {
+        when (getGridsContainerView().gridStyle) {
           0 -> generateSharedStyleList()//style 0
           1 -> {//style 1
             // The list lives in GridStyle1Settings and is reused, so edits made here carry over to
@@ -114,7 +114,7 @@ class CollageFooterFragment : CollageFragmentBase() {
             val styleIndexOfZoomInOut2 = GridStyle1Settings.gridStyle1List ?:
               arrayListOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11)
             GridStyle1Settings.gridStyle1List = styleIndexOfZoomInOut2
-            if (gridCount > 1) {
+            if (getGridCount() > 1) {
               // Style 1 holds action 2 at index 2 only while there is more than one grid cell, so
               // changing the cell count adds or removes it in place.
               if (styleIndexOfZoomInOut2[2] == null || styleIndexOfZoomInOut2[2] != 2)
@@ -135,7 +135,7 @@ class CollageFooterFragment : CollageFragmentBase() {
             val styleIndexOfZoomInOut2 = GridStyle2Settings.gridStyle2List ?:
               arrayListOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11)
             GridStyle2Settings.gridStyle2List = styleIndexOfZoomInOut2
-            if (gridCount > 1) {
+            if (getGridCount() > 1) {
               // Style 2 keeps the same index-2 rule as style 1 on its own list, so the two styles
               // do not affect each other.
               if (styleIndexOfZoomInOut2[2] == null || styleIndexOfZoomInOut2[2] != 2)
@@ -157,7 +157,7 @@ class CollageFooterFragment : CollageFragmentBase() {
         if (legacyStyleList == null) {
           legacyStyleList = ArrayList()
           legacyStyleList!!.apply {
-            if (gridCount > 1)//if has more than one grid cell
+            if (getGridCount() > 1)//if has more than one grid cell
               this.add(2)
             this.add(3)
             this.add(4)
@@ -167,7 +167,7 @@ class CollageFooterFragment : CollageFragmentBase() {
             this.add(8)
           }
         }
-        if (gridCount > 1) {//grid cell number greater than 1
+        if (getGridCount() > 1) {//grid cell number greater than 1
           // For the legacy list the cell-dependent action 2 sits at index 0 rather than index 2,
           // so it is checked and inserted at the front.
           if (legacyStyleList!![0] == null || legacyStyleList!![0] != 2)
@@ -180,20 +180,20 @@ class CollageFooterFragment : CollageFragmentBase() {
         }//if has more than one grid cell
         legacyStyleList!!
       }//if NOT using shared style list
-    footerState!!.actions = styleList
-    val footer = footerBar!!.settingsBtnBar
+    footerState!!.mActions = styleList
+    val footer = getFooterBar().subBar
     val footerAdapter = footerState
-    generateSettingsFooter(footer, footerAdapter!!.actionList(), footerAdapter)
+    generateSettingsFooter(footer, footerAdapter!!.mActions, footerAdapter)
     // Runs after the buttons are set, so their state reflects the new action list.
-    footer.updateButtons()
+    footer.refreshItems()
   }
 
   // fills the bar with an icon and a label for each action of onStyleChanged
-  private fun generateStyleFooter(footerBar: ImgLabelBtnBarKt, actions: ArrayList<Int>, listener: StyleListAdapter) {
+  private fun generateStyleFooter(footerBar: ImgLabelBtnBarKt, actions: ArrayList<Int>, listener: ToolbarClickListener) {
     val size = actions.size
     // The buttons are sized to the action count before the loop; any code with no case still gets
     // a listener but no icon.
-    footerBar.initButtons(size, false)
+    footerBar.initItems(size, false)
     for (index in 0 until size) {
       when (actions[index]) {
         0, 1 -> {
@@ -201,7 +201,7 @@ class CollageFooterFragment : CollageFragmentBase() {
           // reuses the same drawable.
           val icon = K_2.a ?: StatefulIconDrawable(ModeIcon(1), ModeIcon(1), ModeIcon(1), 0.85f, 0.723f, 0.85f)
           K_2.a = icon
-          footerBar.setButton(index, icon, 2131755226)
+          footerBar.setItem(index, icon, 2131755226)
         }
         2 -> {
           val icon = K_2.b ?: StatefulIconDrawable(
@@ -209,12 +209,12 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.b = icon
-          footerBar.setButton(index, icon, 2131755403)
+          footerBar.setItem(index, icon, 2131755403)
         }
         3, 4 -> {
           val icon = K_2.c_2 ?: StatefulIconDrawable(ModeIcon(0), ModeIcon(0), ModeIcon(0), 0.9f, 0.765f, 0.9f)
           K_2.c_2 = icon
-          footerBar.setButton(index, icon, 2131755055)
+          footerBar.setItem(index, icon, 2131755055)
         }
         5 -> {
           val icon = K_2.d_3 ?: StatefulIconDrawable(
@@ -222,12 +222,12 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.d_3 = icon
-          footerBar.setButton(index, icon, 2131755218)
+          footerBar.setItem(index, icon, 2131755218)
         }
         6 -> {
           val icon = K_2.e ?: StatefulIconDrawable(ColorIcon(-1), ColorIcon(-1), ColorIcon(-1), 1.0f, 0.85f, 1.0f)
           K_2.e = icon
-          footerBar.setButton(index, icon, 2131755190)
+          footerBar.setItem(index, icon, 2131755190)
         }
         7 -> {
           val icon = K_2.f_2 ?: StatefulIconDrawable(
@@ -235,7 +235,7 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.f_2 = icon
-          footerBar.setButton(index, icon, 2131755191)
+          footerBar.setItem(index, icon, 2131755191)
         }
         8 -> {
           val icon = K_2.h ?: StatefulIconDrawable(
@@ -243,7 +243,7 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.h = icon
-          footerBar.setButton(index, icon, 2131755037)
+          footerBar.setItem(index, icon, 2131755037)
         }
         10 -> {
           val icon = K_2.i ?: StatefulIconDrawable(
@@ -251,43 +251,43 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.i = icon
-          footerBar.setButton(index, icon, 2131755450)
+          footerBar.setItem(index, icon, 2131755450)
         }
         11 -> {
-          val icon = K_2.j ?: StatefulIconDrawable(LineIcon(), LineIcon(), LineIcon(), 1.0f, 0.85f, 1.0f)
+          val icon = K_2.j ?: StatefulIconDrawable(LineIcon(-1), LineIcon(-1), LineIcon(-1), 1.0f, 0.85f, 1.0f)
           K_2.j = icon
-          footerBar.setButton(index, icon, 2131755059)
+          footerBar.setItem(index, icon, 2131755059)
         }
         12 -> {
           val icon = K_2.g ?: StatefulIconDrawable(ShapeIcon(0), ShapeIcon(0), ShapeIcon(0), 1.0f, 0.85f, 1.0f)
           K_2.g = icon
-          footerBar.setButton(index, icon, 2131755066)
+          footerBar.setItem(index, icon, 2131755066)
         }
         else -> {
         }
       }
-      footerBar.setButtonListener(index, listener)
+      footerBar.setItemListener(index, listener)
     }
   }
 
   // fills the bar with an icon and a label for each action of onSettingsApplied
-  private fun generateSettingsFooter(footerBar: ImgLabelBtnBarKt, actions: ArrayList<Int>, listener: StyleListAdapter) {
+  private fun generateSettingsFooter(footerBar: ImgLabelBtnBarKt, actions: ArrayList<Int>, listener: ToolbarClickListener) {
     val size = actions.size
-    footerBar.initButtons(size, true)
+    footerBar.initItems(size, true)
     for (index in 0 until size) {
       when (actions[index]) {
         0 -> {
           val icon = K_2.t ?: StatefulIconDrawable(
-            ToggleIconDrawable(0, 0.toByte()), ToggleIconDrawable(1, 0.toByte()), ToggleIconDrawable(0, 0.toByte()),
+            ToggleIconDrawable(0), ToggleIconDrawable(1), ToggleIconDrawable(0),
             0.95f, 0.95f, 0.95f
           )
           K_2.t = icon
-          footerBar.setButton(index, icon, 2131755127)
+          footerBar.setItem(index, icon, 2131755127)
         }
         1 -> {
           val icon = K_2.k ?: StatefulIconDrawable(MarkIcon(1), MarkIcon(1), MarkIcon(1), 1.0f, 0.85f, 1.0f)
           K_2.k = icon
-          footerBar.setButton(index, icon, 2131755381)
+          footerBar.setItem(index, icon, 2131755381)
         }
         2 -> {
           // Action 2 in settings and action 10 in styles share the same cached K_2.i icon and
@@ -297,16 +297,16 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.i = icon
-          footerBar.setButton(index, icon, 2131755450)
+          footerBar.setItem(index, icon, 2131755450)
         }
-        3 -> footerBar.setButton(index, K_2.x(), 2131755081)
+        3 -> footerBar.setItem(index, K_2.x(), 2131755081)
         4 -> {
           val icon = K_2.m ?: StatefulIconDrawable(
-            ConcentricCirclesIcon(0), ConcentricCirclesIcon(0), ConcentricCirclesIcon(0),
+            ConcentricCirclesIcon(), ConcentricCirclesIcon(), ConcentricCirclesIcon(),
             1.0f, 0.85f, 1.0f
           )
           K_2.m = icon
-          footerBar.setButton(index, icon, 2131755505)
+          footerBar.setItem(index, icon, 2131755505)
         }
         5 -> {
           val icon = K_2.n ?: StatefulIconDrawable(
@@ -314,21 +314,21 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.n = icon
-          footerBar.setButton(index, icon, 2131755412)
+          footerBar.setItem(index, icon, 2131755412)
         }
         6 -> {
           val icon = K_2.o ?: StatefulIconDrawable(TintIcon(0), TintIcon(0), TintIcon(0), 1.0f, 0.85f, 1.0f)
           K_2.o = icon
-          footerBar.setButton(index, icon, 2131755186)
+          footerBar.setItem(index, icon, 2131755186)
         }
-        7 -> footerBar.setButton(index, K_2.y(), 2131755184)
+        7 -> footerBar.setItem(index, K_2.y(), 2131755184)
         8 -> {
           val icon = K_2.r ?: StatefulIconDrawable(
-            ClipLinesDrawable(), ClipLinesDrawable(), ClipLinesDrawable(),
+            ClipLinesDrawable(0), ClipLinesDrawable(0), ClipLinesDrawable(0),
             1.0f, 0.85f, 1.0f
           )
           K_2.r = icon
-          footerBar.setButton(index, icon, 2131755470)
+          footerBar.setItem(index, icon, 2131755470)
         }
         9 -> {
           val icon = K_2.s ?: StatefulIconDrawable(
@@ -336,13 +336,13 @@ class CollageFooterFragment : CollageFragmentBase() {
             1.0f, 0.85f, 1.0f
           )
           K_2.s = icon
-          footerBar.setButton(index, icon, 2131755113)
+          footerBar.setItem(index, icon, 2131755113)
         }
-        11 -> footerBar.setButton(index, K_2.z(), 2131755410)
+        11 -> footerBar.setItem(index, K_2.z(), 2131755410)
         else -> {
         }
       }
-      footerBar.setButtonListener(index, listener)
+      footerBar.setItemListener(index, listener)
     }
   }
 
@@ -353,7 +353,7 @@ class CollageFooterFragment : CollageFragmentBase() {
       sharedStyleList = this
       this.add(0)
       this.add(1)
-      if (gridCount > 1)//if has more than one grid cell
+      if (getGridCount() > 1)//if has more than one grid cell
         this.add(2)
       mn.u(3, sharedStyleList)
       mn.u(4, sharedStyleList)
@@ -364,7 +364,7 @@ class CollageFooterFragment : CollageFragmentBase() {
       mn.u(9, sharedStyleList)
       mn.u(11, sharedStyleList)
     }).also {
-      if (gridCount > 1) {//grid cell number greater than 1
+      if (getGridCount() > 1) {//grid cell number greater than 1
         // The cached shared list is patched each call, so a list built with one cell gets 2
         // inserted at index 2 once the cell count grows.
         if ((it[2] == null || it[2] != 2))

@@ -613,10 +613,13 @@ abstract class CollageFragmentBase : Fragment(),
         val controller = getClgController()
         // The shape bar controller and sticker item are created once per controller and kept on it
         // for reuse.
-        val fenroTorController = controller.fenroTorController ?: FenroTorController(controller, 0)
+        val fenroTorController = controller.fenroTorController ?: FenroTorController(getSbItemsContainerView(),
+                getFooterBar().subBar, null, this, this, this, this, this, null)
         controller.fenroTorController = fenroTorController
         val controller1 = getClgController()
-        val stickerItem = controller1.stickerItem ?: StickerItem2(controller1, 0)
+        val viewSize = getBkgView().mViewSize
+        val stickerItem = controller1.stickerItem ?: StickerItem2(viewSize, 1.0f,
+                minOf(viewSize.width, viewSize.height) * 0.5f, android.graphics.PointF(0.5f, 0.5f), 1.0f, 0)
         controller1.stickerItem = stickerItem
         val list = T_2.w()
         dialog.show(
@@ -763,6 +766,12 @@ abstract class CollageFragmentBase : Fragment(),
      */
     var editMode = 0
 
+    /** The item footers' controllers and the text bar's short action list, made once (EditorCanvas.refreshFooterBar). */
+    var imageBarController: app.imagebar.ImageBarController? = null
+    var textOptionsController: app.textedit.TextOptionsController? = null
+    var fenroTorController: app.fenrotor.FenroTorController? = null
+    var unusedIds: ArrayList<Int>? = null
+
     //for ApplyListener
     override fun onApply(imgId: Int, settings: Int) {
         // Only ids 100 through 112 update selectedType; any other id leaves the previous value.
@@ -882,7 +891,59 @@ abstract class CollageFragmentBase : Fragment(),
         super.onPause()
     }
 
-    abstract fun onActionSelected(id: Int)
+    /** The style bars over the footer (frame, shadow, font and mono colours), made on first use. */
+    private var mBarsController: bars.BarsController? = null
+
+    fun barsController(): bars.BarsController {
+        val controller = mBarsController ?: bars.BarsController(
+                tabs.TabBarsContainer(binding!!.toolsLayout, mResources.getDimensionPixelSize(2131099890)), mResources)
+        mBarsController = controller
+        return controller
+    }
+
+    /** The footer bar of a selected sticker item, made on first use. */
+    var scaleBar: scalebar.ScaleBar? = null
+
+    fun scaleItems(): ArrayList<Int> = getItemIdsForType(200)
+
+    /** The footer's tab set: it follows the pro and try-out state (getTabIds). */
+    private var toolbarMode = 0
+
+    fun currentToolbarMode(): Int = toolbarMode
+
+    /** Shows the tab set of mode again: the tab lists are made anew for the current pro and try-out state. */
+    fun showToolbar(mode: Int) {
+        toolbarMode = mode
+        tabIdsDefault = null
+        tabIdsExtended = null
+        resetFlippers()
+    }
+
+    /** The user has bought the full version: the banner goes. */
+    fun refreshProState() {
+        adBanner = null
+        binding?.adBannerContainer?.visibility = View.GONE
+    }
+
+    /** The collage as it shows: background, grids and items drawn into one bitmap; null before it has a size. */
+    fun makePreviewBitmap(): Bitmap? {
+        val size = getBkgView().mViewSize
+        if (size.width <= 0 || size.height <= 0) return null
+        val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        getBkgView().draw(canvas)
+        getGridsContainerView().draw(canvas)
+        getSbItemsContainerView().draw(canvas)
+        return bitmap
+    }
+
+    /**
+     * An item of the style bar (kind 0) or the composition bar (kind 1) was tapped (SubFragmentListener);
+     * the footer page that extends this one acts on it.
+     */
+    open fun onSubItemSelected(kind: Int, id: Int) {}
+
+    abstract fun onStyleChanged(previousGridStyle: Int)
 
     abstract fun onSettingsApplied()
 }

@@ -8,7 +8,7 @@ import com.fenleza.assistant.ui.CollageToWpActivityKt;
 
 import app.dialog.DiscardConfirmDialogFragment;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Action 0 asks for discard confirmation; any other action starts processing on the background

@@ -10,6 +10,8 @@ import app.icons5.SplitIconDrawable
 import app.icons5.StatefulIconDrawable
 import app.ui.ItemStyleGridBinding
 import app.ui.fragments.BaseBackToCloseFragment
+import app.ui.dialog.HostActivityCallback
+import app.ui.dialog.ProVerManager
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.ImgLabelBtnBarKt
 import titlebar.TitleBarHolder
@@ -19,15 +21,16 @@ import webview.PathShapeFactory
  * Fragment that shows the collage image and its buttons. It reads its settings and bitmap from the
  * host activity.
  */
-internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
+class CollageWallpaperFragment: BaseBackToCloseFragment() {
 
 	private var listener6: HostActivityCallback? = null
-	override val closeCode
-		get() = 200
+	override fun getCloseCode(): Int = 200
 
-	private var callbacks: ProVerManager? = null
+	var callbacks: ProVerManager? = null
+		private set
 
-	private var isDeviceWithSystemBar = false
+	var isDeviceWithSystemBar = false
+		private set
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
 		val rootView = inflater.inflate(R.layout.collage_wallpaper_fragment, container, false)
@@ -47,7 +50,7 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 
 		//---- title bar
 
-		val titleBar = TitleBarHolder(binding.titleBar)
+		val titleBar = TitleBarHolder(binding.titleBar!!)
 		mTitleBar = titleBar
 		titleBar.binding.titleText.setText(R.string.select_an_image)
 
@@ -77,8 +80,8 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 		val width = resources.displayMetrics.widthPixels
 		val height = resources.getDimensionPixelSize(2131099890)
 
-		val buttonBar: ImgLabelBtnBarKt = binding.buttonBar
-		buttonBar.f(ContainerSize(width, height), -0xdaceb9)
+		val buttonBar: ImgLabelBtnBarKt = binding.buttonBar!!
+		buttonBar.updateLayout(ContainerSize(width, height), -0xdaceb9)
 
 		//---- background view
 
@@ -86,7 +89,7 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 			// A host that implements HostActivityCallback must also be a CollageToWpActivityKt, or
 			// this cast throws.
 			val activity = listener6!! as CollageToWpActivityKt
-			binding.backgroundView.setBackgroundColor(activity.mWpBkgColor)
+			binding.backgroundView!!.setBackgroundColor(activity.mWpBkgColor)
 
 			//---- image view
 
@@ -95,7 +98,7 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 				// Set only when the activity already holds a source bitmap. It is never cleared
 				// afterwards.
 				hasImage = true
-				binding.imageView.setImageBitmap(bitmap)
+				binding.imageView!!.setImageBitmap(bitmap)
 			}
 
 			// Runs after binding is assigned and only with a non-null listener6, which the !!
@@ -128,7 +131,7 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 		// A ready config gets two buttons (click codes 3 and 4). Otherwise it gets one button
 		// (code 5). The count passed to d matches the slots filled below.
 		if (pathShapeConfig.isReady()) {
-			binding!!.buttonBar.d(2, false)
+			binding!!.buttonBar!!.initItems(2, false)
 
 			val buttonPatternDrawable = StatefulIconDrawable(SplitIconDrawable(), SplitIconDrawable(), 
 					SplitIconDrawable(), 1f, 0.85f, 1f)
@@ -136,18 +139,18 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 			val buttonShapeDrawable = StatefulIconDrawable(ShapeIconDrawable(2), 
 					ShapeIconDrawable(2), ShapeIconDrawable(2), 1f, 0.85f, 1f)
 
-			binding!!.buttonBar.c(0, buttonPatternDrawable, R.string.tile_size_and_file_type)
-			binding!!.buttonBar.c(1, buttonShapeDrawable, R.string.pattern)
-			binding!!.buttonBar.e(0, CollageToolbarClickListener(this, 3))
-			binding!!.buttonBar.e(1, CollageToolbarClickListener(this, 4))
+			binding!!.buttonBar!!.setItem(0, buttonPatternDrawable, R.string.tile_size_and_file_type)
+			binding!!.buttonBar!!.setItem(1, buttonShapeDrawable, R.string.pattern)
+			binding!!.buttonBar!!.setItemClickListener(0, CollageToolbarClickListener(this, 3))
+			binding!!.buttonBar!!.setItemClickListener(1, CollageToolbarClickListener(this, 4))
 		} else {
-			binding!!.buttonBar.d(1, false)
+			binding!!.buttonBar!!.initItems(1, false)
 
 			val buttonShapeDrawable = StatefulIconDrawable(ShapeIconDrawable(2), 
 					ShapeIconDrawable(2), ShapeIconDrawable(2), 1f, 0.85f, 1f)
 
-			binding!!.buttonBar.c(0, buttonShapeDrawable, R.string.pattern)
-			binding!!.buttonBar.e(0, CollageToolbarClickListener(this, 5))
+			binding!!.buttonBar!!.setItem(0, buttonShapeDrawable, R.string.pattern)
+			binding!!.buttonBar!!.setItemClickListener(0, CollageToolbarClickListener(this, 5))
 		}
 	}
 
@@ -160,5 +163,17 @@ internal class CollageWallpaperFragment: BaseBackToCloseFragment() {
 	}
 	
 	private var binding: ItemStyleGridBinding? = null
-	private lateinit var mTitleBar: TitleBarHolder
+	lateinit var mTitleBar: TitleBarHolder
+
+	val viewBinding: ItemStyleGridBinding?
+		get() = binding
+
+	/** The title bar after a change of the pro state: done and save show once all functions are usable. */
+	fun refreshTitleBar() {
+		val activity = listener6 as? CollageToWpActivityKt ?: return
+		if (activity.isAllFunctionsUsable()) {
+			mTitleBar.binding.doneLayout.visibility = View.VISIBLE
+			mTitleBar.binding.saveIcon.visibility = View.VISIBLE
+		}
+	}
 }

@@ -2,7 +2,7 @@ package app.collage;
 
 import android.view.View;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Both action values behave the same: mode 8 opens the style tab, mode 18 does nothing, any other
@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             Checks.checkNotNullParam(view, "v");
             CollageFragmentBase abstractCollageFragment = this.fragment;
             if (abstractCollageFragment.getClgController().mode == 8) {
-                abstractCollageFragment.showStyleTab();
+                abstractCollageFragment.enterStyleMode();
             } else {
                 if (abstractCollageFragment.getClgController().mode != 18) {
                     abstractCollageFragment.resetState();
@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             Checks.checkNotNullParam(view, "v");
             CollageFragmentBase abstractCollageFragment2 = this.fragment;
             if (abstractCollageFragment2.getClgController().mode == 8) {
-                abstractCollageFragment2.showStyleTab();
+                abstractCollageFragment2.enterStyleMode();
             } else {
                 if (abstractCollageFragment2.getClgController().mode != 18) {
                     abstractCollageFragment2.resetState();

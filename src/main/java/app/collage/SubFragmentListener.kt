@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 /**
  * The items of one of the collage page's option bars (kind 0: the style items, kind 1: the
- * composition items); a click on item i reports action kind * 100 + ids[i] to the page.
+ * composition items); a click on item i reports its kind and ids[i] to the page.
  */
 class SubFragmentListener(val kind: Int, val fragment: CollageFragmentBase) : View.OnClickListener {
     var ids: ArrayList<Int> = ArrayList()
@@ -15,7 +15,7 @@ class SubFragmentListener(val kind: Int, val fragment: CollageFragmentBase) : Vi
     override fun onClick(v: View) {
         val index = v.tag as? Int ?: return
         if (index in ids.indices) {
-            fragment.onActionSelected(kind * 100 + ids[index])
+            fragment.onSubItemSelected(kind, ids[index])
         }
     }
 }

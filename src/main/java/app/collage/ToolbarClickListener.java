@@ -75,9 +75,9 @@ public final class ToolbarClickListener extends ActionClickListener {
 	 * other value routes them to the main bar.
 	 */
 	public final int category;
-	public final MainFragment fragment;
+	public final CollageFragmentBase fragment;
 
-	public ToolbarClickListener(MainFragment fragment, int category) {
+	public ToolbarClickListener(CollageFragmentBase fragment, int category) {
 		super();
 		this.category = category;
 		this.fragment = fragment;

@@ -61,17 +61,17 @@ public final class WpTabSelectedListener extends ActionClickListener {
             case 0:
                 CollageFragmentBase abstractCollageFragment = (CollageFragmentBase) this.fragment;
                 // Selection is cleared first so only the button chosen below ends up highlighted.
-                abstractCollageFragment.getFooterBar().btnBar.clearSelection();
+                abstractCollageFragment.getFooterBar().getMainBar().clearSelection();
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
                             // Button 2 opens the color tab when an image background exists,
                             // otherwise it opens the image picker with request 109.
-                            if (abstractCollageFragment.getBkgView().hasImageBkg()) {
+                            if (abstractCollageFragment.getBkgView().getImgBkg() != null) {
                                 abstractCollageFragment.showColorTab();
                             } else {
-                                abstractCollageFragment.getActionItemsBarContainer().closeBars();
-                                ((CollageToWpActivityKt) abstractCollageFragment.getListener()).startImagePicker(109);
+                                abstractCollageFragment.getActionItemsBarContainer().hideAll();
+                                ((CollageToWpActivityKt) abstractCollageFragment.getListener()).pickSingleImage(109);
                             }
                         }
                     } else {
@@ -80,7 +80,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         // The tile bar controller is created lazily and stored so later clicks
                         // reuse it.
                         if (tileBar == null) {
-                            TabStyleBarsContainer tabBars = (TabStyleBarsContainer) itemsBar.tabBars;
+                            TabStyleBarsContainer tabBars = (TabStyleBarsContainer) itemsBar.tabStyleBarsContainer;
                             Resources resources = (Resources) itemsBar.resources;
                             Checks.checkNotNullParam(tabBars, "tabStyleBarsContainer");
                             tileBar = new TileBarController(tabBars, resources);
@@ -88,7 +88,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         itemsBar.tileBarController = tileBar;
                         // Pressing again while bar 4 is showing closes it, acting as a toggle.
                         if (tileBar.container.isBarShowing(4)) {
-                            abstractCollageFragment.getActionItemsBarContainer().closeBars();
+                            abstractCollageFragment.getActionItemsBarContainer().hideAll();
                         } else {
                             int i2;
                             PatternBackground tileImgBkg = abstractCollageFragment.getBkgView().getTileImgBkg();
@@ -104,11 +104,11 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         }
                     }
                 } else if (abstractCollageFragment.getActionItemsBarContainer().barController().container.isBarShowing(5)) {
-                    abstractCollageFragment.getActionItemsBarContainer().closeBars();
+                    abstractCollageFragment.getActionItemsBarContainer().hideAll();
                 } else {
-                    if (abstractCollageFragment.getBkgView().hasColorBkg()) {
+                    if (abstractCollageFragment.getBkgView().getColorBkg() != null) {
                         abstractCollageFragment.setupBkgPanel(0);
-                    } else if (abstractCollageFragment.getBkgView().hasTileBkg()) {
+                    } else if (abstractCollageFragment.getBkgView().getTileImgBkg() != null) {
                         abstractCollageFragment.setupBkgPanel(2);
                     } else {
                         abstractCollageFragment.setupBkgPanel(2);
@@ -118,31 +118,31 @@ public final class WpTabSelectedListener extends ActionClickListener {
                 return;
             case 1:
                 CollageFragmentBase abstractCollageFragment2 = (CollageFragmentBase) this.fragment;
-                abstractCollageFragment2.getFooterBar().btnBar.clearSelection();
+                abstractCollageFragment2.getFooterBar().getMainBar().clearSelection();
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            abstractCollageFragment2.getActionItemsBarContainer().closeBars();
-                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).startImagePicker(109);
+                            abstractCollageFragment2.getActionItemsBarContainer().hideAll();
+                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).pickSingleImage(109);
                         }
                     } else {
-                        abstractCollageFragment2.getActionItemsBarContainer().closeBars();
+                        abstractCollageFragment2.getActionItemsBarContainer().hideAll();
                         // Cropping needs an image background; without one, closing the bars is the
                         // whole effect.
-                        if (abstractCollageFragment2.getBkgView().hasImageBkg()) {
+                        if (abstractCollageFragment2.getBkgView().getImgBkg() != null) {
                             ImageBackground bkg = abstractCollageFragment2.getBkgView().getImgBkg();
                             Checks.checkNotNull(bkg);
-                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).openImageCrop(bkg.width, bkg.height);
+                            ((CollageToWpActivityKt) abstractCollageFragment2.getListener()).openImageCrop(bkg.patternSource.getWidth(), bkg.patternSource.getHeight());
                         }
                     }
                 } else {
-                    abstractCollageFragment2.getActionItemsBarContainer().closeBars();
+                    abstractCollageFragment2.getActionItemsBarContainer().hideAll();
                     // Opens the editor in picker mode without the type picker or action bar,
                     // passing the pro flag.
-                    if (abstractCollageFragment2.getBkgView().hasImageBkg()) {
+                    if (abstractCollageFragment2.getBkgView().getImgBkg() != null) {
                         boolean isPro;
                         CollageToWpActivityKt tmpCollageToWp = (CollageToWpActivityKt) abstractCollageFragment2.getListener();
-                        isPro = tmpCollageToWp.isProVersion();
+                        isPro = tmpCollageToWp.isPro();
                         ArEditor editor = new ArEditor();
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("showTypePicker", false);
@@ -150,7 +150,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         bundle.putBoolean("isPro", isPro);
                         editor.setArguments(bundle);
                         editor.setPickerMode(true);
-                        tmpCollageToWp.showFragment(100, editor);
+                        tmpCollageToWp.showSubFragment(100, editor);
                     }
                 }
                 return;

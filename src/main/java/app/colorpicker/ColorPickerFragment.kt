@@ -18,13 +18,14 @@ import com.fenleza.color.widget.SvColorMapKt
 import databinding.CheckBoxClickListener
 import databinding.CheckBoxView
 import databinding.ProVerManager
-import drawable.IconDrawable
+import app.icons5.PaintedIconDrawable as IconDrawable
 import drawable.LabelBackgroundDrawable
 import hexinput.HexInputHolder
-import icon.SimpleIconDrawable
-import app.collage.gallery.PickerState
-import titlebar.TitleBarHolder
+import app.icons2.VectorIcon as SimpleIconDrawable
+import hsvpicker.HsvColorPicker as PickerState
+import hsvpicker.TitleBarHolder
 import app.packages.MathUtils
+import colorpicker.ColorPickerListener
 import widget.CollageDrawable
 
 class ColorPickerFragment : BaseFragment() {
@@ -34,7 +35,7 @@ class ColorPickerFragment : BaseFragment() {
         bundle.putBoolean("forColor2Color", true)
         // The defaults are -1, meaning opaque white, and forColor2Color true. The caller's
         // arguments replace these before A reads them.
-        U(bundle)
+        arguments = bundle
     }
 
     var listener: ColorPickerListener? = null
@@ -43,14 +44,14 @@ class ColorPickerFragment : BaseFragment() {
 
     var mContext: Context? = null
     var rootBinding: ProVerManager? = null
-    override fun A(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         // finds a child view and fails with the view's resource name when it is absent
         fun <T : View> findRequiredView(root: View, id: Int): T {
             // The cast is unchecked, so a view of the wrong type fails later where it is used, not
             // here.
             @Suppress("UNCHECKED_CAST")
             return (h0_2.k(root, id) as T?)
-                ?: throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(id)))
+                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }
 
         // Inflated with attachToRoot false, so the root stays empty until the HSV panel is added
@@ -73,7 +74,7 @@ class ColorPickerFragment : BaseFragment() {
         mHsvColorPickerLayoutParams = LinearLayout.LayoutParams(hsvW, hsvH)
 
         //get arguments
-        val arguments = Q()
+        val arguments = requireArguments()
         val inputColor = arguments.getInt("inputColor")
         val forColor2Color = arguments.getBoolean("forColor2Color")
         val initHexText = if (forColor2Color) {
@@ -135,11 +136,11 @@ class ColorPickerFragment : BaseFragment() {
 
             //get hsv-picker holder
             hsvPickerHolder = PickerState().also { holder ->
-                holder.holder = propertyNamePanelCheckBoxClickListener
+                holder.binding = propertyNamePanelCheckBoxClickListener
 
                 val titleBarBinding = propertyNamePanelCheckBoxClickListener.titleBar
                 holder.owner = TitleBarHolder(titleBarBinding)
-                holder.mode = -1
+                holder.newColor = -1
                 titleBarBinding.titleView.text = "H.S.V"
 
                 if (forColor2Color) {
@@ -158,13 +159,13 @@ class ColorPickerFragment : BaseFragment() {
                     icon.scale = 0.8f
                     iconView.setImageDrawable(icon)
                     holder.mNewColorView = newColorView
-                    // In this layout mode holds the picked color, starting from the input color,
-                    // not a view mode. -1 stays only if neither branch runs.
-                    holder.mode = inputColor
+                    // newColor holds the picked color, starting from the input color.
+                    // -1 stays only if neither branch runs.
+                    holder.newColor = inputColor
                     inputColorView.setBackgroundColor(inputColor)
                     // The picked-color swatch starts equal to the input swatch, so both halves
                     // match until the user picks a new color.
-                    holder.mNewColorView.setBackgroundColor(holder.mode)
+                    holder.mNewColorView.setBackgroundColor(holder.newColor)
                 } else {
                     // picked color shown with its hex value
                     val previewView = LayoutInflater.from(colorContainer.context)
@@ -174,13 +175,13 @@ class ColorPickerFragment : BaseFragment() {
                     val newColorView = findRequiredView<View>(previewView, 2131231349)
                     colorContainer.addView(previewLayout, FrameLayout.LayoutParams(-1, -1))
                     holder.mNewColorView = newColorView
-                    holder.mode = inputColor
+                    holder.newColor = inputColor
                     newColorView.setBackgroundColor(inputColor)
                     holder.mNewColorHexView = hexView
                     hexView.background = LabelBackgroundDrawable()
                     // The hex label uses the same six-digit, alpha-free format as the hex-input
                     // text.
-                    holder.mNewColorHexView!!.text = String.format("%06x", holder.mode and 0xffffff)
+                    holder.mNewColorHexView!!.text = String.format("%06x", holder.newColor and 0xffffff)
                 }
 
                 val hsv = FloatArray(3)
@@ -217,7 +218,7 @@ class ColorPickerFragment : BaseFragment() {
         // mode must match the panel added next, the HSV picker. switchViewMode compares against
         // it, so a wrong start value would skip or repeat the swap.
         mode = 0
-        rootBinding!!.root.addView(hsvPickerHolder!!.holder.root, mHsvColorPickerLayoutParams)
+        rootBinding!!.root.addView(hsvPickerHolder!!.binding.root, mHsvColorPickerLayoutParams)
         return rootBinding!!.root
     }
 
@@ -237,7 +238,7 @@ class ColorPickerFragment : BaseFragment() {
                 // child here or in A. Removing it before adding keeps exactly one panel shown, and
                 // requires A to have run first.
                 rootBinding!!.root.removeViewAt(0)
-                rootBinding!!.root.addView(hsvPickerHolder!!.holder.root, mHsvColorPickerLayoutParams)
+                rootBinding!!.root.addView(hsvPickerHolder!!.binding.root, mHsvColorPickerLayoutParams)
                 return
             }
             if (newMode == 1) {
@@ -248,11 +249,11 @@ class ColorPickerFragment : BaseFragment() {
         }
     }//switchViewMode
 
-    override fun B() {
+    override fun onDestroyView() {
         // Bitmaps are recycled and cleared so the widgets drop references to freed pixels. Setting
         // each one to null also stops a second B call from recycling the same bitmap twice.
         hsvPickerHolder?.let { pickerState ->
-            val binding = pickerState.holder
+            val binding = pickerState.binding
             binding.svColorMap.let { svColorMap ->
                 svColorMap.bitmap?.let { bitmap ->
                     bitmap.recycle()
@@ -276,21 +277,21 @@ class ColorPickerFragment : BaseFragment() {
         hsvPickerHolder = null
         hexInputHolder = null
 
-        super.B()
+        super.onDestroyView()
     }
 
-    override fun C() {
-        super.C()
-        // The root binding is cleared only after super.C, so the base class still sees it during
+    override fun onDestroy() {
+        super.onDestroy()
+        // The root binding is cleared only after super.onDestroy, so the base class still sees it during
         // that call.
         rootBinding = null
     }
 
     var toast: Toast? = null
-    override fun F() {
+    override fun onDetach() {
         // Any toast still on screen is cancelled so it does not outlive the fragment.
         toast?.cancel()
-        super.F()
+        super.onDetach()
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -299,7 +300,7 @@ class ColorPickerFragment : BaseFragment() {
         // exception is thrown.
         listener = (context as? ColorPickerListener)
     }
-    override fun V(): Int = 0
+    override val actionCode = 0
     lateinit var mHexInputLayoutParams: LinearLayout.LayoutParams
     lateinit var mHsvColorPickerLayoutParams: LinearLayout.LayoutParams
 }//ColorPickerFragment

@@ -9,6 +9,7 @@ import app.wallpaper.AlertDialogBuilder
 import clicks.DialogButtonListener
 import alert.AlertDialogParams
 import ui.DialogClickAction
+import prompt.ExitPromptListener
 
 /**
  * Yes/No confirmation dialog; the Yes click goes through DialogClickAction with code 2 on this
@@ -16,7 +17,7 @@ import ui.DialogClickAction
  */
 internal class DiscardConfirmDialogFragment : DialogFragment() {
 
-    var listener: IconShape? = null
+    var listener: ExitPromptListener? = null
         set(value) {
             field = value
         }
@@ -37,9 +38,9 @@ internal class DiscardConfirmDialogFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Set to null when the host does not implement IconShape, so anything reading listener
+        // Set to null when the host does not implement ExitPromptListener, so anything reading listener
         // must allow null.
-        listener = context as? IconShape
+        listener = context as? ExitPromptListener
     }
 
 }

@@ -9,6 +9,7 @@ import app.wallpaper.AlertDialogBuilder
 import clicks.DialogButtonListener
 import alert.AlertDialogParams
 import ui.DialogClickAction
+import prompt.ExitPromptListener
 
 /**
  * Exit confirmation: Yes reports code 4 through DialogClickAction, No uses DialogButtonListener
@@ -16,7 +17,7 @@ import ui.DialogClickAction
  */
 internal class ExitConfirmDialogFragment : DialogFragment() {
 
-    var listener: AppBaseActivity? = null
+    var listener: ExitPromptListener? = null
         set(value) {
             field = value
         }
@@ -37,8 +38,8 @@ internal class ExitConfirmDialogFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Null unless the host activity is an AppBaseActivity.
-        listener = context as? AppBaseActivity
+        // Null unless the host activity is an ExitPromptListener.
+        listener = context as? ExitPromptListener
     }
 
 }

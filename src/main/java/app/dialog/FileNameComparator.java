@@ -3,7 +3,7 @@ package app.dialog;
 import java.io.File;
 import java.util.Comparator;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Orders files by name with case-sensitive String.compareTo, so "B" sorts before "a"; null files

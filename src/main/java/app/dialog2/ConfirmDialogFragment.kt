@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
 import alert.AlertDialogParams
 import app.dialog.DialogActionListener
-import app.listener.DialogButtonListener
+import clicks.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 
 class ConfirmDialogFragment : DialogFragment() {

@@ -11,11 +11,11 @@ import app.collage.gallery.TryOutManager;
 import app.bars.WidgetStyleController;
 import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
-import app.init.Initializer;
+import app.ui.click.AdapterProvider;
 import lazy.LazyValue;
 import app.sticker.TransformableItem;
 import app.tabs.TabController;
-import app.util.Checks;
+import checks.Checks;
 import app.wallpaper.AlertDialogBuilder;
 
 /**
@@ -24,7 +24,7 @@ import app.wallpaper.AlertDialogBuilder;
  */
 public final class FenroTorController extends TryOutManager {
 
-	public final LazyValue deferredHelper;
+	public final LazyValue helper;
 
 	public FenroTorController (
 			ImageEditor imageEditor, ImgLabelBtnBarKt bar
@@ -46,7 +46,7 @@ public final class FenroTorController extends TryOutManager {
 		this.lastPanel = lastPanel;
 		this.textPanel = textPanel;
 
-		deferredHelper = new LazyValue(new Initializer(2, this));
+		helper = new LazyValue(new AdapterProvider(2, this));
 	}
 
 	public TabController tabController;

@@ -20,14 +20,14 @@ import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
 import app.colorpicker.ColorAdapter;
 import colorpicker.TabStyleController;
-import app.container.StyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 import app.paint.ShapeBodyStyle;
 import app.result.ResultListener;
 import app.slider.SliderController;
 import app.sticker.BaseShape;
 import app.sticker.BorderStroke;
 import app.tabs.TabController;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Routes taps on the shape action bar to the controller, toggling the style, color, slider and
@@ -65,7 +65,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			Checks.notNull(tabs);
 			FenroTorItemSource styleSource = tabs.drawStyleBar;
 			if (styleSource == null) {
-				StyleBarsContainer container = (StyleBarsContainer) tabs.container;
+				TabStyleBarsContainer container = (TabStyleBarsContainer) tabs.container;
 				Resources resources = (Resources) tabs.resources;
 				styleSource = new FenroTorItemSource(container, resources, 0);
 			}
@@ -85,7 +85,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			Checks.notNull(styleTabs);
 			FenroTorItemSource shownSource = styleTabs.drawStyleBar;
 			if (shownSource == null) {
-				StyleBarsContainer container = (StyleBarsContainer) styleTabs.container;
+				TabStyleBarsContainer container = (TabStyleBarsContainer) styleTabs.container;
 				Resources resources = (Resources) styleTabs.resources;
 				shownSource = new FenroTorItemSource(container, resources, 0);
 			}
@@ -341,7 +341,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 				Checks.notNull(tabs);
 				PathEffectBar pathEffectBar = tabs.pathEffectBar;
 				if (pathEffectBar == null) {
-					StyleBarsContainer container = (StyleBarsContainer) tabs.container;
+					TabStyleBarsContainer container = (TabStyleBarsContainer) tabs.container;
 					Resources resources = (Resources) tabs.resources;
 					pathEffectBar = new PathEffectBar(container, resources);
 				}
@@ -359,7 +359,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 				Checks.notNull(effectTabs);
 				PathEffectBar shownBar = effectTabs.pathEffectBar;
 				if (shownBar == null) {
-					StyleBarsContainer container = (StyleBarsContainer) effectTabs.container;
+					TabStyleBarsContainer container = (TabStyleBarsContainer) effectTabs.container;
 					Resources resources = (Resources) effectTabs.resources;
 					shownBar = new PathEffectBar(container, resources);
 				}

@@ -6,18 +6,18 @@ import app.actions.StyleAdapter;
 import app.actions.StyleTabPanel;
 import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
-import app.container.StyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 import app.decoration.TextDecoration;
 import app.decoration.UnderlineDouble;
 import app.decoration.UnderlineNone;
 import app.decoration.UnderlineSingle;
-import app.init.Initializer;
+import app.ui.click.AdapterProvider;
 import lazy.LazyValue;
 import app.sticker.BaseShape;
 import app.sticker.RotatableTextElement;
 import app.text.TextStyleListener;
 import app.textstyle.TextItemSource;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Style tab panel whose behavior depends on kind: 0 for shape draw styles, 1 for text underlines.
@@ -28,18 +28,18 @@ public final class FenroTorItemSource extends StyleTabPanel {
 	public Object mListener;
 	public final LazyValue lazyItem;
 
-	public FenroTorItemSource(StyleBarsContainer tabStyleBarsContainer, Resources resources, int kind) {
+	public FenroTorItemSource(TabStyleBarsContainer tabStyleBarsContainer, Resources resources, int kind) {
 		super(tabStyleBarsContainer, resources);
 		this.kind = kind;
 		// Kind 1 lazily builds the text item adapter and any other kind builds the shape effect
 		// adapter, matching the casts in getStyleAdapter.
 		switch (kind) {
 			case 1: {
-				lazyItem = new LazyValue(new Initializer(6, this));
+				lazyItem = new LazyValue(new AdapterProvider(6, this));
 				break;
 			}
 			default: {
-				lazyItem = new LazyValue(new Initializer(3, this));
+				lazyItem = new LazyValue(new AdapterProvider(3, this));
 				break;
 			}
 		}

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import colorpicker.TabStyleController;
-import app.container.StyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 import app.paint.ShapeBodyStyle;
 import app.sticker.BaseShape;
 import app.sticker.Metrics;
 import app.sticker.RotatableTextElement;
 import app.text.TextColorListener;
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Color source for the tabbed picker, shared by shapes and text depending on kind.
@@ -23,7 +23,7 @@ public final class ShapeColorSource extends TabStyleController {
 	// 0 edits the selected shape, any other value the selected text
 	public final int kind;
 
-	public ShapeColorSource (StyleBarsContainer tabStyleBarsContainer, Resources resources, int kind) {
+	public ShapeColorSource (TabStyleBarsContainer tabStyleBarsContainer, Resources resources, int kind) {
 		super(tabStyleBarsContainer, resources);
 		this.kind = kind;
 	}

@@ -222,6 +222,11 @@ public final class OutlineIcon extends PaintedIconDrawable {
      * The parts come from ValueFactory, ObjectFactory or PathFactory2 depending on variant. Each
      * updatePath case casts them to the types it expects.
      */
+    /** CategoryPickerFragment's notes icon: the first outline in white (a plain placeholder). */
+    public OutlineIcon(int kind, boolean flag, char mark) {
+        this(-1, 0);
+    }
+
     public OutlineIcon(int color, int variant) {
         super(color);
         this.variant = variant;

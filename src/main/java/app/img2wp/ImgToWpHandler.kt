@@ -10,7 +10,9 @@ import android.os.Message
 import app.collage.gallery.TryOutManager
 import app.wallpaper.WallpaperHelper
 import com.fenleza.assistant.ui.ImgToWpActivityKt
-import iab.ActionRunnable
+import tasks.BackgroundTask
+import gradient.GradientColorStyle
+import gradient.LgColorSolid
 import wallpaper.WpSetterPrefs
 
 /**
@@ -46,7 +48,14 @@ class ImgToWpHandler(val activity: ImgToWpActivityKt, looper: Looper) : Handler(
                 val wpPrefs = activity.mWpSetterPrefs.sharedPrefs as SharedPreferences
                 activity.mIsWithStatusBar = wpPrefs.getBoolean("isWithStatusBar", false)
                 activity.mIsWithSystemBar = wpPrefs.getBoolean("isWithSystemBar", false)
-                activity.isPromptShown = (activity.mImg2WpPrefs.sharedPrefs as SharedPreferences).getBoolean("hasTryOutPromptShown", false)
+                val img2WpPrefs = activity.mImg2WpPrefs.sharedPrefs as SharedPreferences
+                activity.isPromptShown = img2WpPrefs.getBoolean("hasTryOutPromptShown", false)
+                // the last style and colour background, as BackgroundTask 16 stored them
+                activity.lastWpStyle = img2WpPrefs.getInt("lastWpStyle", 0)
+                when (img2WpPrefs.getInt("bkgColorStyle", -1)) {
+                    0 -> activity.mBkg.colorValue = GradientColorStyle(img2WpPrefs.getInt("bkgMonoColor", -1))
+                    2 -> activity.mBkg.colorValue = LgColorSolid(img2WpPrefs.getInt("bkgLgIndex", 0))
+                }
                 // Past the try-out without the full version, the default style 2 is used whatever was saved.
                 val wpStyle = if (activity.canSetWallpaper()) wpPrefs.getInt("wpStyleForScrollableWp2", 2) else 2
                 activity.mWpSetterController = WallpaperHelper(context, wpStyle)
@@ -74,7 +83,7 @@ class ImgToWpHandler(val activity: ImgToWpActivityKt, looper: Looper) : Handler(
                 activity.mWpSetterController.applyWallpaper(msg.obj as Int, activity.applicationContext, activity.mMainFragment, ui)
             }
 
-            MSG_STORE_SETTINGS -> ActionRunnable(16, activity).run()
+            MSG_STORE_SETTINGS -> BackgroundTask(16, activity).run()
 
             MSG_TRY_OUT_PROMPT_SHOWN -> {
                 (activity.mImg2WpPrefs.sharedPrefs as SharedPreferences).edit().putBoolean("hasTryOutPromptShown", true).commit()

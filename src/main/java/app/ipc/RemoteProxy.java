@@ -100,7 +100,7 @@ public abstract class RemoteProxy implements IInterface {
      * The reply is read only for a remote exception, then both parcels are recycled whether or not
      * the call fails.
      */
-    public void transactVoidWithToken(Parcel data, int transactionCode) {
+    public void transactVoid(Parcel data, int transactionCode) {
         try {
             Parcel parcel = Parcel.obtain();
             try {
@@ -120,7 +120,7 @@ public abstract class RemoteProxy implements IInterface {
     /**
      * Like transactAndNStoreObject, but RemoteException passes through undeclared.
      */
-    public Parcel transactAndNStoreObjectVerbose(Parcel data, int transactionCode) {
+    public Parcel transactAndReadUnchecked(Parcel data, int transactionCode) {
         try {
             Parcel parcel = Parcel.obtain();
             try {

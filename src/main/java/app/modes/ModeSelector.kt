@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.t_2
+import app.modes.ModeButton as t_2
 
 import com.fenleza.assistant.R
 

@@ -3754,6 +3754,24 @@ public abstract class MathUtils implements Drawable2 {
      * Holds static factories that each build one tile layout from unit-square coordinates, plus shared
      * icon slots.
      */
+  /** The item footers' icons, made once (EditorCanvas.refreshFooterBar). */
+  public static StatefulIconDrawable textStyleIcon, textSpacingIcon, strokeIcon, backgroundIcon, swapIcon, shapeIcon,
+      cornerIcon, flipHorizontalIcon, flipVerticalIcon, frameIcon, shadowIcon, flipBothIcon;
+
+  public static StatefulIconDrawable getShadowIcon() {
+    if (shadowIcon == null) {
+      shadowIcon = new StatefulIconDrawable(new app.icons5.ShapeIcon(1), new app.icons5.ShapeIcon(1), new app.icons5.ShapeIcon(1), 1.0f, 0.85f, 1.0f);
+    }
+    return shadowIcon;
+  }
+
+  public static StatefulIconDrawable getFlipBothIcon() {
+    if (flipBothIcon == null) {
+      flipBothIcon = new StatefulIconDrawable(new app.icons5.FlipIcon(0), new app.icons5.FlipIcon(0), new app.icons5.FlipIcon(0), 1.0f, 0.85f, 1.0f);
+    }
+    return flipBothIcon;
+  }
+
   public static StatefulIconDrawable defaultIcon;
   public static StatefulIconDrawable activeIcon;
   public static StatefulIconDrawable selectedIcon;

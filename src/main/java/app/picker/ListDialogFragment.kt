@@ -11,6 +11,7 @@ import com.fenleza.assistant.R
 import app.wallpaper.AlertDialogBuilder
 
 import app.actions.DialogBodyView
+import clicks.DialogButtonListener
 
 class ListDialogFragment : DialogFragment() {
     private var listener: SubFragmentListener? = null

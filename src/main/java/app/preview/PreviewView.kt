@@ -286,6 +286,12 @@ class PreviewView(
         invalidate()
     }
 
+    /** The background is a colour (the footer's background button opens the colour panel). */
+    fun hasColorBkg() = bkg is ColorBackground
+
+    /** The background is a tile pattern. */
+    fun hasTileBkg() = bkg is app.background.PatternBackground
+
     /**
      * Style 0 marks a ColorBackground, and colour style 2 marks an LgColorSolid. The same codes
      * are assumed by the casts in the getters below.

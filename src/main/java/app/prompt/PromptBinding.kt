@@ -23,11 +23,11 @@ class PromptBinding(
             val root = inflater.inflate(R.layout.drata_vio_prompt, parent, attachToParent) as RelativeLayout
             return PromptBinding(
                 root,
-                root.findViewById(R.id.prompt_icon_top),
-                root.findViewById(R.id.prompt_icon_middle),
-                root.findViewById(R.id.prompt_icon_bottom),
-                root.findViewById(R.id.prompt_label),
-                root.findViewById(R.id.prompt_action_button)
+                root.requireViewById<ImageView>(R.id.prompt_icon_top),
+                root.requireViewById<ImageView>(R.id.prompt_icon_middle),
+                root.requireViewById<ImageView>(R.id.prompt_icon_bottom),
+                root.requireViewById<TextView>(R.id.prompt_label),
+                root.requireViewById<TextView>(R.id.prompt_action_button)
             )
         }
     }

@@ -27,6 +27,8 @@ public final class GridStyle1Settings extends ClipElement {
     public final ArrayList edges = new ArrayList();
     public final SparseArray indexedPoints = new SparseArray();
     public static ArrayList instances;
+    /** The footer's settings actions for grid style 1, built once (CollageFooterFragment). */
+    public static ArrayList<Integer> gridStyle1List;
     public Path path;
     public Path strokePath;
 

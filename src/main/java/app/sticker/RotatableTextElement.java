@@ -13,7 +13,6 @@ import app.actions.MarkerDrawer;
 import app.actions.StringBounds;
 import app.adapter.ImageEditor;
 import app.icons.ObjectFactory;
-import app.wallpaper.AlertDialogBuilder;
 import coroutine.Geometry;
 
 import android.graphics.Canvas;
@@ -36,11 +35,12 @@ import java.util.NoSuchElementException;
  */
 public final class RotatableTextElement extends StickerItem
 {
-    public final ProVerManager textBlock;
+    public final TextBlock textBlock;
     public TextDecoration decoration;
-    public final AlertDialogBuilder colorStyle;
+    public final BorderParams colorStyle;
     public final Jo shadow;
     public float charWidth;
+    public final float framePadding;
     public final StickerStyle rowSpacing;
     public final Lazy textFrameLazy = new Lazy(new ObjectFactory(26));
     public final Lazy bottomRightHandleLazy = new Lazy(new ObjectFactory(27));
@@ -58,7 +58,7 @@ public final class RotatableTextElement extends StickerItem
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setStrokeCap(Paint.Cap.ROUND);
         fillPaint.setStrokeJoin(Paint.Join.ROUND);
-        fillPaint.setTextSize(textBlock.textSize);
+        fillPaint.setTextSize(textBlock.fontSize);
         fillPaint.setTypeface(textBlock.typeface);
         fillPaint.setTextAlign(Paint.Align.LEFT);
 
@@ -68,8 +68,8 @@ public final class RotatableTextElement extends StickerItem
 
     public final void updateStroke()
     {
-        fillPaint.setStrokeWidth(((Metrics) colorStyle.metrics).strokeWidth);
-        decoration.thickness = ((Metrics) colorStyle.metrics).strokeWidth;
+        fillPaint.setStrokeWidth(((Metrics) colorStyle.metrics).width);
+        decoration.thickness = ((Metrics) colorStyle.metrics).width;
         decoration.applyThickness();
     }
 
@@ -103,7 +103,7 @@ public final class RotatableTextElement extends StickerItem
         if (shadowEnabled) {
             // With stroke disabled the shadow takes the text colour; otherwise it takes the stroke
             // colour, because the stroke is the outermost shape.
-            fill.setColor(((Metrics) colorStyle.metrics).strokeEnable == 0 ? textBlock.color : colorStyle.color);
+            fill.setColor(((Metrics) colorStyle.metrics).progress == 0 ? textBlock.color : colorStyle.color);
             fill.setShadowLayer(shadowBlur.value,
                     shadowDx.value,
                     shadowDy.value,
@@ -126,7 +126,7 @@ public final class RotatableTextElement extends StickerItem
                     canvas.drawText(s, pos.x, pos.y, fill);
 
                     if (hasDecoration) {
-                        stroke.setColor(((Metrics) colorStyle.metrics).strokeEnable == 0 ? textBlock.color : colorStyle.color);
+                        stroke.setColor(((Metrics) colorStyle.metrics).progress == 0 ? textBlock.color : colorStyle.color);
                         stroke.setShadowLayer(shadowBlur.value,
                                 shadowDx.value,
                                 shadowDy.value,
@@ -158,7 +158,7 @@ public final class RotatableTextElement extends StickerItem
             if (!line.isBlank()) {
                 // The stroke is drawn first with FILL_AND_STROKE, and the plain fill then goes on
                 // top, so the stroke shows only as an outline around the glyphs.
-                if (((Metrics) colorStyle.metrics).strokeEnable != 0) {
+                if (((Metrics) colorStyle.metrics).progress != 0) {
                     fill.setColor(colorStyle.color);
                     fill.setStyle(Paint.Style.FILL_AND_STROKE);
                     canvas.drawText(text, pos.x, pos.y, fill);
@@ -184,7 +184,7 @@ public final class RotatableTextElement extends StickerItem
     }
 
     @Override
-    public void drawHandles(Canvas canvas, MarkerDrawer hinter)
+    public void drawHinter(Canvas canvas, MarkerDrawer hinter)
     {
         Checks.checkParameter(hinter, "hinter");
         // Handles are hidden while the sticker is being dragged, scaled or rotated; these are the
@@ -343,8 +343,8 @@ public final class RotatableTextElement extends StickerItem
                     // The scale is multiplied by a factor built from both vectors from the centre,
                     // the last point and the current one, so the size follows how far the finger
                     // moves from the centre.
-                    float dist = (float) Math.sqrt(Geometry.sumProducts(v1y, v1y, v1x * v1x, v2y * v2y + v2x * v2x));
-                    super.setScale2(scale * dist);
+                    float dist = (float) Math.sqrt(Geometry.squaredRatio(v1y, v1y, v1x * v1x, v2y * v2y + v2x * v2x));
+                    super.setScale(scale * dist);
                     startPt.set(screenPt.x, screenPt.y);
                     return true;
                 }
@@ -400,7 +400,7 @@ public final class RotatableTextElement extends StickerItem
         if (isInit) {
             textBlock.getClass();
             Paint paint = new Paint();
-            paint.setTextSize(textBlock.textSize);
+            paint.setTextSize(textBlock.fontSize);
             paint.setTypeface(textBlock.typeface);
 
             Rect bounds = new Rect();
@@ -549,14 +549,14 @@ public final class RotatableTextElement extends StickerItem
                 }
             }
 
-            AspectRatio size = textBlock.measure();
+            AspectRatio size = textBlock.getSize();
             size.width = maxWidth;
             size.height = totalHeight;
         }
 
         Metrics metrics1 = (Metrics) colorStyle.metrics;
         Metrics metrics2 = (Metrics) colorStyle.metrics;
-        float strokeWidth = metrics1.strokeWidth;
+        float strokeWidth = metrics1.width;
 
         float markerOffset;
         TextDecoration deco1 = decoration;
@@ -570,7 +570,7 @@ public final class RotatableTextElement extends StickerItem
         StickerStyle style = rowSpacing;
         float spacing = style.strokeScale;
 
-        AspectRatio size = textBlock.measure();
+        AspectRatio size = textBlock.getSize();
         ArrayList lines = textBlock.lines;
         Checks.checkParameter(size, "size");
         // The stroke width is added once to the width, and once per non-blank line to the height,
@@ -604,8 +604,8 @@ public final class RotatableTextElement extends StickerItem
 
         // The horizontal padding uses the shadow's x offset and the vertical padding its y offset,
         // each plus the blur and style padding, so the outer bounds hold the shadow.
-        float shadowPadH = ((ShadowParam) shadow.c).padding + ((ShadowParam) shadow.e).padding + metrics2.padding;
-        float shadowPadV = ((ShadowParam) shadow.d).padding + ((ShadowParam) shadow.e).padding + metrics2.padding;
+        float shadowPadH = ((ShadowParam) shadow.c).padding + ((ShadowParam) shadow.e).padding + metrics2.halfWidth;
+        float shadowPadV = ((ShadowParam) shadow.d).padding + ((ShadowParam) shadow.e).padding + metrics2.halfWidth;
 
         RectF expanded = getTextFrame().textFrame;
         RectF bounds = getTextFrame().bounds;
@@ -615,14 +615,14 @@ public final class RotatableTextElement extends StickerItem
                 expanded.bottom + shadowPadV);
 
         float startY = getTextFrame().textFrame.top - 0.0f;
-        float paddingBetween = metrics2.spacing;
+        float paddingBetween = metrics2.halfWidth;
 
         TextDecoration deco = decoration;
         float markerH = (deco == null || deco.getStyle() == 0) ? 0.0f : decoration.offset;
         StickerStyle spacingStyle = rowSpacing;
         float rowGap = spacingStyle.strokeScale;
 
-        float textW = textBlock.measure().width;
+        float textW = textBlock.getSize().width;
         float startX = textW * -0.5f;
 
         float yOffset = 0.0f;
@@ -663,7 +663,7 @@ public final class RotatableTextElement extends StickerItem
             yOffset += rowGap;
         }
 
-        textBlock.arrange();
+        textBlock.alignLines();
     }
 
     public RotatableTextElement(ContainerSize context,
@@ -674,7 +674,7 @@ public final class RotatableTextElement extends StickerItem
                                 String text,
                                 int textColor,
                                 Typeface typeface,
-                                int maxLines,
+                                int alignment,
                                 int strokeColor,
                                 int lineOffset,
                                 int rowSpacing,
@@ -695,7 +695,7 @@ public final class RotatableTextElement extends StickerItem
 
         float textSize = super.baseSize;
 
-        this.textBlock = new ProVerManager(text, textSize, typeface, textColor, maxLines);
+        this.textBlock = new TextBlock(text, textSize, typeface, alignment, textColor);
 
         this.initPaints();
 
@@ -722,12 +722,12 @@ public final class RotatableTextElement extends StickerItem
 
         this.decoration.setup();
 
-        float strokeWidth = this.textBlock.textSize;
-        this.colorStyle = new AlertDialogBuilder(strokeWidth, strokeColor, lineOffset);
+        float strokeWidth = this.textBlock.fontSize;
+        this.colorStyle = new BorderParams(strokeWidth, strokeColor, lineOffset);
 
         this.updateStroke();
 
-        this.shadow = new Jo(shadowColor, shadowDx, shadowDy, shadowBlur, this.textBlock.textSize, shadowEnabled);
+        this.shadow = new Jo(shadowColor, shadowDx, shadowDy, shadowBlur, this.textBlock.fontSize, shadowEnabled);
 
         float charWidthValue = this.charWidth;
         StickerStyle spacing = new StickerStyle();
@@ -755,8 +755,8 @@ public final class RotatableTextElement extends StickerItem
         super.setContainer(source.containerSize, source.containerScale);
         super.setCenter(source.normalizedCenter);
         this.rotation = source.rotation;
-        ProVerManager src = source.textBlock;
-        this.textBlock = new ProVerManager(src);
+        TextBlock src = source.textBlock;
+        this.textBlock = new TextBlock(src);
         this.initPaints();
         this.charWidth = source.charWidth;
 
@@ -777,8 +777,8 @@ public final class RotatableTextElement extends StickerItem
         this.decoration = newDecoration;
         this.decoration.size = super.baseSize * 0.06f;
         this.decoration.setup();
-        AlertDialogBuilder colorStyleSrc = source.colorStyle;
-        this.colorStyle = new AlertDialogBuilder(colorStyleSrc);
+        BorderParams colorStyleSrc = source.colorStyle;
+        this.colorStyle = new BorderParams(colorStyleSrc);
         this.updateStroke();
 
         Jo shadowSrc = source.shadow;

@@ -10,7 +10,7 @@ public final class ShadowStyle {
     /**
      * Applies the shadow to the paint, or clears it when disabled.
      */
-    public final void applyShadow(Paint paint, float originX, float originY) {
+    public final void apply(Paint paint, float originX, float originY) {
 
         if (disabled) {
             // A zero radius removes any shadow set on this paint earlier.

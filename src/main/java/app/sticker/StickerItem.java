@@ -15,12 +15,12 @@ public abstract class StickerItem {
 
     //--- subclass ability ---
     public abstract void drawContent(Canvas canvas, boolean isSelected);
-    public abstract void drawMarkers(Canvas canvas, MarkerDrawer markerDrawer);
+    public abstract void drawHinter(Canvas canvas, MarkerDrawer markerDrawer);
 
-    public abstract void layout(ContainerSize containerSize, float containerScale);
+    public abstract void onContainerResized(ContainerSize containerSize, float containerScale);
     public abstract void onScaleChanged();
 
-    public abstract boolean handleTouch(MotionEvent event, GestureListener listener);
+    public abstract boolean onTouchEvent(MotionEvent event, GestureListener listener);
     public abstract boolean containsPoint(PointF point_containerLoc, float containerScale);
     public abstract int hitTestHandle(PointF point_containerLoc, float scale);
 
@@ -43,6 +43,8 @@ public abstract class StickerItem {
     public float fitScale;
 
     public boolean locked;
+    /** The touch gesture under way: 1 none, 2 pinch, 3 drag, 5 and 6 a corner handle. */
+    public int zIndex = 1;
     public boolean selected;
 
     public float borderWidth;

@@ -25,7 +25,7 @@ import app.adapter.ImageEditor;
 import app.collage.gallery.ImageLoader;
 import coroutine.Geometry;
 import app.icons.ObjectFactory;
-import intrinsics.Checks;
+import checks.Checks;
 import functional.Lazy;
 import app.collage.style.CropRatio;
 import app.collage.style.FreeFormCropRatio;
@@ -328,7 +328,7 @@ public final class StickerItem2 extends StickerItem {
       Checks.throwUninitialized("mImgsManager");
       throw null;
     }
-    Bitmap bitmap = imageLoader.getBitmap(this.getBaseInfo().imageKey);
+    Bitmap bitmap = imageLoader.getBitmap(this.getBaseInfo().key);
     EditorCanvas overlayManager = this.manager;
     if (overlayManager == null) {
       Checks.throwUninitialized("mManager");
@@ -443,14 +443,14 @@ public final class StickerItem2 extends StickerItem {
           Checks.throwUninitialized("mBaseInfo");
           throw null;
         }
-        if (alphaInfo.overlayAlpha != 0 && overlay != null && !overlay.isRecycled()) {
+        if (alphaInfo.alpha != 0 && overlay != null && !overlay.isRecycled()) {
           imagePaint.setXfermode(srcAtop);
           ImageSource overlayInfo = this.baseInfo;
           if (overlayInfo == null) {
             Checks.throwUninitialized("mBaseInfo");
             throw null;
           }
-          imagePaint.setAlpha(overlayInfo.overlayAlpha);
+          imagePaint.setAlpha(overlayInfo.alpha);
           canvas.drawBitmap(overlay, overlayRect, this.getBorderRect(), imagePaint);
         }
         imagePaint.setAlpha(255);
@@ -472,13 +472,13 @@ public final class StickerItem2 extends StickerItem {
           Checks.throwUninitialized("mBaseInfo");
           throw null;
         }
-        if (alphaInfo.overlayAlpha != 0 && overlay != null && !overlay.isRecycled()) {
+        if (alphaInfo.alpha != 0 && overlay != null && !overlay.isRecycled()) {
           ImageSource overlayInfo = this.baseInfo;
           if (overlayInfo == null) {
             Checks.throwUninitialized("mBaseInfo");
             throw null;
           }
-          imagePaint.setAlpha(overlayInfo.overlayAlpha);
+          imagePaint.setAlpha(overlayInfo.alpha);
           canvas.drawBitmap(overlay, overlayRect, this.getBorderRect(), imagePaint);
         }
         imagePaint.setAlpha(255);
@@ -586,7 +586,7 @@ public final class StickerItem2 extends StickerItem {
   }
 
   @Override
-  public final void resize(ContainerSize newContainerSize, float containerScale) {
+  public final void onContainerResized(ContainerSize newContainerSize, float containerScale) {
     Checks.checkNotNull(newContainerSize, "newContainerSize");
     this.setContainer(newContainerSize, containerScale);
     this.updateScreenCenter();
@@ -606,7 +606,7 @@ public final class StickerItem2 extends StickerItem {
     PointF center = this.center;
     if (actionMasked != 1) {
       Lazy oldPinch = this.oldPinch;
-      Lazy startPoint = this.startPoint;
+      Lazy startPoint = this.originPool;
       if (actionMasked != 2) {
         if (actionMasked != 5) {
           if (actionMasked == 6) {
@@ -617,7 +617,7 @@ public final class StickerItem2 extends StickerItem {
             this.zIndex = 3;
             return true;
           }
-        } else if (this.zIndex == 3 && ((TwoFingerGesture) oldPinch.get()).update(event, true)) {
+        } else if (this.zIndex == 3 && ((TwoFingerGesture) oldPinch.get()).onTouchEvent(event, true)) {
           this.zIndex = 2;
           return true;
         }
@@ -625,7 +625,7 @@ public final class StickerItem2 extends StickerItem {
         int state = this.zIndex;
         Lazy newPinch = this.newPinch;
         if (state == 2) {
-          ((TwoFingerGesture) newPinch.get()).update(event, true);
+          ((TwoFingerGesture) newPinch.get()).onTouchEvent(event, true);
         }
         int mode = this.zIndex;
         PointF startPt = (PointF) startPoint.get();
@@ -636,20 +636,20 @@ public final class StickerItem2 extends StickerItem {
         Checks.checkNotNull(current, "newPinch");
         if (mode == 2) {
           // Pinch: scale, rotate and move by the change between both gestures.
-          this.setScale(this.scale * current.spacing / previous.spacing);
-          this.rotation += (int) (current.angle - previous.angle);
+          this.setScale(this.scale * current.spanDistance / previous.spanDistance);
+          this.rotation += (int) (current.scale - previous.scale);
           PointF currentMid = current.getMidPoint();
           PointF previousMid = previous.getMidPoint();
-          this.offsetBy(currentMid.x - previousMid.x, currentMid.y - previousMid.y);
-          previous.spacing = current.spacing;
-          previous.angle = current.angle;
+          this.translate(currentMid.x - previousMid.x, currentMid.y - previousMid.y);
+          previous.spanDistance = current.spanDistance;
+          previous.scale = current.scale;
           float midX = current.getMidPoint().x;
           float midY = current.getMidPoint().y;
           previous.getMidPoint().set(midX, midY);
           return true;
         }
         if (mode == 3) {
-          this.offsetBy(point.x - startPt.x, point.y - startPt.y);
+          this.translate(point.x - startPt.x, point.y - startPt.y);
           startPt.set(point.x, point.y);
           return true;
         }
@@ -672,9 +672,9 @@ public final class StickerItem2 extends StickerItem {
     if (this.zIndex == 3) {
       // Notify the listener when the item was dragged fully outside the container.
       RectF bounds = new RectF();
-      this.getTransformMatrix().reset();
-      this.getTransformMatrix().setRotate(-this.rotation);
-      this.getTransformMatrix().mapRect(bounds, (RectF) this.hinterRect.get());
+      this.getMatrix().reset();
+      this.getMatrix().setRotate(-this.rotation);
+      this.getMatrix().mapRect(bounds, (RectF) this.hinterRect.get());
       bounds.offset(center.x, center.y);
       if (!(bounds.right < 0.0F)) {
         float left = bounds.left;

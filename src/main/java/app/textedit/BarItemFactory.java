@@ -2,18 +2,16 @@ package app.textedit;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.functions.Function0;
-
 import providers.ActionsProvider;
 import shadowbar.ActionsBarHolder;
 
 /**
  * Lazily builds one shadow bar item for its holder, chosen by kind.
  */
-public final class BarItemFactory implements Function0 {
+public final class BarItemFactory implements J4.a_2 {
 
 	@Override
-	public final Object invoke() {
+	public final Object b() {
 		switch (this.kind) {
 			case 0: {
 				ActionsBarHolder holder = optionsBar;

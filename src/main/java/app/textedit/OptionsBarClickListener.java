@@ -16,30 +16,29 @@ import com.fenleza.common.widget.ImgLabelBtnBarKt;
 import com.fenleza.common.widget.SeekBar2DirIntKt;
 
 import app.actions.ActionClickListener;
-import actions.ActionIconAdapter;
-import actions.ToastMessenger;
+import app.actions.IconShape;
+import y4.ImageHolder;
 import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
-import bars.LockScreenCheckBinding;
+import ui.BarBinding;
 import bars.TextColorOptions;
 import app.collage.CollageFragmentBase;
 import colorpanel.ColorPanel;
 import colorpicker.ApplyListener;
 import colorpicker.ColorTagClickListener;
 import colorpicker.TabStyleController;
-import content.ActionContent;
-import options.OptionsBar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.actions.ActionItemsBarContainer;
 import seekbar.AccessibilityHost;
 import shadowbar.ActionsBarHolder;
-import sticker.BorderStyle;
 import app.sticker.RotatableTextElement;
-import sticker.SeekValue;
+import app.sticker.ShadowParam;
 import app.sticker.StickerItem;
-import sticker.TextBlock;
+import app.sticker.TextBlock;
 import stylebar.BgShapeBar;
 import stylebar.TextBgColorBar;
-import titlebar.TitleBar;
-import widgets.SeekBarHolder;
+import app.wallpaper.AlertDialogBuilder;
+import network.TitleBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
     @Override
     public final void performAction(View view, int actionTag) {
         TextOptionsController textOptionsController = optionsHolder;
-        ImgLabelBtnBarKt barView = (ImgLabelBtnBarKt) textOptionsController.barView;
+        ImgLabelBtnBarKt barView = (ImgLabelBtnBarKt) textOptionsController.bar;
         Intrinsics.checkNotNull(barView);
         // The bar selection is cleared first, so only a button whose panel ends up shown is marked
         // selected again.
@@ -70,10 +69,10 @@ public final class OptionsBarClickListener extends ActionClickListener {
             case 0: { textOptionsController.showFontOptions(); return; }
             case 1: { textOptionsController.showColorOptions(view); return; }
             case 2: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 optionsBar.hideStyleBars();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 // With no text selected this button just hides the style bars and opens nothing.
                 RotatableTextElement element = editor.getSbItemsContainer().getSelectedText();
@@ -84,34 +83,34 @@ public final class OptionsBarClickListener extends ActionClickListener {
                     String text = new StringBuilder(textBlock.text).toString();
                     int alignment = textBlock.alignment;
                     Typeface typeface = textBlock.typeface;
-                    ((CollageToWpActivityKt) spacingStyleManager.getHostActivity()).showTextInput(text, alignment, typeface, 102);
+                    ((CollageToWpActivityKt) spacingStyleManager.getHostActivity()).showTextEditor(text, alignment, typeface, 102);
                 }
                 break;
             }
             case 3: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 TabStyleController styleController = optionsBar.getTextBgStyleBar();
                 Intrinsics.checkNotNull(textOptionsController.fontStyleManager);
                 // Pressing the button while its tab group 11 is already shown acts as a toggle and
                 // closes it.
                 if (styleController.tabBarsContainer.isShowingTabs(11)) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
-                OptionsBar currentBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
                 TextBgColorBar colorBar = currentBar.getTextBgStyleBar();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 ApplyListener strokeStyle = textOptionsController.strokeStyle;
                 Intrinsics.checkNotNull(strokeStyle);
-                ImageEditor containerOwner = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(containerOwner);
                 EditorCanvas sbItemsContainer = containerOwner.getSbItemsContainer();
                 CollageFragmentBase fontStyleManager = textOptionsController.fontStyleManager;
@@ -188,37 +187,37 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 return;
             }
             case 4: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 AccessibilityHost seekBarHost = optionsBar.getSeekBarStyleBar();
                 Intrinsics.checkNotNull(textOptionsController.colorStyleManager);
                 // Pressing again while the seek bar is shown for kind 5 closes it instead of
                 // reopening it.
-                if (((TitleBar) seekBarHost.actionsBar).isShowingFor(5)) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                if (((TitleBar) seekBarHost.actionsBar).isSeekBarShown(5)) {
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 RotatableTextElement element = editor.getSbItemsContainer().getSelectedText();
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
-                ImageEditor listenerOwner = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor listenerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(listenerOwner);
                 seekBarHost.setOnValueChangeListener(listenerOwner.getOnTextBorderWidthChangeListener());
                 // Throws when no text is selected, because the border width is read from the
                 // selection.
                 Intrinsics.checkNotNull(element);
                 // The slider runs up to 50 and starts at the selected text's current border width.
-                seekBarHost.showSeekBar(5, 50, ((BorderStyle) element.border.params).width);
+                seekBarHost.showSeekBar(5, 50, element.colorStyle.level);
                 view.setSelected(true);
                 return;
             }
             case 5: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 ActionsBarHolder shadowBar = optionsBar.shadowStyleBar;
                 if (shadowBar == null) {
@@ -228,19 +227,19 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 optionsBar.shadowStyleBar = shadowBar;
                 TitleBar titleBar = (TitleBar) shadowBar.actionsBar;
-                ActionContent content = titleBar.getContent();
+                RecyclerView.Adapter content = titleBar.getOuterAdapter();
                 // The shadow panel counts as open only while its checkbox content is shown; in
                 // that case it is closed instead.
-                if (titleBar.isContentShown() && content != null && content instanceof CheckBoxView) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                if (titleBar.isOuterListShown() && content != null && content instanceof CheckBoxView) {
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
-                OptionsBar currentBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
                 ActionsBarHolder currentShadowBar = currentBar.shadowStyleBar;
                 if (currentShadowBar == null) {
@@ -251,10 +250,10 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 currentBar.shadowStyleBar = currentShadowBar;
                 CollageFragmentBase listener = textOptionsController.listener;
                 Intrinsics.checkNotNull(listener);
-                ImageEditor containerOwner = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(containerOwner);
                 EditorCanvas sbItemsContainer = containerOwner.getSbItemsContainer();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 TitleBar shadowTitleBar = (TitleBar) currentShadowBar.actionsBar;
                 currentShadowBar.barStyleManager = listener;
@@ -272,69 +271,69 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 currentShadowBar.getToggleAdapter().checked = shadowEnabled != 0;
                 currentShadowBar.getToggleAdapter().checkedIndex = shadowEnabled;
-                ActionContent shownContent = shadowTitleBar.getContent();
+                RecyclerView.Adapter shownContent = shadowTitleBar.getOuterAdapter();
                 // Content is set to null when the checkbox is already shown, so the toggle adapter
                 // is never put in twice.
-                shadowTitleBar.setContent(shownContent != null && shownContent instanceof CheckBoxView ? null : currentShadowBar.getToggleAdapter());
+                shadowTitleBar.showOuterList(shownContent != null && shownContent instanceof CheckBoxView ? null : currentShadowBar.getToggleAdapter());
                 // The width slider is shown only with the shadow on; otherwise its row is hidden
                 // but keeps its space.
                 if (shadowEnabled != 0) {
                     Jo shownShadow;
-                    SeekValue width;
+                    ShadowParam width;
                     int widthValue;
                     // A missing width value starts the slider at 0.
-                    if (element != null && (shownShadow = element.shadow) != null && (width = (SeekValue) shownShadow.c) != null) {
+                    if (element != null && (shownShadow = element.shadow) != null && (width = (ShadowParam) shownShadow.c) != null) {
                         widthValue = width.value;
                     } else {
                         widthValue = 0;
                     }
                     StrokeWidthSeekListener seekListener = (StrokeWidthSeekListener) ((A4.f) currentShadowBar.seekListenerLazy).a();
-                    ((SeekBar2DirIntKt) ((hd) ((SeekBarHolder) shadowTitleBar.seekBarHolder).binding).r).setOnSeekBarChangeListener(seekListener);
-                    shadowTitleBar.showSeekBar(0, widthValue);
+                    ((SeekBar2DirIntKt) ((hd) ((AlertDialogBuilder) shadowTitleBar.tertiary).content).r).setOnSeekBarChangeListener(seekListener);
+                    shadowTitleBar.showDoubleSeekBar(0, widthValue);
                 } else {
-                    ((RelativeLayout) ((LockScreenCheckBinding) shadowTitleBar.binding).container).setVisibility(4);
+                    ((RelativeLayout) ((BarBinding) shadowTitleBar.primary).innerLayout).setVisibility(4);
                 }
                 view.setSelected(true);
                 return;
             }
             case 6: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 AccessibilityHost seekBarHost = optionsBar.getSeekBarStyleBar();
                 Intrinsics.checkNotNull(textOptionsController.colorStyleManager);
                 // Pressing again while the seek bar is shown for kind 6 closes it.
-                if (((TitleBar) seekBarHost.actionsBar).isShowingFor(6)) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                if (((TitleBar) seekBarHost.actionsBar).isSeekBarShown(6)) {
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 RotatableTextElement element = editor.getSbItemsContainer().getSelectedText();
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
                 // Throws when no text is selected.
                 Intrinsics.checkNotNull(element);
                 // Line spacing only applies to text with several lines
                 if (element.textBlock.lines.size() > 1) {
-                    ImageEditor listenerOwner = (ImageEditor) textOptionsController.imageEditor;
+                    ImageEditor listenerOwner = (ImageEditor) textOptionsController.editor;
                     Intrinsics.checkNotNull(listenerOwner);
                     seekBarHost.setOnValueChangeListener(listenerOwner.getOnTextVerticalSpacingChangeListener());
-                    seekBarHost.showSeekBar(6, 100, element.lineSpacing.value);
+                    seekBarHost.showSeekBar(6, 100, element.rowSpacing.spacingPercent);
                     view.setSelected(true);
                     return;
                 }
-                ToastMessenger messenger = textOptionsController.messenger;
+                ImageHolder messenger = textOptionsController.messenger;
                 Intrinsics.checkNotNull(messenger);
                 // With one line or less there is no spacing to adjust, so a short message is shown
                 // and the button stays unselected.
-                messenger.show(2131755481, 0);
+                messenger.showToast(2131755481, 0);
                 return;
             }
             case 7: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 TextColorOptions alignBar = optionsBar.alignStyleBar;
                 if (alignBar == null) {
@@ -343,19 +342,19 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 optionsBar.alignStyleBar = alignBar;
                 TitleBar titleBar = (TitleBar) alignBar.optionsActionsBar;
-                ActionIconAdapter adapter = ((ActionLayerKt) ((LockScreenCheckBinding) titleBar.binding).actionLayer).getAdapter();
+                IconShape adapter = ((ActionLayerKt) ((BarBinding) titleBar.primary).actionLayer).getAdapter();
                 // The align panel counts as open only when its action layer uses the alignment
                 // adapter; then the press closes it.
-                if (titleBar.isActionsShown() && adapter != null && adapter instanceof AlignmentIconAdapter) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                if (titleBar.isActionLayerShown() && adapter != null && adapter instanceof AlignmentIconAdapter) {
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
-                OptionsBar currentBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
                 TextColorOptions currentAlignBar = currentBar.alignStyleBar;
                 if (currentAlignBar == null) {
@@ -364,10 +363,10 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 A4.f adapterLazy = (A4.f) currentAlignBar.adapterLazy;
                 currentBar.alignStyleBar = currentAlignBar;
-                ImageEditor containerOwner = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(containerOwner);
                 EditorCanvas sbItemsContainer = containerOwner.getSbItemsContainer();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 currentAlignBar.textContainer = sbItemsContainer;
                 currentAlignBar.listener = editor;
@@ -378,12 +377,12 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 // The adapter is set to the current alignment before showing, so the icon
                 // highlighted matches the text.
                 iconAdapter.selectedValue = element.textBlock.alignment;
-                ((TitleBar) currentAlignBar.optionsActionsBar).showActions((AlignmentIconAdapter) adapterLazy.a(), (TextAlignClickListener) ((A4.f) currentAlignBar.clickListenerLazy).a());
+                ((TitleBar) currentAlignBar.optionsActionsBar).showActionLayer((AlignmentIconAdapter) adapterLazy.a(), (TextAlignClickListener) ((A4.f) currentAlignBar.clickListenerLazy).a());
                 view.setSelected(true);
                 return;
             }
             case 8: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 BgShapeBar fenroTor = optionsBar.backgroundStyleBar;
                 if (fenroTor == null) {
@@ -394,15 +393,15 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 optionsBar.backgroundStyleBar = fenroTor;
                 // Pressing again while the background shape bar is shown closes it.
                 if (fenroTor.isShowing()) {
-                    OptionsBar hidingBar = textOptionsController.optionsBar;
+                    ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
                     return;
                 }
-                OptionsBar hidingBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(hidingBar);
                 hidingBar.hideStyleBars();
-                OptionsBar currentBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
                 BgShapeBar currentFenroTor = currentBar.backgroundStyleBar;
                 if (currentFenroTor == null) {
@@ -411,10 +410,10 @@ public final class OptionsBarClickListener extends ActionClickListener {
                     currentFenroTor = new BgShapeBar(tabStyleBarsContainer, resources, 1);
                 }
                 currentBar.backgroundStyleBar = currentFenroTor;
-                ImageEditor containerOwner = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(containerOwner);
                 EditorCanvas sbItemsContainer = containerOwner.getSbItemsContainer();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 Intrinsics.checkNotNull(textOptionsController.alignStyleManager);
                 // The style id list is built once into a static field and shared from then on.
@@ -439,10 +438,10 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 return;
             }
             case 9: {
-                OptionsBar optionsBar = textOptionsController.optionsBar;
+                ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
                 optionsBar.hideStyleBars();
-                ImageEditor editor = (ImageEditor) textOptionsController.imageEditor;
+                ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 EditorCanvas textContainer = editor.textContainer;
                 RotatableTextElement element = textContainer.getSelectedText();

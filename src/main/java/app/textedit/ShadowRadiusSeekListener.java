@@ -8,7 +8,7 @@ import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import shadowbar.ActionsBarHolder;
 import app.sticker.RotatableTextElement;
-import sticker.SeekValue;
+import app.sticker.ShadowParam;
 
 /**
  * Writes the shadow radius slider into the selected text's shadow.
@@ -40,7 +40,7 @@ public final class ShadowRadiusSeekListener implements OnSeekBar1DirListener {
         // Does nothing with no selected text; a missing shadow or radius value throws.
         if (element != null) {
             Jo shadow = element.shadow;
-            SeekValue radius = (SeekValue) shadow.e;
+            ShadowParam radius = (ShadowParam) shadow.e;
             // An unchanged value skips the write and the redraw.
             if (progress != radius.value) {
                 radius.setValue(progress);

@@ -8,7 +8,7 @@ import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import shadowbar.ActionsBarHolder;
 import app.sticker.RotatableTextElement;
-import sticker.SeekValue;
+import app.sticker.ShadowParam;
 
 /**
  * Writes the shadow alpha slider into the selected text's shadow.
@@ -30,7 +30,7 @@ public final class StrokeAlphaSeekListener implements OnSeekBar2DirListener {
 		// Does nothing with no selected text; a missing shadow or alpha value throws.
 		if (element != null) {
 			Jo shadow = element.shadow;
-			SeekValue alpha = (SeekValue) shadow.d;
+			ShadowParam alpha = (ShadowParam) shadow.d;
 			// Redraws only when the value really changes.
 			if (progress != alpha.value) {
 				alpha.setValue(progress);

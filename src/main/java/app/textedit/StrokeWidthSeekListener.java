@@ -8,7 +8,7 @@ import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import shadowbar.ActionsBarHolder;
 import app.sticker.RotatableTextElement;
-import sticker.SeekValue;
+import app.sticker.ShadowParam;
 
 /**
  * Writes the shadow width slider into the selected text's shadow.
@@ -30,7 +30,7 @@ public final class StrokeWidthSeekListener implements OnSeekBar2DirListener {
         // Does nothing with no selected text; a selected text with no shadow or no width throws.
         if (element != null) {
             Jo shadow = element.shadow;
-            SeekValue width = (SeekValue) shadow.c;
+            ShadowParam width = (ShadowParam) shadow.c;
             // An unchanged value skips the write and the redraw.
             if (progress != width.value) {
                 width.setValue(progress);

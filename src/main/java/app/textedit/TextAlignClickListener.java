@@ -6,11 +6,11 @@ import com.fenleza.common.widget.ActionLayerKt;
 
 import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
-import bars.LockScreenCheckBinding;
+import ui.BarBinding;
 import bars.TextColorOptions;
 import app.sticker.RotatableTextElement;
-import sticker.TextBlock;
-import titlebar.TitleBar;
+import app.sticker.TextBlock;
+import network.TitleBar;
 
 /**
  * Applies a tapped alignment icon to the selected text.
@@ -40,10 +40,10 @@ public final class TextAlignClickListener implements View.OnClickListener {
                     ti.alignment = value;
                     // The text is rebuilt before the icon refresh and redraw so both show the new
                     // layout.
-                    ti.rebuild();
+                    ti.alignLines();
 
                     ((AlignmentIconAdapter) ((A4.f) eStyleBar.adapterLazy).a()).selectedValue = value;
-                    ((ActionLayerKt) ((LockScreenCheckBinding) ((TitleBar) eStyleBar.optionsActionsBar).binding).actionLayer).refresh();
+                    ((ActionLayerKt) ((BarBinding) ((TitleBar) eStyleBar.optionsActionsBar).primary).actionLayer).refresh();
                     AlignStyleListener listener = (AlignStyleListener) eStyleBar.listener;
                     ((ImageEditor) listener).invalidate();
                 }

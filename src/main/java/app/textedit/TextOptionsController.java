@@ -1,15 +1,16 @@
 package app.textedit;
 
-import actions.ToastMessenger;
+import y4.ImageHolder;
 import app.adapter.ImageEditor;
 import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
 import app.collage.gallery.TryOutManager;
-import options.OptionsBar;
-import providers.AdapterProvider;
+import app.actions.ActionItemsBarContainer;
+import app.ui.click.AdapterProvider;
 
 import com.fenleza.common.widget.ImgLabelBtnBarKt;
 
+import functional.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,11 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextOptionsController extends TryOutManager{
 
-    public OptionsBar optionsBar;
+    public ActionItemsBarContainer optionsBar;
 
     public CollageFragmentBase spacingStyleManager;
 
-    @Override
     public final CollageFragmentBase getSpacingStyleManager() {
         CollageFragmentBase t = spacingStyleManager;
         Intrinsics.checkNotNull(t);
@@ -32,14 +32,14 @@ public final class TextOptionsController extends TryOutManager{
     public TextOptionsController(
             ImageEditor imageEditor,
             ImgLabelBtnBarKt showColorOptionsView,
-            OptionsBar optionsBar,
+            ActionItemsBarContainer optionsBar,
             CollageFragmentBase fontStyleManager,
             CollageFragmentBase listener,
             CollageFragmentBase colorStyleManager,
             CollageFragmentBase alignStyleManager,
             CollageFragmentBase spacingStyleManager,
             ApplyListener strokeStyle,
-            ToastMessenger messenger){
+            ImageHolder messenger){
 
         // The parent class stores the editor and the button bar; the other fields are set here
         // after it.
@@ -54,12 +54,11 @@ public final class TextOptionsController extends TryOutManager{
         this.strokeStyle = strokeStyle;
         this.messenger = messenger;
         // The adapter provider of kind 4 is built lazily from this controller.
-        this.iconFactory = new A4.f(new AdapterProvider(4, this));
+        this.iconFactory = new Lazy(new AdapterProvider(4, this));
     }
 
-    @Override
-    public final OptionsBar getTextOptionsBar() {
-        OptionsBar ob = optionsBar;
+    public final ActionItemsBarContainer getTextOptionsBar() {
+        ActionItemsBarContainer ob = optionsBar;
         Intrinsics.checkNotNull(ob);
         return ob;
     }
@@ -69,15 +68,14 @@ public final class TextOptionsController extends TryOutManager{
     public CollageFragmentBase colorStyleManager;
     public CollageFragmentBase alignStyleManager;
     public ApplyListener strokeStyle;
-    public ToastMessenger messenger;
-    public final A4.f iconFactory ;
+    public ImageHolder messenger;
+    public final Lazy iconFactory ;
 
     /**
      * Returns the same bar as getTextOptionsBar.
      */
-    @Override
-    public final OptionsBar getTextOptionsBar2() {
-        OptionsBar ob = optionsBar;
+    public final ActionItemsBarContainer getTextOptionsBar2() {
+        ActionItemsBarContainer ob = optionsBar;
         Intrinsics.checkNotNull(ob);
         return ob;
     }

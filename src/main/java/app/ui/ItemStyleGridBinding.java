@@ -33,6 +33,11 @@ public final class ItemStyleGridBinding {
     public RelativeLayout bannerContainer;
     public ActionBarViews actionBarViews;
     public LinearLayout shapeBar;
+    /** The collage's wallpaper dialog (collage_wallpaper_fragment): title bar, button bar, background and image. */
+    public binding.TitleBarBinding titleBar;
+    public com.fenleza.common.widget.ImgLabelBtnBarKt buttonBar;
+    public View backgroundView;
+    public ImageView imageView;
 
     public ItemStyleGridBinding(View root, Object button, View content, Object grid, Object title, int kind) {
         this.root = root;
@@ -56,7 +61,16 @@ public final class ItemStyleGridBinding {
         View bar = view.findViewById(app.R.id.ar_action_bar);
         if (bar != null) binding.actionBarViews = ActionBarViews.bind(bar);
         binding.shapeBar = view.findViewById(app.R.id.shape_bar);
+        View clg2wpTitle = view.findViewById(app.R.id.clg2wp_title_bar);
+        if (clg2wpTitle != null) binding.titleBar = bindClg2WpTitle(clg2wpTitle);
+        binding.buttonBar = view.findViewById(app.R.id.clg2wp_button_bar);
+        binding.backgroundView = view.findViewById(app.R.id.clg2wp_background);
+        binding.imageView = view.findViewById(app.R.id.clg2wp_image);
         return binding;
+    }
+
+    private static binding.TitleBarBinding bindClg2WpTitle(View view) {
+        return binding.TitleBarBinding.bind(view);
     }
 
     /** The editors' title row: cancel (secondIcon), the type button with its icon, label and badge, and done (firstIcon). */

@@ -32,6 +32,12 @@ public final class t_2 {
 	public Object o;
 	public Object p;
 
+	/** As the ads SDK's request error listener (network/NetworkClient): o the url, p the future it fails. */
+	public t_2(Object client, Object url, Object future) {
+		o = url;
+		p = future;
+	}
+
 	public t_2(Object owner, Object views) {
 		o = views;
 		if (!(owner instanceof FilterFragment)) return;

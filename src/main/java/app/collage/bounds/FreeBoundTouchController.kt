@@ -14,6 +14,11 @@ import app.sticker.StickerStyle
 import app.actions.ContainerSize
 import app.actions.InnerAreaView
 import app.actions.ProgressScale
+import app.fenrotor.FenroTorController
+import app.sticker.StickerItem2
+import app.icons2.HandledShape as HandleShape
+import icons.IconShape
+import app.collage.bounds.FramedImageView as FrameShapeView
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -31,7 +36,11 @@ class FreeBoundTouchController(
     private var frameInset: Int = 0
 
     // Current editing mode; 0 means idle.
-    private var activeMode: Int = 0
+    var mode: Int = 0
+
+    /** The shape bar controller and the sticker item of the cutouts mode, made once (CollageFragmentBase.enterCutoutsMode). */
+    var fenroTorController: FenroTorController? = null
+    var stickerItem: StickerItem2? = null
     var previewBitmap: Bitmap? = null
 
     private var leftGrid: IconShape? = null
@@ -81,8 +90,8 @@ class FreeBoundTouchController(
     }
 
     // Undoes the visual state of the current mode.
-    fun clearModeState() {
-        val mode = activeMode
+    fun clearSelection() {
+        val mode = this.mode
         // Idle mode 0 and unlisted modes change nothing.
         if (mode != 0) {
             val sidebar = sidebarView
@@ -110,7 +119,7 @@ class FreeBoundTouchController(
                 }
                 6 -> editor.cancelDrag()
                 7 -> {
-                    sidebar.itemsManager.selectedIndex = -1
+                    sidebar.sbItemsContainer.selectedIndex = -1
                     sidebar.highlightedIndex = -1
                     sidebar.invalidate()
                 }
@@ -141,13 +150,13 @@ class FreeBoundTouchController(
             // is found within the tap tolerance.
             if (sidebar.sbItemsContainer.selectItemAt(touchPoint, touchThresholdSq)) {
                 // Bring the touched item to the end of the list so it is drawn on top.
-                val itemsManager = sidebar.itemsManager
+                val itemsManager = sidebar.sbItemsContainer
                 val items = itemsManager.items
                 // Moving the item to the end changes its index; the order of later list reads
                 // relies on this reordering.
                 val item = items.removeAt(itemsManager.selectedIndex)
                 items.add(item)
-                sidebar.onItemsReordered()
+                sidebar.refreshItems()
                 itemsManager.notifyItemsChanged()
             } else {
                 val editor = editorView
@@ -186,10 +195,10 @@ class FreeBoundTouchController(
     }
 
     fun exitMode() {
-        clearModeState()
-        // The state is cleared while activeMode still holds the old mode, because clearModeState
+        clearSelection()
+        // The state is cleared while mode still holds the old mode, because clearModeState
         // branches on it.
-        activeMode = 0
+        mode = 0
     }
 
     // Lays out the content area inside the frame and resizes the grids to it.

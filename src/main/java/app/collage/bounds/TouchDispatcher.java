@@ -893,9 +893,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 PointF pTouched = new PointF(event.getX(), event.getY());
                 // A press on a sidebar sticker first moves the selected sticker to the end of the
                 // list, drawn on top, clears grid selection and returns false.
-                if (sidebarView.getSbItemsContainer().handleTouchDown(pTouched, touchThreshold)) {
+                if (sidebarView.getSbItemsContainer().selectItemAt(pTouched, touchThreshold)) {
                     editorView.clearSelection();
-                    EditorCanvas ec = sidebarView.canvas;
+                    EditorCanvas ec = sidebarView.getSbItemsContainer();
                     ArrayList items = ec.items;
                     Object removed = items.remove(ec.selectedIndex);
                     Checks.checkNotNullExpressionValue(removed, "removeAt(...)");

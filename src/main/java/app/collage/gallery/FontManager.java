@@ -147,7 +147,7 @@ public final class FontManager {
                 File[] files = dir.listFiles(FontFileFilter.INSTANCE);
                 // Sorting by name keeps positions stable between loads; listFiles returns null if
                 // the folder cannot be read.
-                Arrays.sort(files, FileNameComparator.BY_NAME);
+                Arrays.sort(files, FileNameComparator.instance);
                 if (files.length != 0) {
                     for (File file : files) {
                         if (file != null) {
@@ -177,7 +177,7 @@ public final class FontManager {
             // Counts as showing only when the font list is visible, this adapter is the one
             // attached, and it is on the asked position.
             if (Objects.equals(adapter, ((RecyclerView) views.fontList).getAdapter())
-                    && adapter.currentIndex == position) {
+                    && adapter.pendingPosition == position) {
                 return true;
             }
         }
@@ -208,10 +208,10 @@ public final class FontManager {
         getAdapter().listener = (ColorSelectListener) ((Lazy) mColorListenerOrDirTypefaces).getValue();
         getAdapter().colors = colors;
         getAdapter().selectedColor = pickedId;
-        getAdapter().currentIndex = mCurrentIndex;
+        getAdapter().pendingPosition = mCurrentIndex;
         // If the adapter is already attached it is only refreshed, which avoids resetting the
         // list.
-        if (Objects.equals(getAdapter(), ((RecyclerView) views.fontList).getAdapter())) getAdapter().refresh();
+        if (Objects.equals(getAdapter(), ((RecyclerView) views.fontList).getAdapter())) getAdapter().notifyDataSetChanged();
         else views.setAdapter(getAdapter());
         int pos = getAdapter().getSelectedPosition();
         // A negative position, meaning nothing is selected, scrolls to the top.

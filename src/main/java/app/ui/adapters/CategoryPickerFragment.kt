@@ -14,7 +14,6 @@ import app.icons.PathIcon
 import app.icons.SymbolIcon
 import app.icons.VectorIcon
 import app.icons2.VectorIcon as VectorIcon2
-import app.icons5.Brush
 import app.icons5.StatefulIconDrawable
 import app.ui.fragments.BaseBackToCloseFragment
 import com.google.android.gms.internal.play_billing.g0_2
@@ -47,7 +46,7 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
         // gets the plain drawables.
         val lockedCategories = args.getIntArray("lockedCategories")
         val lockedCategoryList = ArrayList<Int>()
-        if (!lockedCategories.isNullOrEmpty()) {
+        if (lockedCategories != null && lockedCategories.isNotEmpty()) {
             val list: List<Int> = when (lockedCategories.size) {
                 0 -> emptyList()
                 1 -> listOf(lockedCategories[0])
@@ -76,7 +75,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 IconDrawable(-1),
                                 IconDrawable(-1), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(IconDrawable(-1),
                                         0xFF0090FFL.toInt(), 1.0f),
@@ -94,7 +92,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 VectorIcon2('\u0000', 25),
                                 VectorIcon2('\u0000', 25), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(VectorIcon2('\u0000', 25), 0xFF0090FFL.toInt(),
                                         1.0f),
@@ -112,7 +109,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 VectorIcon(26, false, false),
                                 VectorIcon(26, false, false), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(
                                         VectorIcon(26, false, false),
@@ -133,7 +129,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 IconDrawable(1, 0.toByte()),
                                 IconDrawable(1, 0.toByte()), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(
                                         IconDrawable(1, 0.toByte()),
@@ -154,7 +149,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 VectorIcon2('\u0000', 15),
                                 VectorIcon2('\u0000', 15), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(
                                         VectorIcon2('\u0000', 15),
@@ -176,7 +170,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                         PathIcon(-1, 3),
                                         PathIcon(-1, 3), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(PathIcon(-1, 3),
                                         0xFF0090FFL.toInt(),
@@ -198,7 +191,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                         OutlineIcon(10, false, '\u0000'),
                                         OutlineIcon(10, false, '\u0000'), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(OutlineIcon(10, false, '\u0000'),
                                         0xFF0090FFL.toInt(),
@@ -220,7 +212,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                         IconDrawable(10, 0.toByte()),
                                         IconDrawable(10, 0.toByte()), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(g0_2.r(
                                 IconDrawable(10, 0.toByte()),
                                 0xFF0090FFL.toInt(), 1.0f), g0_2.r(
@@ -240,7 +231,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                 VectorIcon2('\u0000', 27),
                                 VectorIcon2('\u0000', 27), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(VectorIcon2('\u0000', 27),
                                         0xFF0090FFL.toInt(),
@@ -262,7 +252,6 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                                         SymbolIcon(2, 0.toByte()),
                                         SymbolIcon(2, 0.toByte()), 1.0f, 0.85f, 1.0f))
                     } else {
-                        val state = Brush.DEFAULT_STATE
                         iconDrawableList.add(StatefulIconDrawable(
                                 g0_2.r(SymbolIcon(2, 0.toByte()),
                                         0xFF0090FFL.toInt(), 1.0f),
@@ -386,7 +375,7 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
         // The adapter is kept past onDestroyView and its cache is cleared only here. It is null if
         // onCreateView threw before creating it.
         if (adapter != null) {
-            adapter!!.viewHolderCache.items.clear()
+            adapter!!.viewHolderCache.map.clear()
         }
         super.onDestroy()
     }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import runtime.Checks;
+import checks.Checks;
 
 import app.actions.ContainerSize;
 
@@ -69,7 +69,7 @@ import popup.ListPopup;
 
 import app.bindings.LayoutBinding;
 
-import titlebar.TitleBar;
+import app.ui.titlebar.TitleBar;
 
 import textfield.PlaceholderDrawable;
 

@@ -14,6 +14,7 @@ import app.adapter.StyleListAdapter
 import app.icons.AlternateStyleIcons
 import app.icons.StandardStyleIcons
 import app.icons5.StatefulIconDrawable
+import app.ui.ItemStyleGridBinding
 import app.ui.fragments.BaseBackToCloseFragment
 
 class ItemStyleGridFragment : BaseBackToCloseFragment() {

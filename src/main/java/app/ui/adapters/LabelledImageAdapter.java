@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import runtime.Checks;
+import checks.Checks;
 
 import databinding.ListItemBinding;
 
@@ -24,13 +24,13 @@ import java.util.ArrayList;
 public final class LabelledImageAdapter extends BaseAdapter {
 	public final LayoutInflater inflater;
 
-	public final ArrayList<Drawable> drawables;
+	public final ArrayList<? extends Drawable> drawables;
 	public final ArrayList<String> labels;
 	public final ContainerSize itemSize;
 
 	public final app.actions.ViewStateMap viewHolderCache = new app.actions.ViewStateMap();
 
-	public LabelledImageAdapter(Context context, ArrayList<Drawable> drawables, ArrayList<String> labels, int width, int height) {
+	public LabelledImageAdapter(Context context, ArrayList<? extends Drawable> drawables, ArrayList<String> labels, int width, int height) {
 		LayoutInflater from = LayoutInflater.from(context);
 		Checks.checkNotNullExpressionValue(from, "from(...)");
 		this.inflater = from;

@@ -21,7 +21,7 @@ import app.actions.ThumbnailAdapter;
 import app.collage.style.StyleClickListener;
 import app.content.ContentBinding;
 import app.menu.MenuHost;
-import app.panel.ColorPickerPanel;
+import colorpicker.ColorPickerPanel;
 import app.promo.AdsFragment;
 import app.resource.ResourceAdapter;
 import app.resource.ResourceProvider;
@@ -51,7 +51,7 @@ import colorpicker.ItemClickListener;
 import colorpicker.ItemSelectListener;
 import colorpicker.SwatchAdapter;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import network.TitleBar;
 

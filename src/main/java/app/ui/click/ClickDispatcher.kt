@@ -203,11 +203,8 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
             }
             8 -> { // Toolbar
                 val toolbar = target as Toolbar
-                // With no expanded item there is nothing to collapse.
-                val expandedMenuItem = toolbar.b0?.expandedItem
-                if (expandedMenuItem != null) {
-                    expandedMenuItem.collapseActionView()
-                }
+                // Collapses the expanded item; with none there is nothing to collapse.
+                toolbar.collapseActionView()
             }
             9 -> { // LgCustomizationFragment
                 val fragment = target as LgCustomizationFragment
@@ -239,21 +236,21 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 // Non-Int tags are ignored. Clicking the current set is not forwarded.
                 if (position is Int) {
                     val adapter = target as FilterButtonAdapter
-                    if (position != adapter.getSelectedSet()) {
-                        adapter.mListener.onClick(v)
+                    if (position != adapter.selectedSet) {
+                        adapter.itemClickListener.onClick(v)
                     }
                 }
             }
             else -> { // ShapeClipFragment
                 // Every kind outside 0..11 lands here. The tag must be an Int, or the cast throws.
                 val fragment = target as ShapeClipFragment
-                if (!fragment.getStateRestored()) {
-                    fragment.setStateRestored(true)
+                if (!fragment.stateRestored) {
+                    fragment.stateRestored = true
                 }
                 val shape = v.getTag() as Int
                 val clip = fragment.mClip
-                if (clip.getMode() != shape) {
-                    clip.setMode(shape)
+                if (clip.mode != shape) {
+                    clip.mode = shape
                     val shapeActionBar = fragment.mShapeActionBar
                     // All icons are cleared before the clicked view is marked, so exactly one
                     // stays selected.

@@ -13,12 +13,12 @@ class TwoStateOptionsProvider : TwoStateOptionSource() {
   }
   override fun getFirstDrawable(): CheckedBoxDrawable {
     return CheckedBoxDrawable().apply {
-      sizeMode = 100
+      mode = 100
     }
   }
   override fun getSecondDrawable(): CheckedBoxDrawable {
     return CheckedBoxDrawable().apply {
-      sizeMode = 101
+      mode = 101
     }
   }
 }

@@ -3,23 +3,24 @@ package app.ui.fragments
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import ads.activity.HostActivity
 import app.actions.DialogBodyView
 import alert.AlertDialogParams
-import app.picker.DialogButtonListener
+import clicks.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 import com.fenleza.assistant.R
+import ui.DialogClickAction
 
 /**
  * Asks for confirmation before the chosen image list is cleared. Yes goes to DialogClickAction
  * with index 0.
  */
-class ConfirmDialogFragment: m_2() {
+class ConfirmDialogFragment: DialogFragment() {
     var listener: ConfirmDialogListener? = null
 
-    override fun V(savedInstanceState: Bundle?): Dialog {
-        val host: HostActivity = P()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val host = requireActivity() as HostActivity
         val customView = DialogBodyView(0, host)
         customView.setTitle(R.string.spr_clearChosenImageListConfirmation)
         customView.setMessage(R.string.action_cannot_be_undone_generic)
@@ -31,8 +32,8 @@ class ConfirmDialogFragment: m_2() {
         return builder.create()
     }
 
-    override fun y(context: Context) {
-        super.y(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         listener = context as? ConfirmDialogListener
     }
 }

@@ -40,13 +40,13 @@ class MessageFragment : BaseBackToCloseFragment() {
         // name, not later on a null cast.
         val contentView = h0_2.k(bindingRoot, 2131230885) as View?
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230885))
-        val content = TitleBarButtons.bindActionRow(contentView)
+        val content = TitleBarButtons.bindDefault(contentView)
         val rootLayout = bindingRoot as LinearLayout
         val message = h0_2.k(bindingRoot, 2131231314) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231314))
         val titleBarView = h0_2.k(bindingRoot, 2131231557) as View?
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231557))
-        val titleBar = TitleBarButtons.bindTitleBar(titleBarView)
+        val titleBar = TitleBarButtons.bindAlternate(titleBarView)
         binding = TitleBarHolder(rootLayout, content, message, titleBar, 10)
 
 
@@ -108,9 +108,8 @@ class MessageFragment : BaseBackToCloseFragment() {
 
     //action for buttons
     private fun onActionButtonClicked(v: View) {
-        // The listener is notified before closePageAndInvoke runs, so requestCode reaches the host
-        // first.
+        // The listener is notified before the page closes, so requestCode reaches the host first.
         listener7?.onChoiceDialogResult(requestCode, this)
-        closePageAndInvoke(Invoke.ON_MESSAGE_ACTION_BUTTON_SELECTED)
+        onBackPressed()
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.actions.DialogBodyView
-import app.picker.DialogButtonListener
+import clicks.DialogButtonListener
 import app.wallpaper.AlertDialogBuilder
 import ads.activity.HostActivity
 import alert.AlertDialogParams
 
 class PickerDialogFragment : DialogFragment() {
-    internal var listener: PickerHost? = null
+    @JvmField internal var listener: PickerHost? = null
 
     override fun onCreateDialog(savedBundle: Bundle?): Dialog {
         val bundle = requireArguments()

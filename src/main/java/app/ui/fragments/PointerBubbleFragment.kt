@@ -51,19 +51,19 @@ abstract class PointerBubbleFragment : BaseBackToCloseFragment() {
         )
 
         linesView.background = LinesDrawable(
-            w = tabWidth,
-            h = tabHeight
+            tabWidth,
+            tabHeight
         )
 
         ribbon.setImageDrawable(
             RibbonDrawable(
-                w = tabWidth,
-                h = tabHeight,
-                triggerPosition = pointerPx,
-                enabledDepth = resources.getDimension(R.dimen.tab_slot_margin),
-                activeDepth = resources.getDimension(R.dimen.tab_primary_drop),
-                midDepth = ribbonShift,
-                bottomDepth = 0
+                tabWidth,
+                tabHeight,
+                pointerPx,
+                resources.getDimension(R.dimen.tab_slot_margin),
+                resources.getDimension(R.dimen.tab_primary_drop),
+                ribbonShift,
+                0
             )
         )
 

@@ -11,7 +11,6 @@ import app.listeners.AdsLifecycle
 import app.icons.AdTriggerIcon
 import app.icons.ContentIconDrawable
 import app.icons5.StatefulIconDrawable
-import app.ui.bindings.ContentBinding
 
 /**
  * Shows a badge, a title taken from the "mainInfo" argument, and two tappable rows. Row taps send
@@ -44,12 +43,12 @@ class ProMarker : BaseBackToCloseFragment() {
         // Inactive alpha is 0.85 of active: 0.96 × 0.85 = 0.816.
         firstRow.rowIcon.setImageDrawable(
             StatefulIconDrawable(
-                topIcon = AdTriggerIcon(0xFF555555, 1),
-                midIcon = AdTriggerIcon(0xFFFFFFFF, 1),
-                bottomIcon = AdTriggerIcon(0xFFFFFFFF, 1),
-                activeAlpha = 0.96f,
-                inactiveAlpha = 0.816f,
-                disabledAlpha = 0.96f
+                AdTriggerIcon(0xFF555555, 1),
+                AdTriggerIcon(0xFFFFFFFF, 1),
+                AdTriggerIcon(0xFFFFFFFF, 1),
+                0.96f,
+                0.816f,
+                0.96f
             )
         )
         // If the host isn't an AdsLifecycle, the listener is null and this tap does nothing.
@@ -60,12 +59,12 @@ class ProMarker : BaseBackToCloseFragment() {
         // All three alphas are 1.0, so this icon never dims, unlike the first row's icon.
         secondRow.rowIcon.setImageDrawable(
             StatefulIconDrawable(
-                topIcon = AdTriggerIcon(0xFF378035, 4),
-                midIcon = AdTriggerIcon(0xFFFFFFFF, 4),
-                bottomIcon = AdTriggerIcon(0xFFFFFFFF, 4),
-                activeAlpha = 1.0f,
-                inactiveAlpha = 1.0f,
-                disabledAlpha = 1.0f
+                AdTriggerIcon(0xFF378035, 4),
+                AdTriggerIcon(0xFFFFFFFF, 4),
+                AdTriggerIcon(0xFFFFFFFF, 4),
+                1.0f,
+                1.0f,
+                1.0f
             )
         )
         secondRow.rowLayout.setOnClickListener { listener?.onSaveToState(0) }

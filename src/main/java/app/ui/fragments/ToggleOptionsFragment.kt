@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import app.icons.ContentIconDrawable
 import app.icons5.StateIcon
 import app.icons5.StatefulIconDrawable
-import app.ui.ItemStyleGridBinding
 
 /**
  * Shows a first toggle, an optional second toggle row and a third icon. Each click sends 0 to a
@@ -39,12 +38,12 @@ class ToggleOptionsFragment : BaseBackToCloseFragment() {
         // rule: 0.7 × 0.85 = 0.595.
         firstToggle.setImageDrawable(
             StatefulIconDrawable(
-                topIcon = StateIcon(1),
-                midIcon = StateIcon(1),
-                bottomIcon = StateIcon(0),
-                activeAlpha = 0.9f,
-                inactiveAlpha = 0.765f,
-                disabledAlpha = 0.9f
+                StateIcon(1),
+                StateIcon(1),
+                StateIcon(0),
+                0.9f,
+                0.765f,
+                0.9f
             )
         )
         firstToggle.setOnClickListener { listener?.onResizeIncrement(0) }
@@ -55,12 +54,12 @@ class ToggleOptionsFragment : BaseBackToCloseFragment() {
             secondRow.isVisible = true
             secondToggle.setImageDrawable(
                 StatefulIconDrawable(
-                    topIcon = StateIcon(1),
-                    midIcon = StateIcon(1),
-                    bottomIcon = StateIcon(0),
-                    activeAlpha = 0.9f,
-                    inactiveAlpha = 0.765f,
-                    disabledAlpha = 0.9f
+                    StateIcon(1),
+                    StateIcon(1),
+                    StateIcon(0),
+                    0.9f,
+                    0.765f,
+                    0.9f
                 )
             )
             secondToggle.setOnClickListener { listener?.onMasterToggle(0) }
@@ -69,12 +68,12 @@ class ToggleOptionsFragment : BaseBackToCloseFragment() {
 
         thirdIcon.setImageDrawable(
             StatefulIconDrawable(
-                topIcon = ContentIconDrawable(mainColor = 0xFF555555.toInt(), densityDpi = 13),
-                midIcon = ContentIconDrawable(mainColor = 0xFF888888.toInt(), densityDpi = 13),
-                bottomIcon = ContentIconDrawable(mainColor = -1, densityDpi = 13),
-                activeAlpha = 0.7f,
-                inactiveAlpha = 0.595f,
-                disabledAlpha = 0.7f
+                ContentIconDrawable(mainColor = 0xFF555555.toInt(), densityDpi = 13),
+                ContentIconDrawable(mainColor = 0xFF888888.toInt(), densityDpi = 13),
+                ContentIconDrawable(mainColor = -1, densityDpi = 13),
+                0.7f,
+                0.595f,
+                0.7f
             )
         )
         thirdIcon.setOnClickListener { listener?.onSubspriteAction(0) }

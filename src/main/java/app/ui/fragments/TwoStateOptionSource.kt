@@ -33,7 +33,7 @@ abstract class TwoStateOptionSource : PointerBubbleFragment() {
 
             first.setImageDrawable(getFirstDrawable())
             mid.setImageDrawable(
-                VectorIcon(color = 0xFF000000.toInt(), densityDpi = 26).apply {
+                VectorIcon(0xFF000000.toInt(), 26).apply {
                     scale = 0.7f
                 }
             )

@@ -8,11 +8,11 @@ import com.fenleza.assistant.ui.CollageToWpActivityKt;
 import com.fenleza.assistant.ui.DrataVioActivityKt;
 import com.fenleza.assistant.ui.ImgToWpActivityKt;
 
-import ads.AdsFragment;
+import app.promo.AdsFragment;
 import ads.activity.BaseAdActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import picker.ProMarker;
+import app.ui.fragments.ProMarker;
 
 /**
  * mKind picks the activity type: 0 collage, 1 color, anything else image; a mismatched activity
@@ -39,7 +39,7 @@ public final class FragmentAction implements Function0 {
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
 				args.putBoolean("showBtnAds", true);
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			} else {
 				collageToWpActivity.mIsAdReady = false;
@@ -47,12 +47,12 @@ public final class FragmentAction implements Function0 {
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
 				// An empty Bundle is still set so the fragment always has arguments.
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			}
 
 			// prepareUi runs before the overlay is shown, as in each branch.
-			collageToWpActivity.showOverlayFragment(0, fragment);
+			collageToWpActivity.showSubFragment(0, fragment);
 
 		} else if (mKind == 1) {
 			DrataVioActivityKt colorToWpActivity = (DrataVioActivityKt) mActivity;
@@ -64,17 +64,17 @@ public final class FragmentAction implements Function0 {
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
 				args.putBoolean("showBtnAds", true);
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			} else {
 				colorToWpActivity.mIsAdReady = false;
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			}
 
-			colorToWpActivity.showOverlayFragment(0, fragment);
+			colorToWpActivity.showSubFragment(0, fragment);
 		}else{
 			ImgToWpActivityKt toWpActivity = (ImgToWpActivityKt) mActivity;
 			toWpActivity.prepareUi();
@@ -85,14 +85,14 @@ public final class FragmentAction implements Function0 {
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
 				args.putBoolean("showBtnAds", true);
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			} else {
 				toWpActivity.mIsAdReady = false;
 
 				var newFragment = new AdsFragment();
 				Bundle args = new Bundle();
-				newFragment.U(args);
+				newFragment.setArguments(args);
 				fragment = newFragment;
 			}
 

@@ -102,7 +102,7 @@ class WpMessageHandler : Handler {
                         val isSuccessful = msg.obj as Boolean
                         val mainFragment = collageActivity.mMainFragment
                         if (isSuccessful) {
-                            mainFragment.getCollageView().invalidate()
+                            mainFragment.getSbItemsContainerView().invalidate()
                         } else {
                             mainFragment.showToast(2131755489, Toast.LENGTH_SHORT)
                         }
@@ -111,22 +111,22 @@ class WpMessageHandler : Handler {
                     103 -> {
                         val imgKey = msg.obj as? String
                         if (imgKey != null) {
-                            val editorCanvas = collageActivity.mMainFragment.getEditorCanvas()
+                            val editorCanvas = collageActivity.mMainFragment.getSbItemsContainerView()
                             // Reference point (0.5, 0.5) is the centre, given as fractions of the
                             // bounds.
                             val ref = PointF(0.5f, 0.5f)
-                            val stickerManager = editorCanvas.manager
+                            val stickerManager = editorCanvas.getSbItemsContainer()
                             // Requires a holder registered under "BoundsView" and a bitmap already
                             // cached under imgKey. Either one missing throws here.
-                            val boundsHolder = stickerManager.boundsMap["BoundsView"]!! as LazyShapeHolder
-                            val bmp = stickerManager.mImgsManager.getBitmap(imgKey)!!
+                            val boundsHolder = stickerManager.boundsByKey["BoundsView"]!! as LazyShapeHolder
+                            val bmp = stickerManager.touchHelper!!.getBitmap(imgKey)!!
                             val imageSource = ImageSource(imgKey, ContainerSize(bmp.width, bmp.height))
 
                             //  add the picked image as a sticker inside the bounds view
                             val sticker = StickerItem2(
                                     boundsHolder.getShape(),
-                                    boundsHolder.scale,
-                                    stickerManager.canvasScale,
+                                    boundsHolder.strokeWidth,
+                                    stickerManager.density,
                                     ref,
                                     0,
                                     imageSource)
@@ -138,10 +138,10 @@ class WpMessageHandler : Handler {
                             sticker.boundsTag = "BoundsView"
                             // The sticker is added before the refresh and notify calls, so both
                             // see the new list.
-                            stickerManager.stickers.add(sticker)
+                            stickerManager.items.add(sticker)
 
-                            editorCanvas.refresh()
-                            stickerManager.notifyStickersChanged()
+                            editorCanvas.invalidate()
+                            stickerManager.notifyItemsChanged()
                             collageActivity.hideProgress()
                             return
                         }
@@ -432,9 +432,9 @@ class WpMessageHandler : Handler {
                             val viewHeight = if (useScreenSize) screenSize.height else wpSize.height
                             val context = fragment.mContext
                             val manager = fragment.mManager as ImgToWpActivityKt
-                            // The system bar height is passed only for customizable wallpapers;
-                            // otherwise it is 0.
-                            val barHeight = if (manager.isCustomizable()) manager.systemBarHeight else 0
+                            // The last style is restored only for customizable wallpapers;
+                            // otherwise it is style 0.
+                            val barHeight = if (manager.isCustomizable()) manager.lastWpStyle else 0
                             val wpView = PreviewView(context, wpSize.width, wpSize.height, viewWidth, viewHeight, barHeight)
                             fragment.mWpView = wpView
                             wpView.withStatusBar = (fragment.mManager as ImgToWpActivityKt).mIsWithStatusBar

@@ -11,8 +11,10 @@ import com.fenleza.assistant.ui.DrataVioActivityKt
 import app.actions.DialogBodyView
 import app.wallpaper.AlertDialogBuilder
 import alert.AlertDialogParams
-import app.colorpicker.StyleListAdapter
-import app.dialog.DialogButtonListener
+import colorpicker.StyleListAdapter
+import clicks.DialogButtonListener
+import dialog.DialogListener as DrataVioDialogListener
+import lgsetter.LgSetterListener as DrataVioHost
 import ads.activity.HostActivity
 import app.ui.adapters.ItemClickHandler
 import app.ui.base.FragmentDialogButtonListener

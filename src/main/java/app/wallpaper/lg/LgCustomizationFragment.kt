@@ -78,9 +78,10 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         b.deleteButton.setOnClickListener(DrataVioClickListener(this, 1))
         b.addButton.setOnClickListener(DrataVioClickListener(this, 2))
         b.moreAppsButton.setOnClickListener(DrataVioClickListener(this, 3))
-        b.titleBar.proLayout.setOnClickListener(DrataVioClickListener(this, 4))
+        // the style list is for the full version (action 4); the pro badge opens the pro panel
+        b.styleButton.setOnClickListener(DrataVioClickListener(this, 4))
+        b.titleBar.proLayout.setOnClickListener(DrataVioClickListener(this, 6))
         b.setButton.setOnClickListener(DrataVioClickListener(this, 5))
-        b.styleButton.setOnClickListener { (mManager as DrataVioActivityKt).showDialogFragmentForId(DrataVioDialogFragment.DID_STYLE_PICKER) }
         b.saveButton.setOnClickListener { (mManager as DrataVioActivityKt).checkPermissionAndSetWallpaper(100) }
         mLgColorPosSeekBar.setOnLgColorPosChangeListener(LgColorPosChangeHandler(this))
         b.hueSeekBar.setOnHueChangeListener(this)
@@ -158,6 +159,17 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         }
     }
 
+    /** Deletes the stop tapped in delete mode; a gradient keeps at least two stops. */
+    fun deleteClickedColor() {
+        val bar = mLgColorPosSeekBar
+        if (bar.clickedIndex in bar.colorStops.indices && bar.colorStops.size > 2) {
+            bar.colorStops.removeAt(bar.clickedIndex)
+            bar.clickedIndex = -1
+            bar.invalidate()
+            updateBkgView()
+        }
+    }
+
     /** The title bar shows the edit bar (add or delete stops); its back button returns. */
     fun enterEditMode() {
         val flipper = mTitleBar.flipper
@@ -171,10 +183,10 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
     override fun onApply(barIndex: Int, color: Int) {
         colorPickerId = 100
         val cpf = ColorPickerFragment()
-        val args = cpf.Q()
+        val args = cpf.requireArguments()
         args.putInt("inputColor", color)
         args.putBoolean("forColor2Color", true)
-        cpf.U(args)
+        cpf.arguments = args
         (mManager as DrataVioActivityKt).showSubFragment(0, cpf)
     }
 

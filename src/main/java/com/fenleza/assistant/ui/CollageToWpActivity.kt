@@ -32,6 +32,8 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.RelativeLayout
 import android.widget.ViewFlipper
+import G0.ViewBindingHolder
+import bars.BarsController
 
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
@@ -110,11 +112,11 @@ import app.actions.ContainerSize as Dimension
 import model.ImgSizeHost
 import app.actions.ContainerSize
 import picker.StylePicker
-import prompt.ExitDialog
+import app.dialog.ExitConfirmDialogFragment as ExitDialog
 import prompt.ExitPromptListener
 import prompt.ExpiredDialog
 import prompt.ExpiredPromptListener
-import prompt.InfoDialog
+import app.dialog.InfoDialogFragment as InfoDialog
 import app.dialog.StoreLauncherKt
 import prompt.ReviewPromptListener
 import prompt.UpgradePromptListener
@@ -143,6 +145,9 @@ import app.wallpaper.WallpaperHelper
 import zoom.ZoomFragment
 import zoom.ZoomHost
 
+import iab.BillingHelper
+import gdpr.GdprManagerFactory
+
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -152,7 +157,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     FilterHost, FilterSourceHost, LabelHost,
     LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
-    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener, app.ui.adapters.ItemStyleListener {
+    UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener, app.ui.adapters.ItemStyleListener,
+    app.ui.dialog.HostActivityCallback, app.ui.dialog.ProVerManager, K2.AdBannerManager,
+    wpsetter.WpSetterListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
@@ -195,9 +202,100 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	override fun editorType(): Int = 2
 
+	/** The lock screen is a target of the full version only. */
+	fun canSetLockScreen(): Boolean = isPro()
+
+	/** The targets the set dialog offers (hd kind 0). */
+	override var wpTargetHelper: hd? = null
+
+	/** The set dialog's pick: 0 the home screen, 1 the lock screen. */
+	override fun onNetAvailable(netAvailableMsg: Int) = setWallpaper(netAvailableMsg)
+
+	/** The crop editor edits the selected image's crop in place. */
+	override fun getCropRatio(): ShapeClip = currentClipShape()
+
+	/** A grid cell keeps its own ratio; other crops are free. */
+	override fun getAspectRatio(): app.actions.AspectRatio? {
+		if (mMainFragment.editMode != 0) return null
+		val grid = mMainFragment.getGridsContainerView().gridsContainer.getSelectedCell() ?: return null
+		val rect = grid.getGridRect()
+		return app.actions.AspectRatio(rect.width().toFloat(), rect.height().toFloat())
+	}
+
+	override fun getBitmap(): Bitmap? = mMainFragment.getSelectedBitmap()
+
+	override fun getProVerManager(): BillingHelper {
+		if (BillingHelper.instance == null) {
+			synchronized(BillingHelper::class.java) {
+				BillingHelper.instance = BillingHelper.instance ?: BillingHelper(getActivityContext())
+			}
+		}
+		return BillingHelper.instance!!
+	}
+
+	override fun getGdprManager(): GdprManagerFactory = GdprManagerFactory.getInstance(getActivityContext())
+
+	/** The chosen grid layout's index. */
+	var mLayoutIndex = 0
+	/** The collage's views have been shown once (the intro prompt then shows no more). */
+	var mAnimAddContentEnd = false
+
+	/** The editor's extended tabs (the grid and more) are for pro users and users on a try-out. */
+	fun isExtendedVersion(): Boolean = canUseFullFeatures()
+
+	/** The collage footers offer the full action lists (CollageFooterFragment, EditorCanvas) with the full features. */
+	fun usesSharedStyleList(): Boolean = isExtendedVersion()
+
+	fun isExtendedTextOptionsEnabled(): Boolean = isExtendedVersion()
+
+	fun isAllFunctionsUsable(): Boolean = canUseFullFeatures()
+
+	/** The device shows a navigation bar (K_2.A). */
+	val isDeviceWithSystemBar: Boolean
+		get() = mDeviceCheckResult
+
+	/** A pro user has no try-out data to check: the collage has all functions and no ads. */
+	fun hasValidS2wpData(): Boolean = isPro()
+
+	fun hideLoadingView() = dismissProgress()
+
+	/** A background image has been decoded (or failed). */
+	fun onBkgImageTaskFinished() = dismissProgress()
+
+	/** The collage's views show: the page may now edit them. */
+	fun onBodyViewsShown() {
+		mMainFragment.isInitialized = true
+	}
+
+	fun runFragmentDialog(fragment: Fragment) {
+		if (fragment is androidx.fragment.app.DialogFragment) showDialogFragment(fragment) else showSubFragment(0, fragment)
+	}
+
+	/** Ads are offered to a user without the full version who consents to them. */
+	fun shouldShowAd(): Boolean = !isAdsFree && getGdprManager().canShowAds()
+
+	fun isAdLoaded(): Boolean = mMainFragment.adBanner != null
+
+	/** The ads stand-in loads no rewarded ad: the load ends as failed. */
+	fun loadRewardedAd() {
+		dismissProgress()
+		showNoNetworkPrompt()
+	}
+
+	fun showNoNetworkPrompt() = showToast(com.fenleza.assistant.R.string.app_info_network_unavailable, 0)
+
+	/** After the ad prompt the rewarded ad is offered; once its reward is earned nothing more is asked. */
+	fun onRewardConfirmed() {
+		if (mIsRewardEarned) {
+			mIsRewardEarned = false
+			return
+		}
+		showSubFragment(0, RewardAdDialog())
+	}
+
 	override fun onStyleValueChanged(value: Int) {
 		val mainFragment = mMainFragment
-		when (mainFragment.styleTarget) {
+		when (mainFragment.selectedType) {
 			100 -> {
 				mainFragment.barsController().frameBar().let {
 					it.setValue(value)
@@ -289,20 +387,20 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		val mainFragment = mMainFragment
 		when (mainFragment.editMode) {
 			0 -> {
-				val gridsContainer = mainFragment.gridsView().gridsContainer
-				val grid = gridsContainer.selectedGrid()
+				val gridsContainer = mainFragment.getGridsContainerView().gridsContainer
+				val grid = gridsContainer.getSelectedCell()
 				if (grid != null && grid.hasImage()) {
-					grid.cellImage!!.applyClip(clip)
-					if (!gridsContainer.isFrozen()) {
-						val size = gridsContainer.viewSize
-						grid.fitTo(size.width, size.height, true)
+					grid.imageSlot!!.crop = clip
+					if (!gridsContainer.isFreeform()) {
+						val size = gridsContainer.containerSize
+						grid.updateBounds(size.width, size.height, true)
 					}
-					grid.refresh()
+					grid.invalidateLayout()
 				}
-				mainFragment.gridsView().invalidate()
+				mainFragment.getGridsContainerView().invalidate()
 			}
 			1 -> {
-				val itemsView = mainFragment.itemsView()
+				val itemsView = mainFragment.getSbItemsContainerView()
 				val item = itemsView.sbItemsContainer.selectedItem()
 				if (item != null) {
 					item.applyClip(clip)
@@ -312,8 +410,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					var scaleBar = mainFragment.scaleBar
 					if (scaleBar == null) {
 						scaleBar = ScaleBar(
-								mainFragment.itemsView(),
-								mainFragment.footerFlipper().footerBar,
+								mainFragment.getSbItemsContainerView(),
+								mainFragment.getFooterBar().mainBar,
 								mainFragment.barsController(),
 								mainFragment,
 								mainFragment,
@@ -325,16 +423,16 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 					mainFragment.scaleBar = scaleBar
 					val config = scaleBar.config as ScaleBarConfig
 					config.items = mainFragment.scaleItems()
-					CommonUtils.showFooterItems(mainFragment.footerFlipper().footerBar, config.itemIds(), config)
+					CommonUtils.showFooterItems(mainFragment.getFooterBar().mainBar, config.itemIds(), config)
 				}
 			}
 			2 -> {
-				if (mainFragment.bkgView().hasImgBkg()) {
-					val imgBkg = mainFragment.bkgView().imgBkg!!
-					val rect = clip.rect!!
-					imgBkg.clipRect().set(rect)
-					imgBkg.displayRect().set(rect)
-					mainFragment.bkgView().invalidate()
+				if (mainFragment.getBkgView().isImgBkgSelected()) {
+					val imgBkg = mainFragment.getBkgView().imgBkg!!
+					val rect = clip.bounds!!
+					imgBkg.getCropRect().set(rect)
+					imgBkg.getDstRect().set(rect)
+					mainFragment.getBkgView().invalidate()
 				}
 			}
 		}
@@ -368,10 +466,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	override fun currentParamSet(): ParamSet? {
 		return when (mMainFragment.editMode) {
 			0 -> {
-				mMainFragment.gridsView().gridsContainer.selectedParams()!!.paramSet
+				mMainFragment.getGridsContainerView().gridsContainer.getSelectedImageData()!!.paramSet
 			}
 			1 -> {
-				val mItem = mMainFragment.itemsView().sbItemsContainer.selectedItem()
+				val mItem = mMainFragment.getSbItemsContainerView().sbItemsContainer.selectedItem()
 				if (mItem != null) {
 					mItem.params().paramSet
 				} else {
@@ -379,9 +477,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				}
 			}
 			2 -> {
-				mMainFragment.bkgView().let {
-					if (it.hasImgBkg()) {
-						it.imgBkg!!.paramSet
+				mMainFragment.getBkgView().let {
+					if (it.isImgBkgSelected()) {
+						it.imgBkg!!.filter
 					} else {
 						null
 					}
@@ -510,7 +608,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				(titleBarBinding.tryOutLayout as LinearLayout).visibility = View.GONE
 				(titleBarBinding.tryOutIcon as ImageView).visibility = View.GONE
 
-				(f.viewBinding!!.footerBar as ImgLabelBtnBarKt).setItemEnabled(0, false)
+				(f.viewBinding!!.buttonBar as ImgLabelBtnBarKt).setItemEnabled(0, false)
 			}
 
 			showTrialPrompt(mInfo, 102)
@@ -562,19 +660,19 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	override fun currentClipRect(): Rect {
 		return when (mMainFragment.editMode) {
 			0 -> {
-				mMainFragment.gridsView().let {
-					it.gridsContainer.selectedGrid()?.clipRect() ?: Rect()
+				mMainFragment.getGridsContainerView().let {
+					it.gridsContainer.getSelectedCell()?.getClipRect() ?: Rect()
 				}
 			}
 			1 -> {
-				mMainFragment.itemsView().let {
+				mMainFragment.getSbItemsContainerView().let {
 					it.sbItemsContainer.selectedItem()?.clipRect() ?: Rect()
 				}
 			}
 			2 -> {
-				mMainFragment.bkgView().let {
-					if (it.hasImgBkg()) {
-						it.imgBkg!!.displayRect()
+				mMainFragment.getBkgView().let {
+					if (it.isImgBkgSelected()) {
+						it.imgBkg!!.getDstRect()
 					} else {
 						Rect()
 					}
@@ -746,18 +844,18 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		val mainFragment = mMainFragment
 		when (mainFragment.editMode) {
 			0 -> {
-				val grid = mainFragment.gridsView().gridsContainer.selectedGrid() ?: return null
+				val grid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell() ?: return null
 				if (!grid.hasImage()) {
-					return Dimension(grid.bounds().width(), grid.bounds().height())
+					return Dimension(grid.getGridRect().width(), grid.getGridRect().height())
 				}
-				val quarterTurns = grid.cellImage!!.imgInfo.rotation.quarterTurns
+				val quarterTurns = grid.imageSlot!!.source.rotation
 				return when (quarterTurns) {
-					1, 3 -> Dimension(grid.bounds().height(), grid.bounds().width())
-					else -> Dimension(grid.bounds().width(), grid.bounds().height())
+					1, 3 -> Dimension(grid.getGridRect().height(), grid.getGridRect().width())
+					else -> Dimension(grid.getGridRect().width(), grid.getGridRect().height())
 				}
 			}
 			2 -> {
-				val viewSize = mainFragment.layoutInfo().viewSize
+				val viewSize = mainFragment.getBkgView().mViewSize
 				return Dimension(viewSize.width, viewSize.height)
 			}
 		}
@@ -796,6 +894,31 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	override fun uiHandler(): Handler = mUiHandler
+
+	override fun dialogHandler(): Handler = mSecondaryUiHandler!!
+
+	override fun makeSrcBitmap(): Boolean {
+		val bitmap = mMainFragment.makePreviewBitmap() ?: return false
+		recycleSrcBitmap()
+		mSrcBitmap = bitmap
+		return true
+	}
+
+	override fun replaceGridImage(imgUri: String): Boolean {
+		val gridsView = mMainFragment.getGridsContainerView()
+		val gridsContainer = gridsView.gridsContainer
+		val cell = gridsContainer.getSelectedCell() ?: return false
+		val bitmap = imgsManager().getBitmap(imgUri) ?: return false
+		val source = app.actions.ImageSource()
+		source.key = imgUri
+		source.size = ContainerSize(bitmap.width, bitmap.height)
+		cell.setImage(gridsContainer.createCellFromImage(source, ShapeClip(1, null)))
+		val size = gridsContainer.containerSize
+		cell.updateBounds(size.width, size.height, true)
+		cell.invalidateLayout()
+		gridsView.postInvalidate()
+		return true
+	}
 
 	override fun loadFontsDir(path: String?) {
 		(mFontManager.mResourcesOrPrefs as SharedPreferences).edit().putString("FontsDirPath", path).commit()
@@ -922,19 +1045,19 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		var shape: ShapeClip? = null
 		when (mainFragment.editMode) {
 			0 -> {
-				val grid = mainFragment.gridsView().gridsContainer.selectedGrid()
-				val cellImage = grid?.cellImage
-				val clip: Clip? = if (cellImage != null) cellImage.clips().current() else null
-				if (clip != null && clip.type() == 0) {
+				val grid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
+				val cellImage = grid?.imageSlot
+				val clip: Clip? = if (cellImage != null) cellImage.crop else null
+				if (clip != null && clip.getType() == 0) {
 					shape = clip as ShapeClip
-					if (shape.shapeType == 1) {
-						val selectedGrid = mainFragment.gridsView().gridsContainer.selectedGrid()
-						shape.setRect(selectedGrid?.clipRect())
+					if (shape.mode == 1) {
+						val selectedGrid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
+						shape.setBounds(selectedGrid?.getClipRect())
 					}
 				}
 			}
 			1 -> {
-				val item = mainFragment.itemsView().sbItemsContainer.selectedItem()
+				val item = mainFragment.getSbItemsContainerView().sbItemsContainer.selectedItem()
 				if (item != null) {
 					val size = item.params().size
 					// The item's first clip is copied so edits in the picker do not change the
@@ -948,9 +1071,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				}
 			}
 			2 -> {
-				if (mainFragment.bkgView().hasImgBkg()) {
-					val imgBkg = mainFragment.bkgView().imgBkg!!
-					shape = ShapeClip(1, imgBkg.displayRect())
+				if (mainFragment.getBkgView().isImgBkgSelected()) {
+					val imgBkg = mainFragment.getBkgView().imgBkg!!
+					shape = ShapeClip(1, imgBkg.getDstRect())
 				}
 			}
 		}
@@ -1038,13 +1161,13 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			108 -> {
 				val data = pResult.data ?: return
-				if (mMainFragment.isCollageReady) {
+				if (mMainFragment.isInitialized) {
 					val imgInfo = data.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM)!! as ImageInfoQueried
 					showProgress()
 
 					// The URI is read before the swap so the image it replaces can be removed from
 					// the manager.
-					val recordedImgUri = mMainFragment.gridsView().gridsContainer.selectedParams()!!.imgUri
+					val recordedImgUri = mMainFragment.getGridsContainerView().gridsContainer.getSelectedImageData()!!.key
 					with(imgsManager()) {
 						synchronized(lock) {
 							val imgPath = imgInfo.uri.toString()
@@ -1207,13 +1330,13 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		if (mIsMainFragmentAdded && mIsMainFragmentReady) {
 			val mainFragment = mMainFragment
-			if (!mainFragment.isCollageReady) {
-				(mainFragment.hostActivity() as CollageToWpActivityKt).showDialogFragment(ExitDialog())
+			if (!mainFragment.isInitialized) {
+				(mainFragment.requireActivity() as CollageToWpActivityKt).showDialogFragment(ExitDialog())
 				return
 			}
-			if (mainFragment.footerFlipper().displayedChild == 0
-					&& ((mainFragment.pagerHolder().flipperHolder as StylePicker).flipper as ViewFlipper).displayedChild != 0) {
-				mainFragment.goBack()
+			if (mainFragment.getFooterBar().displayedChild == 0
+					&& ((mainFragment.getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper).displayedChild != 0) {
+				mainFragment.resetFlippers()
 				return
 			}
 			val bars = mainFragment.barsController()
@@ -1222,20 +1345,20 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			if (((bars.container as TabBarsContainer).root as LinearLayout).visibility != View.VISIBLE) {
 				val popup = bars.popup
 				if (!popup.isShowing() && !popup.isAnimating()) {
-					if (mainFragment.layoutInfo().layoutMode == 18) {
-						mainFragment.goBack()
+					if (mainFragment.getClgController().mode == 18) {
+						mainFragment.resetFlippers()
 						return
 					}
-					if (((mainFragment.pagerHolder().flipperHolder as StylePicker).flipper as ViewFlipper).displayedChild != 0) {
-						((mainFragment.pagerHolder().toolbarHolder as ToolbarHolder).binding as TopBarBinding).btnBack.performClick()
+					if (((mainFragment.getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper).displayedChild != 0) {
+						mainFragment.resetFlippers()
 						return
 					}
-					(mainFragment.hostActivity() as CollageToWpActivityKt).showDialogFragment(ExitDialog())
+					(mainFragment.requireActivity() as CollageToWpActivityKt).showDialogFragment(ExitDialog())
 					return
 				}
 			}
 			mainFragment.barsController().hideBars()
-			mainFragment.footerFlipper().footerBar.clearSelection()
+			mainFragment.getFooterBar().mainBar.clearSelection()
 			return
 		}
 		finish()
@@ -1384,8 +1507,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 		when (mMainFragment.editMode) {
 			0 -> {
-				mMainFragment.gridsView().let {
-					val params = it.mGridsContainer.selectedParams()
+				mMainFragment.getGridsContainerView().let {
+					val params = it.gridsContainer.getSelectedImageData()
 					if (params != null) {
 						params.filterType = radiusProgress
 						params.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
@@ -1396,7 +1519,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				}
 			}
 			1 -> {
-				mMainFragment.itemsView().let { itemsView ->
+				mMainFragment.getSbItemsContainerView().let { itemsView ->
 					val mItem = itemsView.sbItemsContainer.selectedItem()
 					if (mItem != null) {
 						val mFrontScrim = mItem.params()
@@ -1411,15 +1534,15 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			// The background image's matrix is rebuilt right here: the filter matrix first, then
 			// the brightness, contrast and saturation matrix post-concatenated onto it.
 			2 -> {
-				mMainFragment.bkgView().let { bkgView ->
+				mMainFragment.getBkgView().let { bkgView ->
 					val imgBkg = bkgView.imgBkg
 					if (imgBkg != null) {
-						val bkgParamSet = imgBkg.paramSet
-						imgBkg.filterType = radiusProgress
+						val bkgParamSet = imgBkg.filter
+						imgBkg.lastIndex = radiusProgress
 						bkgParamSet.setAdjustments(saturation.value, contrast.value, brightness.value)
-						imgBkg.level = colorProgress
+						imgBkg.flags = colorProgress
 						val colorMatrix = imgBkg.colorMatrix
-						colorMatrix.set(h0_2.l(imgBkg.filterType))
+						colorMatrix.set(h0_2.l(imgBkg.lastIndex))
 						val matrix = bkgParamSet.cache.getValue() as ColorMatrix
 						matrix.set(bkgParamSet.matrix)
 						colorMatrix.postConcat(matrix)
@@ -1430,11 +1553,52 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
-	override fun isAdFree(): Boolean = adsManager().isAdFree()
+	override fun isAdFree(): Boolean = isAdsFree
 
 	override fun getAdUnitProvider(): ads.AdUnitProvider? = if (isAdFree()) null else getAdConfig()
 
 	override fun isBannerEnabled(): Boolean = !isAdFree()
+
+	override fun getBannerConfig(): ads.AdUnitProvider? = getAdUnitProvider()
+
+	/** The collage page's banner takes the width of the screen. */
+	override fun isAdaptive(): Boolean = true
+
+	/**
+	 * The text editor's OK. 111 adds a new text in the middle of the collage (an empty text only
+	 * warns); any other request edits the selected text, and clearing it removes that text.
+	 */
+	override fun onTextEdited(text: String, alignment: Int, typeface: Typeface?, requestCode: Int) {
+		val editor = mMainFragment.getSbItemsContainerView()
+		val container = editor.getSbItemsContainer()
+		if (requestCode == 111) {
+			if (text.isEmpty()) {
+				showToast(com.fenleza.assistant.R.string.warning_toast__new_text_with_no_content_warning, android.widget.Toast.LENGTH_SHORT)
+				return
+			}
+			val bounds = container.boundsByKey["BoundsView"]!!
+			val item = app.sticker.RotatableTextElement(bounds.getShape(), bounds.strokeWidth, 100f, container.handleSize * 0.5f,
+				android.graphics.PointF(0.5f, 0.5f), text, app.sticker.TextBlock.defaultColor, typeface, alignment, -1, 0,
+				app.sticker.StickerStyle.defaultSpacingPercent, 0, com.google.android.gms.internal.ads.Jo.g, 0, 0, 0,
+				com.google.android.gms.internal.ads.Jo.h)
+			item.boundsTag = "BoundsView"
+			container.items.add(item)
+			editor.selectLastItem()
+		} else {
+			val item = container.getSelectedText() ?: return
+			if (text.isEmpty()) {
+				editor.removeSelectedItem()
+			} else {
+				item.textBlock.setText(text)
+				item.textBlock.alignment = alignment
+				item.textBlock.typeface = typeface
+				item.initPaints()
+				item.layoutText(true)
+			}
+		}
+		editor.invalidate()
+		closeSubFragment(0)
+	}
 
 	override fun onPromptClosed(dsType: Int) {
 		when (dsType) {
@@ -1474,7 +1638,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	override fun onWpStyleSelected(mViewPagerItemPos: Int) {
-		mWpSetterController.style = mViewPagerItemPos
+		mWpSetterController.code = mViewPagerItemPos
 	}
 
 	override fun onTabChanged(position: Int) {
@@ -1535,7 +1699,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 		// Reached when any required child view is absent; missingId names the first lookup that
 		// came back null, so the message points at the exact view.
-		throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+		throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 	}
 
 	override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {

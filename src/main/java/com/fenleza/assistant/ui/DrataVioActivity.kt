@@ -1,10 +1,7 @@
 package com.fenleza.assistant.ui
 
-import actions.ActivityHelper
 import actions.WpMessageHandlerAction
 import ads.activity.BaseAdActivity
-import activity.UiHost
-import adapter.ItemAdapter
 import ads.AdBannerListener
 import android.content.Context
 import android.content.pm.PackageManager
@@ -28,7 +25,6 @@ import app.ui.adapters.ItemClickHandler
 import colorpicker.ColorPickerController
 import colorpicker.ColorPickerListener
 import colorpicker.StyleDialogFragment as ColorPickerStyleFragment
-import colorpicker.ColorPickerStyleListener
 import colorpicker.StyleListAdapter
 import prefs.ColorWpPrefs
 import app.dratavio.handler.DrataVioHandler as NonUiHandler
@@ -50,7 +46,7 @@ import app.wallpaper.lg.DrataVioDialogFragment
 import app.wallpaper.lg.DrataVioTutorialInfo
 import lgsetter.LgActionListener
 import app.wallpaper.lg.LgCustomizationFragment
-import lgsetter.LgOptionsFragment
+import base.BaseFragment as LgOptionsFragment
 import app.ui.fragments.TipListener as LgPromptListener
 import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
@@ -65,15 +61,13 @@ import app.ui.fragments.PromptListener
 import app.ui.fragments.PromptFragment as TryOutPromptFragment
 import app.ui.fragments.ProMarker as WallpaperSetInfoFragment
 import layers.LayerState
-import purchase.PurchasePromptFragment
+import app.ui.fragments.PromptFragment as PurchasePromptFragment
 import iab.BillingHelper
 import theme.ThemeConfig
 import app.collage.gallery.TryOutManager
-import viewmode.ViewModeFragment
+import app.colorpicker.ColorPickerFragment as ViewModeFragment
 import viewmode.ViewModeListener
 import androidx.core.view.WindowCompat
-import wpsetter.WpSetterHelper
-import wpsetter.WpSetterHost
 import wpsetter.WpSetterListener
 import colorpicker.ColorStop
 import java.util.Calendar
@@ -83,12 +77,10 @@ class DrataVioActivityKt : BaseAdActivity(),
     MainFragmentListener,
     ViewModeListener,
     ColorPickerListener,
-    ColorPickerStyleListener,
     LgPromptListener,
     LgActionListener,
     PromptListener,
     WpSetterListener,
-    WpSetterHost,
     PopupListener,
     ChoiceDialogListener,
     DialogListener,
@@ -138,7 +130,6 @@ class DrataVioActivityKt : BaseAdActivity(),
 
     lateinit var mViewBinding: hd
 
-    lateinit var activityHelper: ActivityHelper
     lateinit var mNonUiHandler: NonUiHandler
     var isReady = false
     var itemClickHandler: ItemClickHandler? = null
@@ -164,6 +155,28 @@ class DrataVioActivityKt : BaseAdActivity(),
     var isInitMessageSent = false
     var isExpiredDialogShown = false
     var isPurchaseOnClose = false
+    /** The bottom bar's height over the navigation bar (status bar height and two dimensions). */
+    var bottomAnchorHeight = 0
+    /** The tags of the main and the sub fragment. */
+    var fragTags: Array<String> = arrayOf()
+
+    fun setFragTags(tags: Array<String>) { fragTags = tags }
+
+    /** The banner shows for a user without the full version who consents to ads. */
+    fun hasAdSupport() = !isAlreadyPro() && canShowAds()
+
+    fun isAdLoaded() = mMainFragment.mAdBanner != null
+
+    fun postAction(action: Runnable) { mUiHandler.post(action) }
+
+    /** After the set-info popup closes, a purchase asked for on its close is spent. */
+    fun onPopupFinished() { isPurchaseOnClose = false }
+
+    /** The stop bar's requests: 103 asks to delete the tapped stop (dialog 103). */
+    fun handleRequest(requestCode: Int) = showDialogFragmentForId(requestCode)
+
+    /** Page 100: the pro panel. */
+    fun openPage(page: Int) { if (page == 100) openProSettings(false) }
 
     // set by the handlers: the UI handler, the settings and the one-time prompts already shown
     lateinit var mUiHandler: WpMessageHandler
@@ -263,7 +276,6 @@ class DrataVioActivityKt : BaseAdActivity(),
                     setContentView(root)
                     val container = mViewBinding.o as FrameLayout
                     ViewCompat.setOnApplyWindowInsetsListener(container, InsetsListener(10, this))
-                    activityHelper = ActivityHelper(this, 1)
                     // Work posted to mNonUiHandler runs on this thread, off the UI thread.
                     // onDestroy quits its looper.
                     val handlerThread = HandlerThread("DrataVioActivity")
@@ -306,14 +318,6 @@ class DrataVioActivityKt : BaseAdActivity(),
 
     fun showNetworkUnavailable() = showToast(R.string.app_info_network_unavailable, android.widget.Toast.LENGTH_SHORT)
 
-    override fun createItemAdapter(host: UiHost): ItemAdapter {
-        return adHelper!!.g(host)
-    }
-
-    override fun createWpSetterHelper(): WpSetterHelper {
-        return adHelper!!.f(this)
-    }
-
     override fun getTitleText(): String {
         return getAppResources().getString(2131755503)
     }
@@ -332,6 +336,8 @@ class DrataVioActivityKt : BaseAdActivity(),
                 closeSubFragment(0)
                 showDialogFragment(NonCancelableChoiceDialogFragment())
             }
+            // the delete dialog's OK: the tapped stop goes
+            103 -> mMainFragment.deleteClickedColor()
             else -> closeSubFragment(0)
         }
     }
@@ -378,8 +384,8 @@ class DrataVioActivityKt : BaseAdActivity(),
         when (mMainFragment.colorPickerId) {
             100 -> {
                 mMainFragment.getMonoColorController().apply {
-                    setColor(position)
-                    mMonoListener.onColorChanged(position)
+                    selectSwatch(position)
+                    monoListener.onColorChanged(position)
                 }
                 mMainFragment.mBkgView.apply {
                     setBkgColor(position)
@@ -392,11 +398,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
     }
 
-    override fun createStyleAdapter(resultCode: Int, host: UiHost): StyleListAdapter {
-        return mColorPickerStylePicker.createStyleAdapter(resultCode, host)
-    }
-
-    override fun showStylePicker(requestCode: Int) {
+    fun showStylePicker(requestCode: Int) {
         val bundle = Bundle().apply {
             putInt("selectedStyle", requestCode)
         }
@@ -512,7 +514,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     override fun onViewModeChanged(viewMode: Int) {
         val subFrag = supportFragmentManager.findFragmentByTag("SubFragment")
         if (subFrag != null && subFrag is ViewModeFragment) {
-            subFrag.setViewMode(viewMode)
+            subFrag.switchViewMode(viewMode)
         }
     }
 

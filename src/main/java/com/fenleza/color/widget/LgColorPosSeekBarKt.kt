@@ -410,10 +410,10 @@ class LgColorPosSeekBarKt(context: Context, attrs: AttributeSet) : View(context,
                                         val kt = fragment.mListener as DrataVioActivityKt
                                         val cpf = ColorPickerFragment()
 
-                                        val args = cpf.Q()
+                                        val args = cpf.requireArguments()
                                         args.putInt("inputColor", currentColor)
                                         args.putBoolean("forColor2Color", true)
-                                        cpf.U(args)
+                                        cpf.arguments = args
 
                                         kt.showSubFragment(0, cpf)
                                     }

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  */
 class SvColorMapKt(context: Context, attrs: AttributeSet) : View(context, attrs) {
     // # Members: modes, listener, etc.
-    private var bitmap: Bitmap? = null//S水平，V垂直
+    var bitmap: Bitmap? = null//S水平，V垂直
     private var pointX = 0f
     private var pointY = 0f
 
@@ -184,10 +184,10 @@ class SvColorMapKt(context: Context, attrs: AttributeSet) : View(context, attrs)
             val v = selectedHSV[2]
             val picker = it as HsvColorPicker
             val binding = picker.binding
-            binding.sValueText.text = "S ($s)"
-            binding.vValueText.text = "V\n($v)"
-            binding.sValueText.invalidate()
-            binding.vValueText.invalidate()
+            binding.saturationLabel.text = "S ($s)"
+            binding.valueLabel.text = "V\n($v)"
+            binding.saturationLabel.invalidate()
+            binding.valueLabel.invalidate()
 
             // update the new color preview
             picker.newColor = Color.HSVToColor(floatArrayOf(binding.hueSeekBar.getHue(), s, v))

@@ -159,6 +159,13 @@ class ImgLabelBtnBarKt : LinearLayout {
     invalidate()
   }
 
+  fun setItemEnabled(index: Int, enabled: Boolean) {
+    if (index < 0 || index >= btnList.size) {
+      return
+    }
+    btnList[index].isEnabled = enabled
+  }
+
   fun setItemClickListener(index: Int, listener: View.OnClickListener) {
     if (index < 0 || index >= btnList.size) {
       return

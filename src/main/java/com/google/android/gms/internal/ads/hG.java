@@ -53,7 +53,9 @@ public final class hG extends Handler {
 	}
 
 	/**
-	 * The collage editor's work (mode 3). 102: the fonts folder picked (path in obj) is
+	 * The collage editor's work (mode 3). 100: the collage is drawn for the wallpaper dialog, which
+	 * then opens (dialog handler 101; 200 when it fails). 101: the image loaded for the selected
+	 * grid cell (its Uri in obj) is put in the cell (UI 102 with the result). 102: the fonts folder picked (path in obj) is
 	 * remembered and its fonts loaded (UI 107). 104: the image viewer opened for the lock
 	 * screen has returned, the image it showed is deleted (UI 114). 105: the wallpaper settings are stored.
 	 * 106: the collage is saved as a JPEG in mode obj (1 the lock-screen file, opened in the
@@ -66,6 +68,14 @@ public final class hG extends Handler {
 		if (activity.isFinishing()) return;
 		Handler ui = activity.uiHandler();
 		switch (msg.what) {
+			case 100: {
+				Handler dialog = activity.dialogHandler();
+				dialog.sendMessage(Message.obtain(dialog, activity.makeSrcBitmap() ? 101 : 200));
+				break;
+			}
+			case 101:
+				ui.sendMessage(Message.obtain(ui, 102, activity.replaceGridImage((String) msg.obj)));
+				break;
 			case 102:
 				activity.loadFontsDir((String) msg.obj);
 				ui.sendMessage(Message.obtain(ui, 107));

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
  * main-fragment container and sub-fragment container (r, dimmed while a sub fragment shows).
  * Kind 0, the wallpaper targets the set dialog offers (0 home screen, 1 lock screen).
  * Kind 2, the collage images picker's binding: o the root, r the stub its panes inflate from.
+ * Kind 5, the photo editor's title bar: o and p its flipper, q its main row, r its sub row.
  */
 public final class hd {
     public final int kind;
@@ -51,7 +52,22 @@ public final class hd {
     }
 
     /** The targets the set dialog offers. */
+    /** Kind 22 (the ads SDK's ping task of network/RequestSender): pings url through the pinger p. */
+    public void B(int attempt, long delayMs, String url) {
+        ((adsutil.UrlPinger) p).ping(url);
+    }
+
     public void j(int[] targets) {
         this.targets = targets;
+    }
+
+    /** The collage editor's item-style picker for the picker's state (TextPickerHost). */
+    public itemview.ItemStylePicker g(base.PickerParams params) {
+        return new itemview.ItemStylePicker();
+    }
+
+    /** The collage editor's shape picker for its host (ShapeHost). */
+    public shape.ShapePicker f(shape.ShapeHost host) {
+        return new shape.ShapePicker(host);
     }
 }

@@ -17,6 +17,11 @@ import app.shape2.PathShape;
 public final class mn {
     private mn() {}
 
+    /** Adds the action to the footer's action list (CollageFooterFragment). */
+    public static void u(int action, ArrayList<Integer> list) {
+        list.add(action);
+    }
+
     /**
      * One step of the crenellated outline: a line from the current point to (size * x, y), then
      * the icon's crenellated path for the next step.

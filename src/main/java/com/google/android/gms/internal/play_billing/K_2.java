@@ -17,11 +17,26 @@ import android.graphics.Rect;
 public class K_2 {
     protected K_2() {}
 
+    /** The hue bar's track drawn bottom to top (VerticalHSeekBar2Kt when not forward): 361 rows of 10 pixels, hue 360 at the top, 0 at the bottom. */
+    public static android.graphics.Bitmap w() {
+        int[] colors = new int[3610];
+        float[] hsv = {0f, 1f, 1f};
+        for (int i = 0; i < 361; i++) {
+            hsv[0] = 360 - i;
+            int color = android.graphics.Color.HSVToColor(hsv);
+            for (int j = 0; j < 10; j++) colors[i * 10 + j] = color;
+        }
+        return android.graphics.Bitmap.createBitmap(colors, 10, 361, android.graphics.Bitmap.Config.ARGB_8888);
+    }
+
     /** The photo editor's footer icons, made once (WpPreviewFragment.setupFooterBar). */
     public static app.icons5.StatefulIconDrawable x, y, z, A, B, C, D_3, E, F;
 
     /** The collage page's style-item icons (style, effect, colour), made once (CollageFragmentBase.enterStyleMode). */
     public static app.icons5.StatefulIconDrawable u, v, w;
+
+    /** The collage footer's style and settings icons, made once (CollageFooterFragment). */
+    public static app.icons5.StatefulIconDrawable a, b, c_2, d_3, e, f_2, g, h, i, j, k, m, n, o, r, s, t;
 
     private static app.icons5.StatefulIconDrawable[] compositionIcons;
 

@@ -13,6 +13,22 @@ public final class T_2 {
     private T_2() {
     }
 
+    /** The text colour bar's tab ids (fill, outline, shadow) and their labels, made once. */
+    public static java.util.ArrayList h;
+    public static java.util.ArrayList i;
+
+    /** The shorter side of a sticker's border rect. */
+    public static float u(android.graphics.RectF rect) {
+        return Math.min(rect.width(), rect.height());
+    }
+
+    /** The clip path of a preset shape (PresetCropRatio.shape: 1 an oval, others the rect) in bounds. */
+    public static void t(android.graphics.Path path, int shape, android.graphics.RectF bounds) {
+        path.reset();
+        if (shape == 1) path.addOval(bounds, android.graphics.Path.Direction.CW);
+        else path.addRect(bounds, android.graphics.Path.Direction.CW);
+    }
+
     /** The cutout shapes the collage's cutouts bar offers (their ids). */
     public static java.util.ArrayList<Integer> w() {
         java.util.ArrayList<Integer> list = new java.util.ArrayList<>();

@@ -9,6 +9,9 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 public final class g0_2 {
+    /** The text background bar's style ids, made once. */
+    public static java.util.ArrayList h;
+
 
     /**
      * The image-data manager shared by the screens, made on first use; each call counts one more
@@ -252,5 +255,13 @@ public final class g0_2 {
     /** The colour resource id as an int, for text (no theme). */
     public static int m(android.content.res.Resources res, int id) {
         return res.getColor(id, null);
+    }
+
+    /** Paints icon in color, its alpha scaled by alpha (CategoryPickerFragment: a locked category's highlight). */
+    public static <T extends app.icons5.PaintedIconDrawable> T r(T icon, int color, float alpha) {
+        int c = (color & 0xFFFFFF) | (Math.round((color >>> 24) * alpha) << 24);
+        if (icon.fillPaint != null) icon.fillPaint.setColor(c);
+        if (icon.strokePaint != null) icon.strokePaint.setColor(c);
+        return icon;
     }
 }

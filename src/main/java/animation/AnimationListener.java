@@ -1,0 +1,6 @@
+package animation;
+
+/** Something a tap starts (ClickDispatcher kind 7). */
+public interface AnimationListener {
+    void start();
+}

@@ -1,0 +1,32 @@
+package app.sticker;
+
+/**
+ * A sticker's border. An image sticker keeps its type (1 plain), colour and widths (StickerBounds
+ * in bounds); a text sticker its outline colour and level, drawn as metrics (Metrics).
+ */
+public final class BorderParams {
+    public int type;
+    public int color;
+    public Object bounds;
+    public float textSize;
+    public int level;
+    public Object metrics;
+
+    public BorderParams() {
+    }
+
+    public BorderParams(float textSize, int color, int level) {
+        this.textSize = textSize;
+        this.color = color;
+        setLevel(level);
+    }
+
+    public BorderParams(BorderParams other) {
+        this(other.textSize, other.color, other.level);
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+        metrics = new Metrics(textSize, level);
+    }
+}

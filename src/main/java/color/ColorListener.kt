@@ -1,0 +1,6 @@
+package color
+
+/** Told the colour chosen in a colour bar. */
+interface ColorListener {
+    fun onColorChanged(color: Int)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's failure types.
+package adsutil;
+
+public enum FailureType {
+    PERMANENT_FAILURE
+}

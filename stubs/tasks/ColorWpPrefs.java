@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's runnable task base (network/RequestSender extends it): run calls
+// runTask; kind tells the tasks apart.
+package tasks;
+
+public abstract class ColorWpPrefs implements Runnable {
+    public final int kind;
+
+    public ColorWpPrefs(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void runTask();
+
+    @Override
+    public void run() {
+        runTask();
+    }
+}
