@@ -1,15 +1,17 @@
 package checkbox;
 
-import tint.TintList;
+import android.content.res.ColorStateList;
+
+import app.widget.MaterialCheckBox;
 
 /**
  * Holds a checkbox together with a tint list that may be assigned later.
  */
 public final class CheckableButtonHolder {
-    public final com.google.android.material.checkbox.b_2 checkBox;
-    public TintList tintList;
+    public final MaterialCheckBox checkBox;
+    public ColorStateList tintList;
 
-    public CheckableButtonHolder(com.google.android.material.checkbox.b_2 checkBox) {
+    public CheckableButtonHolder(MaterialCheckBox checkBox) {
         this.checkBox = checkBox;
     }
 }

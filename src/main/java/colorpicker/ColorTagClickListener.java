@@ -24,10 +24,10 @@ public final class ColorTagClickListener implements View.OnClickListener {
         // The second instanceof check is always true here, so only the position comparison takes
         // effect.
         if (tag != null && (tag instanceof Integer)) {
-            int currentPosition = container.getPosition();
+            int currentPosition = container.currentStyle();
             if (!(tag instanceof Integer) || currentPosition != ((Number) tag).intValue()) {
                 // The position is set before onLgSelected runs, so the hook sees the new position.
-                container.setPosition(((Number) tag).intValue());
+                container.setCurrentStyle(((Number) tag).intValue());
                 host.onLgSelected(((Number) tag).intValue());
             }
         }

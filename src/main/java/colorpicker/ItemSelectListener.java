@@ -5,16 +5,16 @@ import android.widget.AdapterView;
 
 import ads.activity.BaseAdActivity;
 import checks.Checks;
-import items.IndexedItems;
+import app.content.ContentBinding;
 
 /**
  * Maps a clicked row position to the matching value in items and forwards it to the listener.
  */
 public final class ItemSelectListener implements AdapterView.OnItemClickListener {
-    public final IndexedItems items;
+    public final ContentBinding items;
     public BaseAdActivity listener;
 
-    public ItemSelectListener(IndexedItems items) {
+    public ItemSelectListener(ContentBinding items) {
         this.items = items;
     }
 

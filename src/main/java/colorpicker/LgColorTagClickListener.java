@@ -36,7 +36,7 @@ public final class LgColorTagClickListener implements View.OnClickListener {
             // Re-tapping the current style does nothing.
             if (position == position2) return;
             // The container is updated before the listener is called.
-            container.setSelectedStyle(position);
+            container.setCurrentStyle(position);
             LgColorListener lgColorListener = host.lgListener;
             // An unset listener throws after the style has already changed.
             if (lgColorListener == null) {

@@ -25,7 +25,7 @@ public final class LgMonoClickListener implements View.OnClickListener {
                 color = -1;
             }
             // applyTarget must implement ApplyListener or the cast fails.
-            androidx.fragment.app.q_2 d = host.applyTarget;
+            androidx.fragment.app.Fragment d = host.applyTarget;
             Checks.checkNotNull(d);
             ((ApplyListener) d).onApply(host.selectedIndex, color);
         }

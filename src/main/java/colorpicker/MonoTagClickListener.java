@@ -22,10 +22,10 @@ public final class MonoTagClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(view, "view");
         Object tag = view.getTag();
         if (tag != null && (tag instanceof Integer)) {
-            int currentPosition = container.getPosition();
+            int currentPosition = container.currentStyle();
             // Tapping the current position again does nothing.
             if (currentPosition != ((Number) tag).intValue()) {
-                container.setPosition(((Number) tag).intValue());
+                container.setCurrentStyle(((Number) tag).intValue());
                 host.selectColor(((Number) tag).intValue());
             }
         }

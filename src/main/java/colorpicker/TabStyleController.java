@@ -64,7 +64,7 @@ public abstract class TabStyleController {
      */
     public final void setColors(int selectedColor, ArrayList colors) {
         TabStyleBarsContainer container = this.barsContainer;
-        this.barsContainer.setIndex(-1);
+        this.barsContainer.setCurrentIndex(-1);
         container.setApplyListener((ColorApplyClickListener) clickLazy.get());
         getSwatchAdapter().pendingPosition = -1;
         getSwatchAdapter().listener = (TabSelectListener) listenerLazy.get();

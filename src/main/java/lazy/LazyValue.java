@@ -11,6 +11,11 @@ public class LazyValue extends Lazy {
         super(initializer::b);
     }
 
+    /** From a plain Kotlin function (the crop view's ConstantsFactory). */
+    public LazyValue(kotlin.jvm.functions.Function0 initializer) {
+        super(initializer);
+    }
+
     public Object get() {
         return getValue();
     }

@@ -13,6 +13,10 @@ public final class TabStyleBarsContainer {
     public final ImageView arrowIcon;
     public final TextView titleText;
     public final TextView subTitleText;
+    /** The list of the styles the bar offers (the layout panel's layouts), and the one chosen. */
+    public androidx.recyclerview.widget.RecyclerView recyclerView;
+    private int currentStyle;
+    private int currentIndex;
 
     public TabStyleBarsContainer(ImageView styleIcon, LinearLayout itemsLayout, RelativeLayout iconContainer,
             ImageView arrowIcon, TextView titleText, TextView subTitleText) {
@@ -22,5 +26,22 @@ public final class TabStyleBarsContainer {
         this.arrowIcon = arrowIcon;
         this.titleText = titleText;
         this.subTitleText = subTitleText;
+    }
+
+    /** The style whose items the bar shows (the layout panel: the number of images). */
+    public int currentStyle() {
+        return currentStyle;
+    }
+
+    public void setCurrentStyle(int style) {
+        currentStyle = style;
+    }
+
+    public int getCurrentIndex() {
+        return currentIndex;
+    }
+
+    public void setCurrentIndex(int index) {
+        currentIndex = index;
     }
 }

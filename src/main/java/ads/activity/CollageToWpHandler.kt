@@ -12,35 +12,32 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 
-import background.ColorBkg
-import bars.MainBarBinding
-import bindings.TitleBarBinding
-import callback.FragmentCallback
-import canvas.CanvasBkgView
-import canvas.CanvasViewsController
+import G0.ViewBindingHolder
+import app.actions.ArDataSet
+import app.background.ColorBackground
+import app.collage.CollageFooterFragment
+import app.collage.CollageWallpaperFragment
+import app.collage.bounds.FramedImageView
+import app.collage.bounds.FreeBoundTouchController
+import app.adapter.ImageEditor
+import app.dialog.PromptDialogFragment as AdsInfoFragment
+import app.icons5.PathShape
+import app.icons5.StatefulIconDrawable
+import app.scrapbook.grid.CollageGridsView
+import app.actions.ContainerSize
+import app.ui.TitleBarBinding
 import collagetowp.MainClickListener
-import collagetowp.S2wpOccasionalPopupDialog
 import collagetowp.TitleBarClickListener
-import colors.SolidColor
 import com.google.android.gms.internal.play_billing.g0_2
-import com.google.android.gms.internal.play_billing.h0_2
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.FooterBar0Kt
-import dialogs.AdsInfoFragment
+import databinding.TitleBarButtons
 import dialogs.NeedMoreTimeDialog
 import dialogs.ProDialog
-import drawables.LayeredIconDrawable
-import drawables.PathShape
-import footer.FooterHelper
-import grids.GridsView
-import headers.SubTitleBar
-import holders.TitleBarsHolder
-import layouts.SubBarBinding
-import sb.SbView
+import tabs.TabStyleBarsContainer
+import titlebar.TitleBar
+import toolbar.TitleBarLayout
 import app.actions.InnerAreaView
-import views.IntSize
-import views.MainTitleBar
-import views.ShapeParams
 
 /**
  * Runs on the main looper, so every branch may touch views directly. The mode is fixed at
@@ -69,9 +66,9 @@ class CollageToWpHandler(
                             val mainFragment = activity.mMainFragment
                             mainFragment.mBkgView.visibility = View.VISIBLE
                             mainFragment.mInnerAreaView.visibility = View.VISIBLE
-                            mainFragment.mGridsView.visibility = View.VISIBLE
-                            mainFragment.mSbView.visibility = View.VISIBLE
-                            mainFragment.isAppBodyVisible = true
+                            mainFragment.mGridsContainerView.visibility = View.VISIBLE
+                            mainFragment.mSbItemsContainerView.visibility = View.VISIBLE
+                            mainFragment.isInitialized = true
                             activity.onBodyViewsShown()
                             // The first 101 sets the flag and posts 202 to the non-UI handler, so
                             // that work and the intro prompt happen only once. Later 101s only
@@ -117,31 +114,29 @@ class CollageToWpHandler(
                     if (activity.mIsDataPrepared) {
                         val mainFragment = activity.mMainFragment
                         mainFragment.requireActivity()
-                        val bkg = h0_2.q(200)
-                        bkg.alpha = 100
-                        val shapeParams = ShapeParams()
-                        // With ratio 1/100, aspectRatio() drives the view size calculation below,
-                        // so every layer shares that size.
-                        shapeParams.ratio = 1.0f / 100
-                        shapeParams.type = 1
-                        shapeParams.index = -1
-                        shapeParams.offset = 0
-                        val colorBkg = ColorBkg()
-                        colorBkg.colorData = SolidColor(0xFFFFFFFF.toInt())
-                        mainFragment.mShapeParams = shapeParams
+                        val arDataSet = ArDataSet()
+                        // With a ratio step of 1/100, getRatio() drives the view size calculation
+                        // below (level 0: a square), so every layer shares that size.
+                        arDataSet.ratioStep = 1.0f / 100
+                        arDataSet.mode = 1
+                        arDataSet.size = -1
+                        val colorBkg = ColorBackground()
+                        colorBkg.setSolidColor(0xFFFFFFFF.toInt())
+                        mainFragment.mArDataSet = arDataSet
                         // The calculated size is reused as the exact width and height of every
                         // layer, so the layers stack pixel-aligned in their centered layouts.
                         val viewSize = mainFragment.mViewSizeCalculator.calculate(
-                            shapeParams.aspectRatio(),
+                            arDataSet.getRatio(),
                             (mainFragment.requireActivity() as CollageToWpActivityKt).hasValidS2wpData()
                         )
                         val layoutIndex = (mainFragment.requireActivity() as CollageToWpActivityKt).mLayoutIndex
+                        val root = mainFragment.binding!!.root
 
                         // canvas background
                         val context = mainFragment.mContext
                         val width = viewSize.width
                         val height = viewSize.height
-                        val bkgView = CanvasBkgView(context)
+                        val bkgView = FramedImageView(context)
                         val mViewSize = bkgView.mViewSize
                         mViewSize.width = width
                         mViewSize.height = height
@@ -149,133 +144,102 @@ class CollageToWpHandler(
                         // example 0,0 to 1080,1080 when the size is 1080 by 1080.
                         bkgView.mViewBounds.set(0, 0, width, height)
                         bkgView.setColorBkg(colorBkg)
-                        CanvasBkgView.applyBkg(bkgView, bkg)
                         mainFragment.mBkgView = bkgView
                         // Each layer is added hidden and made visible together on message 101,
                         // after loading finishes, so no half-built canvas is shown.
                         mainFragment.mBkgView.visibility = View.GONE
-                        (mainFragment.mBinding!!.bkgLayout as LinearLayout).gravity = Gravity.CENTER
-                        (mainFragment.mBinding!!.bkgLayout as LinearLayout).addView(
-                            mainFragment.mBkgView,
-                            LinearLayout.LayoutParams(viewSize.width, viewSize.height)
-                        )
+                        addLayer(root, BKG_LAYOUT, mainFragment.mBkgView, viewSize)
 
                         // inner area
                         mainFragment.mInnerAreaView = InnerAreaView(mainFragment.mContext)
                         mainFragment.mInnerAreaView.visibility = View.GONE
-                        (mainFragment.mBinding!!.innerAreaLayout as LinearLayout).gravity = Gravity.CENTER
-                        (mainFragment.mBinding!!.innerAreaLayout as LinearLayout).addView(
-                            mainFragment.mInnerAreaView,
-                            LinearLayout.LayoutParams(viewSize.width, viewSize.height)
-                        )
+                        addLayer(root, INNER_AREA_LAYOUT, mainFragment.mInnerAreaView, viewSize)
 
                         // grids
                         val gridsContext = mainFragment.mContext
                         mainFragment.requireActivity()
-                        mainFragment.mGridsView = GridsView(gridsContext)
-                        mainFragment.mGridsView.visibility = View.GONE
-                        (mainFragment.mBinding!!.gridsLayout as LinearLayout).gravity = Gravity.CENTER
-                        (mainFragment.mBinding!!.gridsLayout as LinearLayout).addView(
-                            mainFragment.mGridsView,
-                            LinearLayout.LayoutParams(viewSize.width, viewSize.height)
-                        )
-                        val gridsContainer = mainFragment.mGridsView.gridsContainer
-                        gridsContainer.listener = mainFragment
-                        mainFragment.mGridsView.gridStyle
+                        mainFragment.mGridsContainerView = CollageGridsView(gridsContext)
+                        mainFragment.mGridsContainerView.visibility = View.GONE
+                        addLayer(root, GRIDS_LAYOUT, mainFragment.mGridsContainerView, viewSize)
+                        val gridsContainer = mainFragment.mGridsContainerView.gridsContainer
+                        gridsContainer.editorHost = mainFragment as CollageFooterFragment
+                        mainFragment.mGridsContainerView.gridStyle
 
                         // sb items
-                        mainFragment.mSbView = SbView(mainFragment.mContext)
+                        mainFragment.mSbItemsContainerView = ImageEditor(mainFragment.mContext)
                         // A zero colour is fully transparent, so the layers beneath this one stay
                         // visible through it.
-                        mainFragment.mSbView.setBackgroundColor(0)
-                        val sbItemsContainer = mainFragment.mSbView.sbItemsContainer
-                        val callback = FragmentCallback(20, mainFragment)
-                        sbItemsContainer.listener = callback
-                        mainFragment.mSbView.visibility = View.GONE
-                        (mainFragment.mBinding!!.sbLayout as LinearLayout).gravity = Gravity.CENTER
-                        (mainFragment.mBinding!!.sbLayout as LinearLayout).addView(
-                            mainFragment.mSbView,
-                            LinearLayout.LayoutParams(viewSize.width, viewSize.height)
-                        )
+                        mainFragment.mSbItemsContainerView.setBackgroundColor(0)
+                        mainFragment.mSbItemsContainerView.visibility = View.GONE
+                        addLayer(root, SB_LAYOUT, mainFragment.mSbItemsContainerView, viewSize)
 
                         // touch area
                         mainFragment.mTouchView = View(mainFragment.mContext)
-                        (mainFragment.mBinding!!.touchLayout as LinearLayout).gravity = Gravity.CENTER
-                        (mainFragment.mBinding!!.touchLayout as LinearLayout).addView(
-                            mainFragment.mTouchView,
-                            LinearLayout.LayoutParams(viewSize.width, viewSize.height)
-                        )
+                        addLayer(root, TOUCH_LAYOUT, mainFragment.mTouchView, viewSize)
 
                         // The controller receives the layers in stacking order, with the touch
                         // view on top, and the layout index. It must be created after every layer
                         // exists.
-                        mainFragment.mViewsController = CanvasViewsController(
+                        mainFragment.mClgController = FreeBoundTouchController(
                             viewSize.width, viewSize.height, layoutIndex,
                             mainFragment.mBkgView, mainFragment.mInnerAreaView,
-                            mainFragment.mGridsView, mainFragment.mSbView, mainFragment.mTouchView
+                            mainFragment.mGridsContainerView as CollageGridsView, mainFragment.mSbItemsContainerView, mainFragment.mTouchView
                         )
-                        val resources = mainFragment.resources
-                        mainFragment.mFooterHelper = FooterHelper(mainFragment, resources)
-                        mainFragment.mFooterBar = mainFragment.mBinding!!.footerBar as FooterBar0Kt
+                        mainFragment.mFooterBar = mainFragment.binding!!.footerBar as FooterBar0Kt
 
                         // button bars
                         val widthPixels = mainFragment.mResources.displayMetrics.widthPixels
                         val dimensionPixelSize = mainFragment.mResources.getDimensionPixelSize(2131099890)
-                        val barSize = IntSize(widthPixels, dimensionPixelSize)
-                        mainFragment.getBtnBars().mainBtnBar.setSizeAndBkgColor(
+                        val barSize = ContainerSize(widthPixels, dimensionPixelSize)
+                        mainFragment.getFooterBar().mainBar.updateLayout(
                             barSize, g0_2.l(mainFragment.mResources, 2131034928)
                         )
-                        mainFragment.getBtnBars().subBtnBar.setSizeAndBkgColor(
+                        mainFragment.getFooterBar().subBar.updateLayout(
                             barSize, g0_2.l(mainFragment.mResources, 2131034920)
                         )
-                        mainFragment.getBtnBars().subBtnBar.btnBack.setBackgroundResource(2131165347)
+                        mainFragment.getFooterBar().subBar.btnBack.setBackgroundResource(2131165347)
                         // Applied after both button bars are sized and coloured, so that
                         // layout-dependent state sees bars that are already set up.
                         mainFragment.applyLayoutIndex(layoutIndex)
 
-                        // title bars
-                        val titleBarBinding = mainFragment.mBinding!!.titleBar as TitleBarBinding
-                        val titleBars = TitleBarsHolder()
-                        titleBars.binding = titleBarBinding
-                        val mainBarBinding = titleBarBinding.mainBar as MainBarBinding
-                        titleBars.mainBar = MainTitleBar(mainBarBinding)
-                        val subBarBinding = titleBarBinding.subBar as SubBarBinding
-                        titleBars.subBar = SubTitleBar(subBarBinding)
-                        val subBarView = subBarBinding.bar
+                        // title bars: the flipper shows the main bar (the style tabs' bar) and the
+                        // sub bar (a title with its action)
+                        val flipperBinding = mainFragment.binding!!.flipperBinding as ViewBindingHolder
+                        val titleBars = TitleBar()
+                        titleBars.flipperBinding = flipperBinding
+                        val mainBarBinding = flipperBinding.first as TabStyleBarsContainer
+                        val subBarBinding = flipperBinding.second as TitleBarBinding
+                        titleBars.subTitleBar = TitleBarLayout(TitleBarButtons(subBarBinding.root, subBarBinding.arrowIcon, subBarBinding.titleText))
+                        val subBarView = subBarBinding.root
                         // The sub bar colour is resolved through the flipper's resources with the
                         // same colour id as the sub button bar, which keeps the two visually
                         // matched.
-                        val flipperResources = (titleBarBinding.flipper as ViewFlipper).resources
+                        val flipperResources = (flipperBinding.content as ViewFlipper).resources
                         subBarView.setBackgroundColor(g0_2.l(flipperResources, 2131034920))
-                        mainFragment.mTitleBars = titleBars
+                        titleBars.titleController = titleBars.subTitleBar
+                        mainFragment.mTitleBar = titleBars
 
-                        val mainTitleBar = mainFragment.mTitleBars.mainBar as MainTitleBar
-                        val icon = LayeredIconDrawable(
+                        val icon = StatefulIconDrawable(
                             PathShape(5), PathShape(5), PathShape(5), 1.0f, 0.85f, 1.0f
                         )
-                        val mainBarViews = mainTitleBar.views as MainBarBinding
-                        (mainBarViews.icon as ImageView).setImageDrawable(icon)
-                        (mainBarViews.title as TextView).setText(2131755421)
-                        (((mainFragment.mTitleBars.mainBar as MainTitleBar).views as MainBarBinding).subtitle as TextView)
-                            .setText(2131755085)
-                        val imgBtnTitleBar = mainFragment.mTitleBars.mainBar as MainTitleBar
+                        mainBarBinding.styleIcon.setImageDrawable(icon)
+                        mainBarBinding.titleText.setText(2131755421)
+                        mainBarBinding.subTitleText.setText(2131755085)
                         // The second argument selects which action the shared listener type
                         // performs: 0 for the image button and 1 for the button area.
                         val imgBtnListener = MainClickListener(mainFragment, 0)
-                        ((imgBtnTitleBar.views as MainBarBinding).imgBtn as ImageView).setOnClickListener(imgBtnListener)
-                        val btnAreaTitleBar = mainFragment.mTitleBars.mainBar as MainTitleBar
+                        mainBarBinding.arrowIcon.setOnClickListener(imgBtnListener)
                         val btnAreaListener = MainClickListener(mainFragment, 1)
-                        ((btnAreaTitleBar.views as MainBarBinding).btnArea as LinearLayout).setOnClickListener(btnAreaListener)
-                        val subTitleBar = mainFragment.mTitleBars.subBar as SubTitleBar
+                        mainBarBinding.iconContainer.setOnClickListener(btnAreaListener)
                         val actionListener = TitleBarClickListener(mainFragment, 0)
-                        (subTitleBar.views as SubBarBinding).btnAction.setOnClickListener(actionListener)
-                        mainFragment.getBtnBars().subBtnBar.setOnBtnBackClickListener(
+                        subBarBinding.titleText.setOnClickListener(actionListener)
+                        mainFragment.getFooterBar().subBar.setOnBtnBackClickListener(
                             TitleBarClickListener(mainFragment, 1)
                         )
                     }
                     // Loading runs on a plain background thread. Its results come back as messages
                     // such as 101, so nothing here waits on it.
-                    val loadRunnable = LoadRunnable(activity, 1)
+                    val loadRunnable = CollageWpRunnable(activity, 1)
                     Thread(loadRunnable).start()
                 }
                 return
@@ -296,14 +260,14 @@ class CollageToWpHandler(
                             activity.hideLoadingView()
                             val isDeviceWithSystemBar = activity.isDeviceWithSystemBar
                             val isAllFunctionsUsable = activity.isAllFunctionsUsable()
-                            val s2wpOccasionalPopupDialog = S2wpOccasionalPopupDialog()
+                            val s2wpOccasionalPopupDialog = CollageWallpaperFragment()
                             val args = Bundle()
                             args.putBoolean("isDeviceWithSystemBar", isDeviceWithSystemBar)
                             args.putBoolean("isAllFunctionsUsable", isAllFunctionsUsable)
                             s2wpOccasionalPopupDialog.arguments = args
                             // The dialog replaces the content of the given container, so it never
                             // stacks with a previous popup under the same tag.
-                            activity.replaceFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
+                            activity.addFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
                         }
 
                         102 -> {
@@ -327,5 +291,21 @@ class CollageToWpHandler(
                 return
             }
         }
+    }
+
+    /** Adds a layer of the collage, centred and of the collage's size, to its layout in the page. */
+    private fun addLayer(root: View, layoutId: Int, layer: View, size: ContainerSize) {
+        val layout = root.findViewById<LinearLayout>(layoutId)!!
+        layout.gravity = Gravity.CENTER
+        layout.addView(layer, LinearLayout.LayoutParams(size.width, size.height))
+    }
+
+    companion object {
+        /** The page's layer layouts (layout 2131427408), bottom to top. */
+        const val BKG_LAYOUT = 2131230921
+        const val INNER_AREA_LAYOUT = 2131230923
+        const val GRIDS_LAYOUT = 2131230935
+        const val SB_LAYOUT = 2131230936
+        const val TOUCH_LAYOUT = 2131230948
     }
 }

@@ -401,8 +401,8 @@ public final class CollageWpRunnable implements Runnable
 						}
 					}
 					GridsViewBase gridsView = collageFragment.getGridsContainerView();
-					// Both renderers get a fresh pattern bitmap, and each patternRect is set to
-					// that bitmap's full size.
+					// Both renderers get a fresh vignette bitmap (30 percent), and each vignette rect is
+					// set to that bitmap's full size.
 					Bitmap gridsPattern = gridsView.vignetteBitmap = h0_2.t(30);
 					Rect gridsPatternRect = gridsView.vignetteSrc;
 					int gridsPatternWidth = gridsPattern.getWidth();

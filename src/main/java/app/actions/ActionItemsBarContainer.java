@@ -22,6 +22,13 @@ public final class ActionItemsBarContainer {
     public shadowbar.ActionsBarHolder shadowStyleBar;
     public bars.TextColorOptions alignStyleBar;
     private seekbar.AccessibilityHost seekBarStyleBar;
+    private app.fenrotor.ShapeColorSource textBgStyleBar;
+
+    /** The text options' colour tabs (fill, outline, shadow of the selected text). */
+    public app.fenrotor.ShapeColorSource getTextBgStyleBar() {
+        if (textBgStyleBar == null) textBgStyleBar = new app.fenrotor.ShapeColorSource(tabStyleBarsContainer, resources, 1);
+        return textBgStyleBar;
+    }
 
     public seekbar.AccessibilityHost getSeekBarStyleBar() {
         if (seekBarStyleBar == null) seekBarStyleBar = new seekbar.AccessibilityHost(optionsActionsBar);
@@ -32,6 +39,16 @@ public final class ActionItemsBarContainer {
     public void hideStyleBars() {
         hideAll();
         if (optionsActionsBar != null) optionsActionsBar.hideAll();
+    }
+
+    /** The shape bar's panels (app/fenrotor), made on first use: draw style, path effect, colours. */
+    public app.fenrotor.FenroTorItemSource drawStyleBar;
+    public ListenerHolder pathEffectBar;
+    private app.fenrotor.ShapeColorSource colorSource;
+
+    public app.fenrotor.ShapeColorSource getColorSource() {
+        if (colorSource == null) colorSource = new app.fenrotor.ShapeColorSource(tabStyleBarsContainer, resources, 0);
+        return colorSource;
     }
 
     public ActionItemsBarContainer(TabStyleBarsContainer tabStyleBarsContainer, Resources resources) {

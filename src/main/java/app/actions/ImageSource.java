@@ -26,6 +26,12 @@ public class ImageSource {
     public ImageSource() {
     }
 
+    /** The picture at key (its Uri string) of the given size. */
+    public ImageSource(String key, ContainerSize size) {
+        this.key = key;
+        this.size = size;
+    }
+
     /** Makes colorFilter from the filter and the adjustments. */
     public void apply() {
         android.graphics.ColorMatrix colorMatrix = new android.graphics.ColorMatrix(
@@ -33,12 +39,6 @@ public class ImageSource {
         paramSet.computeMatrix();
         colorMatrix.postConcat(new android.graphics.ColorMatrix(paramSet.matrix));
         colorFilter = new android.graphics.ColorMatrixColorFilter(colorMatrix);
-    }
-
-    /** The picture under key, of the given size (an image added as a sticker). */
-    public ImageSource(String key, ContainerSize size) {
-        this.key = key;
-        this.size = size;
     }
 
     /** A copy: its own size, settings and crop rect. */

@@ -4,15 +4,15 @@ import android.content.res.Resources;
 
 import functional.Lazy;
 
-import host.PanelHost;
+import tabs.TabStyleBarsContainer;
 
-import providers.AdapterProvider;
+import app.ui.click.AdapterProvider;
 
 /**
  * Style tab panel that forwards the selected line style to listener.
  */
 public final class ListenerHolder extends StyleTabPanel {
-	public ListenerHolder(PanelHost provider, Resources res) {
+	public ListenerHolder(TabStyleBarsContainer provider, Resources res) {
 		super(provider, res);
 	}
 
@@ -23,7 +23,7 @@ public final class ListenerHolder extends StyleTabPanel {
 	public OnIntValueListener listener;
 
 	@Override
-	public final StyleAdapter getAdapter2() {
+	public final StyleAdapter getAdapter() {
 		return (LinePainterFactory) factory.getValue();
 	}
 

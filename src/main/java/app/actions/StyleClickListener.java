@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tabs.TabStyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 
 /**
  * Handles taps in the style bar and reports the new style with the currently selected tab.

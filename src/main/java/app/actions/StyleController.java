@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tabs.TabStyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

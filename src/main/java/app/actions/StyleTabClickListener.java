@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tabs.TabStyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 
 /**
  * Handles taps on style items; the style id is read from the view tag set during binding.

@@ -14,7 +14,7 @@ import app.bindings.BindingsContainer;
 import app.icons4.ShapeIconDrawable;
 import app.icons5.IconPartFactory;
 import app.icons5.PaintedIconDrawable;
-import app.tabs.TabStyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 import app.ui.StyleTabBinding;
 import colorpicker.StyleHelper;
 import com.fenleza.assistant.ui.AppInfoActivityKt;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.tabs.TabStyleBarsContainer;
+import tabs.TabStyleBarsContainer;
 
 /**
  * Handles tab taps; the tab id comes from the Integer view tag.

@@ -40,12 +40,12 @@ class EditorCanvas(
 ) {
 
     // ---------------- 数据 ----------------
-    val items = ArrayList<StickerItem>()
+    @JvmField val items = ArrayList<StickerItem>()
 
     /**
      * -1 means no selection. Any index outside items is treated the same by getSelectedItem.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     // ---------------- 资源 ----------------
     val handleSize =
@@ -67,23 +67,23 @@ class EditorCanvas(
     val showHandles = true
 
     // ---------------- 绑定 ----------------
-    var host: AccessibilityHost? = null
+    @JvmField var host: AccessibilityHost? = null
 
     lateinit var mImgsManager: ImageLoader
 
     /** The items drawn once into a bitmap, released with the page (CollageFragmentBase.clearResources). */
-    var cacheBitmap: Bitmap? = null
+    @JvmField var cacheBitmap: Bitmap? = null
 
     // ---------------- bounds ----------------
-    val boundsByKey = HashMap<String, LazyShapeHolder>()
+    @JvmField val boundsByKey = HashMap<String, LazyShapeHolder>()
 
     // ---------------- hinter ----------------
     /** The item whose hint ImageEditor draws over the canvas, while hinterVisible. */
     var hinterItem: StickerItem? = null
-    var hinterVisible = false
+    @JvmField var hinterVisible = false
 
     /** The shared point a new item takes its origin from. */
-    val originPool = PointF()
+    @JvmField val originPool = PointF()
 
     // ---------------- draw ----------------
     fun draw(c: Canvas, drawBlockFrame: Boolean) {
@@ -114,7 +114,7 @@ class EditorCanvas(
         return null
     }
 
-    fun getSelectedCollage(): BaseShape? {
+    fun getSelectedShape(): BaseShape? {
         getSelectedItem()?.let{ item ->
             if (item is BaseShape) {
                 return item
@@ -242,24 +242,24 @@ class EditorCanvas(
             // selected. With selectedIndex -1 this throws.
             val selectedCollage = items[selectedIndex]
             val target = it.target as CollageFragmentBase
-            target.getActionItemsBarContainer().reset()
+            target.getActionItemsBarContainer().hideAll()
             // Only types 0, 1 and 3 fill the footer bar. Any other type still gets a reset action
             // bar, shown bars and mode 7.
             when (selectedCollage.type) {
                 0 -> { // image
                     target.editMode = 1
-                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755165)
+                    (target.getTitleBar().titleController as TitleBarLayout).setCounterText(2131755165)
                     // Controllers are built once and cached on the target, so later calls reuse
                     // the same instance.
                     val helper = target.imageBarController
                         ?: ImageBarController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target)
                     target.imageBarController = helper
                     val listener = helper.helper.get() as ImageBarItemClickListener
-                    listener.actions = target.getTabIds()
-                    MathUtils.setupFooterBar(target.getFooterBar().subBar, listener.actions, listener)
+                    listener.mActions = target.getTabIds()
+                    MathUtils.setupFooterBar(target.getFooterBar().subBar, listener.mActions, listener)
                 }
                 1 -> {
-                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755167)
+                    (target.getTitleBar().titleController as TitleBarLayout).setCounterText(2131755167)
                     val helper = target.textOptionsController
                         ?: TextOptionsController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target, target, target)
                     target.textOptionsController = helper
@@ -299,9 +299,9 @@ class EditorCanvas(
                         }
                         target.unusedIds!!
                     }
-                    listener.actions = temp
+                    listener.mActions = temp
                     val footerBar = target.getFooterBar().subBar
-                    val ids = listener.actions
+                    val ids = listener.mActions
                     val size = ids.size
                     footerBar.initItems(size, true)
                     // Button positions follow the order of the ids. An unknown id leaves its
@@ -350,14 +350,14 @@ class EditorCanvas(
                     footerBar.refreshItems()
                 }
                 3 -> { // shape
-                    (target.getTitleBar().view as TitleBarLayout).setCounterText(2131755435)
+                    (target.getTitleBar().titleController as TitleBarLayout).setCounterText(2131755435)
                     var helper = target.fenroTorController
                         ?: FenroTorController(target.getSbItemsContainerView(), target.getFooterBar().subBar, target.getActionItemsBarContainer(), target, target, target, target, target, target)
                     target.fenroTorController = helper
                     val listener = helper.helper.get() as FenroTorItemClickListener
                     // This looks the selection up through the container view and throws if that
                     // selection is not a BaseShape.
-                    val collage = target.getSbItemsContainerView().sbItemsContainer.getSelectedCollage()!!
+                    val collage = target.getSbItemsContainerView().sbItemsContainer.getSelectedShape()!!
                     // available actions depend on what the selected collage supports
                     val list = ArrayList<Int>()
                     list.add(0)
@@ -392,9 +392,9 @@ class EditorCanvas(
                         list.add(11)
                     }
                     list.add(12)
-                    listener.actions = list
+                    listener.mActions = list
                     val footerBar = target.getFooterBar().subBar
-                    val ids = listener.actions
+                    val ids = listener.mActions
                     val size = ids.size
                     footerBar.initItems(size, true)
                     for (i in 0 until size) {

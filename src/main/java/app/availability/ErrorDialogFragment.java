@@ -1,6 +1,6 @@
 package app.availability;
 
-import F1.Preconditions;
+import java.util.Objects;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 /**
  * Fragment for displaying an error dialog to the user.
  */
-public class ErrorDialogFragment extends androidx.fragment.app.m_2 {
+public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
 
     /* The dialog to show, if one was given. */
     public Dialog dialog;
@@ -22,16 +22,16 @@ public class ErrorDialogFragment extends androidx.fragment.app.m_2 {
 
     @Override
     /* Creates a dialog for the user. */
-    public final Dialog V(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // A supplied dialog always wins; the fallback is built once and reused.
         Dialog dialog = this.dialog;
         if (dialog == null) {
             // Runs only on the fallback path, before the empty fallback dialog is returned.
-            l0 = false;
+            setShowsDialog(false);
             if (this.alertDialog == null) {
-                Context context = m();
-                // m() must return a context here, which means the fragment has to be attached.
-                Preconditions.checkNotNull(context);
+                Context context = getContext();
+                // getContext() must return a context here, which means the fragment has to be attached.
+                Objects.requireNonNull(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
             dialog = this.alertDialog;

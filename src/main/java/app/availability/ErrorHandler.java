@@ -1,6 +1,6 @@
 package app.availability;
 
-import P1.ModeHandler;
+import app.ipc.ModeHandler;
 
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.background;
 
 import functional.Lazy;
-import check.Checks;
+import checks.Checks;
 import editor.shapes.PathFactory;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package app.base;
 
-import model.Model;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for view models in the app.
  */
-public abstract class BaseViewModel extends Model { }
+public abstract class BaseViewModel extends ViewModel { }

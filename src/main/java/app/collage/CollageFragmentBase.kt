@@ -689,6 +689,24 @@ abstract class CollageFragmentBase : Fragment(),
             bar.showNext()
         }
     }
+    /** Back from the sub bar: the title flipper shows its main bar again. */
+    fun showTitleBar() {
+        val baseTabsBar = (getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper
+        if (baseTabsBar.displayedChild != 0) {
+            h0_2.D(baseTabsBar, 400, 400)
+            baseTabsBar.showNext()
+        }
+    }
+
+    /** Back from the options bar: the footer shows its main bar again. */
+    fun showFooterBar() {
+        val bar = getFooterBar()
+        if (bar.displayedChild != 0) {
+            h0_2.D(bar, 300, 300)
+            bar.showNext()
+        }
+    }
+
     fun showTitleSubBar() {
         val baseTabsBar = (getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper
         // Only advances from the first child, so repeated calls keep the sub-bar visible.
@@ -942,6 +960,15 @@ abstract class CollageFragmentBase : Fragment(),
      * the footer page that extends this one acts on it.
      */
     open fun onSubItemSelected(kind: Int, id: Int) {}
+
+    /** Lays the grids out in layout index of the layouts the tables give for the number of images. */
+    fun applyLayoutIndex(index: Int) {
+        val renderer = getGridsContainerView().gridsContainer
+        if (renderer is app.geometry.GridLayoutRenderer) {
+            renderer.load((getManager() as CollageToWpActivityKt).mImgsCount, index)
+        }
+        getGridsContainerView().invalidate()
+    }
 
     abstract fun onStyleChanged(previousGridStyle: Int)
 

@@ -23,7 +23,7 @@ import com.fenleza.common.widget.ImgLabelBtnBarKt;
 
 import ar.tallevik.ArEditor;
 
-import bars.TileBarController;
+import a4.StyleTabBars;
 
 import bounds.WallpaperBoundsSelector;
 
@@ -55,6 +55,12 @@ public final class WpTabSelectedListener extends ActionClickListener {
         this.fragment = componentCallbacks;
     }
 
+    /** Whether the collage's tab bars show the items of itemId. */
+    private static boolean isBarShowing(StyleTabBars bars, int itemId) {
+        return bars != null && bars.getItemId() == itemId
+                && bars.getContainer().itemsLayout.getVisibility() == View.VISIBLE;
+    }
+
     @Override
     public final void performAction(View view, int i) {
         switch (this.kind) {
@@ -76,24 +82,24 @@ public final class WpTabSelectedListener extends ActionClickListener {
                         }
                     } else {
                         ActionItemsBarContainer itemsBar = abstractCollageFragment.getActionItemsBarContainer();
-                        TileBarController tileBar = itemsBar.tileBarController;
+                        StyleTabBars tileBar = itemsBar.styleTabBars;
                         // The tile bar controller is created lazily and stored so later clicks
                         // reuse it.
                         if (tileBar == null) {
                             TabStyleBarsContainer tabBars = (TabStyleBarsContainer) itemsBar.tabStyleBarsContainer;
                             Resources resources = (Resources) itemsBar.resources;
                             Checks.checkNotNullParam(tabBars, "tabStyleBarsContainer");
-                            tileBar = new TileBarController(tabBars, resources);
+                            tileBar = new StyleTabBars(tabBars, resources);
                         }
-                        itemsBar.tileBarController = tileBar;
+                        itemsBar.styleTabBars = tileBar;
                         // Pressing again while bar 4 is showing closes it, acting as a toggle.
-                        if (tileBar.container.isBarShowing(4)) {
+                        if (isBarShowing(tileBar, 4)) {
                             abstractCollageFragment.getActionItemsBarContainer().hideAll();
                         } else {
                             int i2;
                             PatternBackground tileImgBkg = abstractCollageFragment.getBkgView().getTileImgBkg();
                             if (tileImgBkg != null) {
-                                i2 = tileImgBkg.tileSize;
+                                i2 = tileImgBkg.tileWidth;
                             } else {
                                 // Falls back to tile size 100 when there is no tile image
                                 // background.
@@ -103,7 +109,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                             view.setSelected(true);
                         }
                     }
-                } else if (abstractCollageFragment.getActionItemsBarContainer().barController().container.isBarShowing(5)) {
+                } else if (isBarShowing(abstractCollageFragment.getActionItemsBarContainer().styleTabBars, 5)) {
                     abstractCollageFragment.getActionItemsBarContainer().hideAll();
                 } else {
                     if (abstractCollageFragment.getBkgView().getColorBkg() != null) {

@@ -22,7 +22,7 @@ class ColorPickerActionListener(val fragment: ColorPickerFragment, val code: Int
                 }
                 pick(color)
             }
-            4 -> fragment.hsvPickerHolder?.let { pick(it.newColor) }
+            4 -> fragment.hsvPickerHolder?.let { pick(it.mode) }
             else -> fragment.onBackPressed()
         }
     }

@@ -22,7 +22,7 @@ import app.icons5.PaintedIconDrawable as IconDrawable
 import drawable.LabelBackgroundDrawable
 import hexinput.HexInputHolder
 import app.icons2.VectorIcon as SimpleIconDrawable
-import hsvpicker.HsvColorPicker as PickerState
+import app.collage.gallery.PickerState
 import hsvpicker.TitleBarHolder
 import app.packages.MathUtils
 import colorpicker.ColorPickerListener
@@ -136,11 +136,11 @@ class ColorPickerFragment : BaseFragment() {
 
             //get hsv-picker holder
             hsvPickerHolder = PickerState().also { holder ->
-                holder.binding = propertyNamePanelCheckBoxClickListener
+                holder.holder = propertyNamePanelCheckBoxClickListener
 
                 val titleBarBinding = propertyNamePanelCheckBoxClickListener.titleBar
                 holder.owner = TitleBarHolder(titleBarBinding)
-                holder.newColor = -1
+                holder.mode = -1
                 titleBarBinding.titleView.text = "H.S.V"
 
                 if (forColor2Color) {
@@ -159,13 +159,13 @@ class ColorPickerFragment : BaseFragment() {
                     icon.scale = 0.8f
                     iconView.setImageDrawable(icon)
                     holder.mNewColorView = newColorView
-                    // newColor holds the picked color, starting from the input color.
-                    // -1 stays only if neither branch runs.
-                    holder.newColor = inputColor
+                    // In this layout mode holds the picked color, starting from the input color,
+                    // not a view mode. -1 stays only if neither branch runs.
+                    holder.mode = inputColor
                     inputColorView.setBackgroundColor(inputColor)
                     // The picked-color swatch starts equal to the input swatch, so both halves
                     // match until the user picks a new color.
-                    holder.mNewColorView.setBackgroundColor(holder.newColor)
+                    holder.mNewColorView.setBackgroundColor(holder.mode)
                 } else {
                     // picked color shown with its hex value
                     val previewView = LayoutInflater.from(colorContainer.context)
@@ -175,13 +175,13 @@ class ColorPickerFragment : BaseFragment() {
                     val newColorView = findRequiredView<View>(previewView, 2131231349)
                     colorContainer.addView(previewLayout, FrameLayout.LayoutParams(-1, -1))
                     holder.mNewColorView = newColorView
-                    holder.newColor = inputColor
+                    holder.mode = inputColor
                     newColorView.setBackgroundColor(inputColor)
                     holder.mNewColorHexView = hexView
                     hexView.background = LabelBackgroundDrawable()
                     // The hex label uses the same six-digit, alpha-free format as the hex-input
                     // text.
-                    holder.mNewColorHexView!!.text = String.format("%06x", holder.newColor and 0xffffff)
+                    holder.mNewColorHexView!!.text = String.format("%06x", holder.mode and 0xffffff)
                 }
 
                 val hsv = FloatArray(3)
@@ -218,7 +218,7 @@ class ColorPickerFragment : BaseFragment() {
         // mode must match the panel added next, the HSV picker. switchViewMode compares against
         // it, so a wrong start value would skip or repeat the swap.
         mode = 0
-        rootBinding!!.root.addView(hsvPickerHolder!!.binding.root, mHsvColorPickerLayoutParams)
+        rootBinding!!.root.addView(hsvPickerHolder!!.holder.root, mHsvColorPickerLayoutParams)
         return rootBinding!!.root
     }
 
@@ -238,7 +238,7 @@ class ColorPickerFragment : BaseFragment() {
                 // child here or in A. Removing it before adding keeps exactly one panel shown, and
                 // requires A to have run first.
                 rootBinding!!.root.removeViewAt(0)
-                rootBinding!!.root.addView(hsvPickerHolder!!.binding.root, mHsvColorPickerLayoutParams)
+                rootBinding!!.root.addView(hsvPickerHolder!!.holder.root, mHsvColorPickerLayoutParams)
                 return
             }
             if (newMode == 1) {
@@ -253,7 +253,7 @@ class ColorPickerFragment : BaseFragment() {
         // Bitmaps are recycled and cleared so the widgets drop references to freed pixels. Setting
         // each one to null also stops a second B call from recycling the same bitmap twice.
         hsvPickerHolder?.let { pickerState ->
-            val binding = pickerState.binding
+            val binding = pickerState.holder
             binding.svColorMap.let { svColorMap ->
                 svColorMap.bitmap?.let { bitmap ->
                     bitmap.recycle()

@@ -1,7 +1,7 @@
 package app.drawable;
 
 import app.packages.MathUtils;
-import util.Checks;
+import checks.Checks;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;

@@ -1,11 +1,13 @@
 package app.fenrotor;
 
+import app.actions.ActionItemsBarContainer;
+
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.fenleza.common.widget.ImgLabelBtnBarKt;
 
-import app.actions.TextPanel;
+import y4.ImageHolder;
 import app.adapter.ImageEditor;
 import app.collage.gallery.TryOutManager;
 import app.bars.WidgetStyleController;
@@ -14,7 +16,6 @@ import colorpicker.ApplyListener;
 import app.ui.click.AdapterProvider;
 import lazy.LazyValue;
 import app.sticker.TransformableItem;
-import app.tabs.TabController;
 import checks.Checks;
 import app.wallpaper.AlertDialogBuilder;
 
@@ -28,13 +29,13 @@ public final class FenroTorController extends TryOutManager {
 
 	public FenroTorController (
 			ImageEditor imageEditor, ImgLabelBtnBarKt bar
-			, TabController tabsBarController
+			, ActionItemsBarContainer tabsBarController
 			, CollageFragmentBase mainPanel
 			, CollageFragmentBase fgPanel
 			, CollageFragmentBase bgPanel
 			, ApplyListener shapeView
 			, CollageFragmentBase lastPanel
-			, TextPanel textPanel
+			, ImageHolder textPanel
 	) {
 		super(imageEditor, bar);
 
@@ -49,25 +50,25 @@ public final class FenroTorController extends TryOutManager {
 		helper = new LazyValue(new AdapterProvider(2, this));
 	}
 
-	public TabController tabController;
+	public ActionItemsBarContainer tabController;
 	public CollageFragmentBase mainPanel;
 	public CollageFragmentBase fgPanel;
 	public CollageFragmentBase bgPanel;
 	public ApplyListener shapeView;
 	public CollageFragmentBase lastPanel;
-	public TextPanel textPanel;
+	public ImageHolder textPanel;
 
 	/**
 	 * State 0 flips horizontally, 1 flips vertically, and any other value only redraws. Nothing
 	 * happens when no item is selected.
 	 */
 	public static final void applyShapeState(FenroTorController controller, int state) {
-		TabController tabs = controller.tabController;
+		ActionItemsBarContainer tabs = controller.tabController;
 		Checks.notNull(tabs);
 		tabs.hideAll();
 		ImageEditor editor = (ImageEditor) controller.editor;
 		Checks.notNull(editor);
-		TransformableItem item = editor.sbItemsContainer.getSelectedItem();
+		TransformableItem item = editor.getSbItemsContainer().getSelectedItem();
 		if (item != null) {
 			switch (state) {
 			case 0:
@@ -103,7 +104,7 @@ public final class FenroTorController extends TryOutManager {
 			break;
 		}
 
-		TabController tc = tabController;
+		ActionItemsBarContainer tc = tabController;
 		Checks.notNull(tc);
 		if (tc.getWidgetStyleController().isShowing(tabType)) {
 			Checks.notNull(tabController);
@@ -136,15 +137,15 @@ public final class FenroTorController extends TryOutManager {
 	}
 
 	@Override
-	public final TabController getStyleController() {
-		TabController tabs = tabController;
+	public final ActionItemsBarContainer getStyleController() {
+		ActionItemsBarContainer tabs = tabController;
 		Checks.notNull(tabs);
 		return tabs;
 	}
 
 	@Override
-	public final TabController getTabStyleController() {
-		TabController tabs = tabController;
+	public final ActionItemsBarContainer getTabStyleController() {
+		ActionItemsBarContainer tabs = tabController;
 		Checks.notNull(tabs);
 		return tabs;
 	}

@@ -1,5 +1,7 @@
 package app.fenrotor;
 
+import app.actions.ActionItemsBarContainer;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -11,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.actions.ActionClickListener;
-import app.actions.PathEffectBar;
-import app.actions.PathEffectItemClickListener;
-import app.actions.TextPanel;
+import app.actions.ListenerHolder;
+import app.actions.OnIntValueListener;
+import y4.ImageHolder;
 import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import app.collage.CollageFragmentBase;
@@ -22,11 +24,10 @@ import app.colorpicker.ColorAdapter;
 import colorpicker.TabStyleController;
 import tabs.TabStyleBarsContainer;
 import app.paint.ShapeBodyStyle;
-import app.result.ResultListener;
-import app.slider.SliderController;
+import network.TitleBar;
+import seekbar.AccessibilityHost;
 import app.sticker.BaseShape;
-import app.sticker.BorderStroke;
-import app.tabs.TabController;
+import app.sticker.Metrics;
 import checks.Checks;
 
 /**
@@ -61,32 +62,32 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 		// Draw style toggle: if the style bar is already showing it is hidden, otherwise all
 		// panels are hidden and the bar is shown for the selected shape.
 		case 2: {
-			TabController tabs = manager.tabController;
+			ActionItemsBarContainer tabs = manager.tabController;
 			Checks.notNull(tabs);
 			FenroTorItemSource styleSource = tabs.drawStyleBar;
 			if (styleSource == null) {
-				TabStyleBarsContainer container = (TabStyleBarsContainer) tabs.container;
-				Resources resources = (Resources) tabs.resources;
+				TabStyleBarsContainer container = tabs.tabStyleBarsContainer;
+				Resources resources = tabs.resources;
 				styleSource = new FenroTorItemSource(container, resources, 0);
 			}
 			// The style bar is created on first use and kept on the tab controller, so later taps
 			// reuse the same instance.
 			tabs.drawStyleBar = styleSource;
-			if (styleSource.isShowing()) {
-				TabController hidingTabs = manager.tabController;
+			if (styleSource.isShowingStyles()) {
+				ActionItemsBarContainer hidingTabs = manager.tabController;
 				Checks.notNull(hidingTabs);
 				hidingTabs.hideAll();
 				return;
 			}
-			TabController hidingTabs = manager.tabController;
+			ActionItemsBarContainer hidingTabs = manager.tabController;
 			Checks.notNull(hidingTabs);
 			hidingTabs.hideAll();
-			TabController styleTabs = manager.tabController;
+			ActionItemsBarContainer styleTabs = manager.tabController;
 			Checks.notNull(styleTabs);
 			FenroTorItemSource shownSource = styleTabs.drawStyleBar;
 			if (shownSource == null) {
-				TabStyleBarsContainer container = (TabStyleBarsContainer) styleTabs.container;
-				Resources resources = (Resources) styleTabs.resources;
+				TabStyleBarsContainer container = styleTabs.tabStyleBarsContainer;
+				Resources resources = styleTabs.resources;
 				shownSource = new FenroTorItemSource(container, resources, 0);
 			}
 			styleTabs.drawStyleBar = shownSource;
@@ -101,7 +102,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			// A shape must be selected here; a null shape fails this check.
 			Checks.notNull(shape);
 			ArrayList list = shape.drawStyles;
-			shownSource.show(shape.drawStyle, list);
+			shownSource.showStyles(shape.drawStyle, list);
 			selectedButton.setSelected(true);
 			return;
 		}
@@ -122,14 +123,14 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 					if (drawStyle != 2) {
 						break;
 					}
-					TabController tabs = manager.tabController;
+					ActionItemsBarContainer tabs = manager.tabController;
 					Checks.notNull(tabs);
 					TabStyleController colorController = tabs.getColorSource();
 					Checks.notNull(manager.fgPanel);
 					// Tab type 10 is the body-and-border color picker; tapping again while it
 					// shows closes it.
 					if (colorController.mStyle.isShowing(10)) {
-						TabController hidingTabs = manager.tabController;
+						ActionItemsBarContainer hidingTabs = manager.tabController;
 						Checks.notNull(hidingTabs);
 						hidingTabs.hideAll();
 						return;
@@ -140,10 +141,10 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 						manager.applyShapeOption(selectedButton, drawStyle, body.color);
 						return;
 					}
-					TabController hidingTabs = manager.tabController;
+					ActionItemsBarContainer hidingTabs = manager.tabController;
 					Checks.notNull(hidingTabs);
 					hidingTabs.hideAll();
-					TabController colorTabs = manager.tabController;
+					ActionItemsBarContainer colorTabs = manager.tabController;
 					Checks.notNull(colorTabs);
 					ShapeColorSource colorSource = colorTabs.getColorSource();
 					ImageEditor listener = (ImageEditor) manager.editor;
@@ -235,32 +236,32 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
 			if (shape.drawStyle != 1) {
-				TabController tabs = manager.tabController;
+				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
-				SliderController slider = tabs.getSliderController();
+				AccessibilityHost slider = tabs.getSeekBarStyleBar();
 				Checks.notNull(manager.mainPanel);
-				if (((ResultListener) slider.view).isShowing(22)) {
-					TabController hidingTabs = manager.tabController;
+				if (((TitleBar) slider.actionsBar).isSeekBarShown(22)) {
+					ActionItemsBarContainer hidingTabs = manager.tabController;
 					Checks.notNull(hidingTabs);
 					hidingTabs.hideAll();
 					return;
 				}
-				TabController hidingTabs = manager.tabController;
+				ActionItemsBarContainer hidingTabs = manager.tabController;
 				Checks.notNull(hidingTabs);
 				hidingTabs.hideAll();
 				ImageEditor listenerOwner = (ImageEditor) manager.editor;
 				Checks.notNull(listenerOwner);
 				slider.setOnValueChangeListener(listenerOwner.getOnShapeBodyTransparencyChangeListener());
-				slider.show(22, 255, shape.body.alpha);
+				slider.showSeekBar(22, 255, shape.body.alpha);
 				selectedButton.setSelected(true);
 				return;
 			}
-			TabController hidingTabs = manager.tabController;
+			ActionItemsBarContainer hidingTabs = manager.tabController;
 			Checks.notNull(hidingTabs);
 			hidingTabs.hideAll();
-			TextPanel textPanel = manager.textPanel;
+			ImageHolder textPanel = manager.textPanel;
 			Checks.notNull(textPanel);
-			textPanel.showMessage(2131755479, 0);
+			textPanel.showToast(2131755479, 0);
 			return;
 		}
 
@@ -272,44 +273,44 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
 			if (shape.drawStyle != 0) {
-				TabController tabs = manager.tabController;
+				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
-				SliderController slider = tabs.getSliderController();
+				AccessibilityHost slider = tabs.getSeekBarStyleBar();
 				Checks.notNull(manager.mainPanel);
-				if (((ResultListener) slider.view).isShowing(23)) {
-					TabController hidingTabs = manager.tabController;
+				if (((TitleBar) slider.actionsBar).isSeekBarShown(23)) {
+					ActionItemsBarContainer hidingTabs = manager.tabController;
 					Checks.notNull(hidingTabs);
 					hidingTabs.hideAll();
 					return;
 				}
-				TabController hidingTabs = manager.tabController;
+				ActionItemsBarContainer hidingTabs = manager.tabController;
 				Checks.notNull(hidingTabs);
 				hidingTabs.hideAll();
 				ImageEditor listenerOwner = (ImageEditor) manager.editor;
 				Checks.notNull(listenerOwner);
 				slider.setOnValueChangeListener(listenerOwner.getOnShapeBorderWidthChangeListener());
-				slider.show(23, 80, ((BorderStroke) shape.border.stroke).width);
+				slider.showSeekBar(23, 80, ((Metrics) shape.border.metrics).progress);
 				selectedButton.setSelected(true);
 				return;
 			}
-			TabController hidingTabs = manager.tabController;
+			ActionItemsBarContainer hidingTabs = manager.tabController;
 			Checks.notNull(hidingTabs);
 			hidingTabs.hideAll();
-			TextPanel textPanel = manager.textPanel;
+			ImageHolder textPanel = manager.textPanel;
 			Checks.notNull(textPanel);
-			textPanel.showMessage(2131755480, 0);
+			textPanel.showToast(2131755480, 0);
 			return;
 		}
 
 		// The line spacing slider does not depend on draw style; the shape is checked only after
 		// the slider is known not to be showing.
 		case 6: {
-			TabController tabs = manager.tabController;
+			ActionItemsBarContainer tabs = manager.tabController;
 			Checks.notNull(tabs);
-			SliderController slider = tabs.getSliderController();
+			AccessibilityHost slider = tabs.getSeekBarStyleBar();
 			Checks.notNull(manager.mainPanel);
-			if (((ResultListener) slider.view).isShowing(24)) {
-				TabController hidingTabs = manager.tabController;
+			if (((TitleBar) slider.actionsBar).isSeekBarShown(24)) {
+				ActionItemsBarContainer hidingTabs = manager.tabController;
 				Checks.notNull(hidingTabs);
 				hidingTabs.hideAll();
 				return;
@@ -317,14 +318,14 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			ImageEditor editor = (ImageEditor) manager.editor;
 			Checks.notNull(editor);
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
-			TabController hidingTabs = manager.tabController;
+			ActionItemsBarContainer hidingTabs = manager.tabController;
 			Checks.notNull(hidingTabs);
 			hidingTabs.hideAll();
 			ImageEditor listenerOwner = (ImageEditor) manager.editor;
 			Checks.notNull(listenerOwner);
 			slider.setOnValueChangeListener(listenerOwner.getOnCaiShapeLineSpacingChangeListener());
 			Checks.notNull(shape);
-			slider.show(24, 50, shape.getLineStyle().spacing);
+			slider.showSeekBar(24, 50, shape.getLineStyle().spacing);
 			selectedButton.setSelected(true);
 			return;
 		}
@@ -337,53 +338,53 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
 			if (shape.drawStyle != 0) {
-				TabController tabs = manager.tabController;
+				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
-				PathEffectBar pathEffectBar = tabs.pathEffectBar;
+				ListenerHolder pathEffectBar = tabs.pathEffectBar;
 				if (pathEffectBar == null) {
-					TabStyleBarsContainer container = (TabStyleBarsContainer) tabs.container;
-					Resources resources = (Resources) tabs.resources;
-					pathEffectBar = new PathEffectBar(container, resources);
+					TabStyleBarsContainer container = tabs.tabStyleBarsContainer;
+					Resources resources = tabs.resources;
+					pathEffectBar = new ListenerHolder(container, resources);
 				}
 				tabs.pathEffectBar = pathEffectBar;
-				if (pathEffectBar.isShowing()) {
-					TabController hidingTabs = manager.tabController;
+				if (pathEffectBar.isShowingStyles()) {
+					ActionItemsBarContainer hidingTabs = manager.tabController;
 					Checks.notNull(hidingTabs);
 					hidingTabs.hideAll();
 					return;
 				}
-				TabController hidingTabs = manager.tabController;
+				ActionItemsBarContainer hidingTabs = manager.tabController;
 				Checks.notNull(hidingTabs);
 				hidingTabs.hideAll();
-				TabController effectTabs = manager.tabController;
+				ActionItemsBarContainer effectTabs = manager.tabController;
 				Checks.notNull(effectTabs);
-				PathEffectBar shownBar = effectTabs.pathEffectBar;
+				ListenerHolder shownBar = effectTabs.pathEffectBar;
 				if (shownBar == null) {
-					TabStyleBarsContainer container = (TabStyleBarsContainer) effectTabs.container;
-					Resources resources = (Resources) effectTabs.resources;
-					shownBar = new PathEffectBar(container, resources);
+					TabStyleBarsContainer container = effectTabs.tabStyleBarsContainer;
+					Resources resources = effectTabs.resources;
+					shownBar = new ListenerHolder(container, resources);
 				}
 				effectTabs.pathEffectBar = shownBar;
 				int pathEffect = shape.border.pathEffect;
 				ImageEditor listenerOwner = (ImageEditor) manager.editor;
 				Checks.notNull(listenerOwner);
-				PathEffectItemClickListener onSbShapePathEffectItemClickListener = listenerOwner.getOnSbShapePathEffectItemClickListener();
+				OnIntValueListener onSbShapePathEffectItemClickListener = listenerOwner.getOnSbShapePathEffectItemClickListener();
 				shownBar.listener = onSbShapePathEffectItemClickListener;
 				ArrayList list = new ArrayList<>();
 				// Index starts at 0 from its declaration above, so the list is [0, 1, 2, 3, 4, 5].
 				for (; index < 6; index++) {
 					list.add(Integer.valueOf(index));
 				}
-				shownBar.show(pathEffect, list);
+				shownBar.showStyles(pathEffect, list);
 				selectedButton.setSelected(true);
 				return;
 			}
-			TabController hidingTabs = manager.tabController;
+			ActionItemsBarContainer hidingTabs = manager.tabController;
 			Checks.notNull(hidingTabs);
 			hidingTabs.hideAll();
-			TextPanel textPanel = manager.textPanel;
+			ImageHolder textPanel = manager.textPanel;
 			Checks.notNull(textPanel);
-			textPanel.showMessage(2131755480, 0);
+			textPanel.showToast(2131755480, 0);
 			return;
 		}
 
@@ -400,13 +401,13 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			return;
 
 		case 11: {
-			TabController tabs = manager.tabController;
+			ActionItemsBarContainer tabs = manager.tabController;
 			Checks.notNull(tabs);
 			tabs.hideAll();
 			ImageEditor editor = (ImageEditor) manager.editor;
 			Checks.notNull(editor);
 			// With no selected shape, invert does nothing beyond closing the panels.
-			BaseShape shape = editor.sbItemsContainer.getSelectedShape();
+			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			if (shape != null) {
 				// Toggling inverted changes the geometry, so the path is rebuilt before redrawing.
 				shape.inverted ^= true;

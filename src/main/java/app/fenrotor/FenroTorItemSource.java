@@ -16,7 +16,7 @@ import lazy.LazyValue;
 import app.sticker.BaseShape;
 import app.sticker.RotatableTextElement;
 import app.text.TextStyleListener;
-import app.textstyle.TextItemSource;
+import app.textedit.styles.ResourceStyleFactory;
 import checks.Checks;
 
 /**
@@ -46,12 +46,12 @@ public final class FenroTorItemSource extends StyleTabPanel {
 	}
 
 	@Override
-	public final StyleAdapter getStyleAdapter() {
+	public final StyleAdapter getAdapter() {
 		switch (kind) {
 			case 0:
 				return (EffectItemFactory) lazyItem.get();
 			default:
-				return (TextItemSource) lazyItem.get();
+				return (ResourceStyleFactory) lazyItem.get();
 		}
 	}
 

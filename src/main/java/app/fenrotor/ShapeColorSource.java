@@ -8,7 +8,7 @@ import colorpicker.TabStyleController;
 import tabs.TabStyleBarsContainer;
 import app.paint.ShapeBodyStyle;
 import app.sticker.BaseShape;
-import app.sticker.Metrics;
+import app.sticker.BorderParams;
 import app.sticker.RotatableTextElement;
 import app.text.TextColorListener;
 import checks.Checks;
@@ -22,6 +22,8 @@ public final class ShapeColorSource extends TabStyleController {
 	public Object mListener;
 	// 0 edits the selected shape, any other value the selected text
 	public final int kind;
+	/** The request the text options open the picker with (100). */
+	public int requestCode;
 
 	public ShapeColorSource (TabStyleBarsContainer tabStyleBarsContainer, Resources resources, int kind) {
 		super(tabStyleBarsContainer, resources);
@@ -56,7 +58,7 @@ public final class ShapeColorSource extends TabStyleController {
 				BaseShape shape = container.getSelectedShape();
 
 				if (shape != null) {
-					Metrics metrics = shape.border;
+					BorderParams metrics = shape.border;
 					ShapeBodyStyle body = shape.body;
 
 					switch (mStyle.getSelectedTab()) {

@@ -1,7 +1,7 @@
 package app.geometry
 
-import app.layout.LayoutResult
-import app.render.BaseLayoutRenderer
+import app.compat.ui.LayoutResult
+import app.scrapbook.grid.BaseLayoutRenderer
 import app.actions.ContainerSize
 import app.actions.ImageSource
 import app.collage.style.ProportionalCropRatio
@@ -11,39 +11,94 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
+import app.scrapbook.grid.ClipElement
 
 /**
- * Cells are IconShape entries in the inherited layers list; selectedIndex picks the one that gets
+ * Cells are IconShape entries in the inherited cells list; selectedIndex picks the one that gets
  * the dashed outline.
  */
 class GridLayoutRenderer : BaseLayoutRenderer() {
     var width: Int = 0
     var height: Int = 0
+    var columns: Int = 0
     var extras: ArrayList<Any>? = null
-    var gridSettings: BaseDialogHolder? = null
+    /** The layout's selected bound (a point its cells share), while it is dragged. */
+    var gridSettings: ScaledPoint? = null
 
-    override fun createLayer(imageUri: String?, containerSize: ContainerSize?, cropRatio: ProportionalCropRatio?): LayerState = LayerState(imageUri, containerSize, cropRatio)
+    /** While a bound is dragged (FreeBoundTouchController): its range in pixels and the last touch point. */
+    var maxBound: Int = 0
+    var minBound: Int = 0
+    val lastTouchPoint = android.graphics.Point()
 
-    override fun createLayer(source: ImageSource?, cropRatio: ProportionalCropRatio?): LayerState = LayerState(source, cropRatio)
+    override fun createCellFromUri(imageUri: String?, containerSize: ContainerSize?, cropRatio: ProportionalCropRatio?): ImageSlot = LayerState(imageUri, containerSize, cropRatio)
 
-    override fun getLayerCount(): Int = 0
+    override fun createCellFromImage(source: ImageSource?, cropRatio: ProportionalCropRatio?): ImageSlot = LayerState(source, cropRatio)
 
-    override fun load(numClicks: Int, viewId: Int) {
+    /** The grid style: 0, free-bound (free-point and free-line renderers give 1 and 2). */
+    override fun getCellCount(): Int = 0
+
+    /**
+     * Takes layout viewId of the layouts for numClicks images; the images of the old cells go to
+     * the new cells in order.
+     */
+    fun load(numClicks: Int, viewId: Int) {
         // columns takes the view id here, not numClicks; both are passed on unchanged to
-        // LayoutResult.create.
+        // LayoutResult.createShape.
         this.columns = viewId
-        val layout = LayoutResult.create(numClicks, viewId)
+        val layout = LayoutResult.createShape(numClicks, viewId)
         // A null layer list from LayoutResult leaves this renderer with no cells, and drawLayers
         // then returns at once.
-        val result = layout.layers as ArrayList<IconShape>?
-        layers.clear()
+        val result = layout.layers as ArrayList<RectShape>?
+        val slots = ArrayList<ImageSlot>()
+        for (cell in cells) (cell as ClipElement).imageSlot?.let { slots.add(it) }
+        cells.clear()
         if (result != null) {
-            layers.addAll(result)
+            for (shape in result) cells.add(IconShape(shape))
         }
+        for (i in 0 until minOf(slots.size, cells.size)) (cells[i] as ClipElement).setImage(slots[i])
+        selectedIndex = -1
         this.extras = layout.extras as ArrayList<Any>?
+        if (containerSize.width > 0) resizeCells(containerSize.width, containerSize.height)
     }
 
-    override fun drawLayers(
+    /**
+     * Takes layout index for gridCount cells: the cells' images, then newImages, fill the new cells
+     * in order; the images left over come back (null when all fit).
+     */
+    fun updateGrids(newImages: ArrayList<ImageSource>?, gridCount: Int, index: Int): ArrayList<ImageSource>? {
+        val slots = ArrayList<ImageSlot>()
+        for (cell in cells) {
+            val element = cell as ClipElement
+            element.imageSlot?.let { slots.add(it) }
+            element.setImage(null)
+        }
+        load(gridCount, index)
+        newImages?.forEach { slots.add(createCellFromImage(it, ProportionalCropRatio(1, null))) }
+        var overflow: ArrayList<ImageSource>? = null
+        for (i in slots.indices) {
+            if (i < cells.size) {
+                (cells[i] as ClipElement).setImage(slots[i])
+            } else {
+                if (overflow == null) overflow = ArrayList()
+                overflow.add(ImageSource(slots[i].source))
+            }
+        }
+        if (containerSize.width > 0) resizeCells(containerSize.width, containerSize.height)
+        return overflow
+    }
+
+    /** The cells take the collage's new size: their rects, outlines and images. */
+    override fun resizeCells(canvasWidth: Int, canvasHeight: Int) {
+        containerSize.width = canvasWidth
+        containerSize.height = canvasHeight
+        for (cell in cells) {
+            val element = cell as ClipElement
+            element.updateBounds(canvasWidth, canvasHeight, true)
+            element.invalidateLayout()
+        }
+    }
+
+    override fun drawContent(
         canvas: Canvas,
         paint: Paint,
         strokePaint: Paint,
@@ -51,25 +106,25 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
         srcRect: Rect,
         isBorder: Boolean
     ) {
-        val layers = this.layers
+        val layers = this.cells
         if (layers.isEmpty()) return
 
         val dstInXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
         val dstAtopXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
 
         for (i in 0 until layers.size) {
-            val path: IconShape = layers[i]
+            val path = layers[i] as IconShape
             val isSelected = (i == this.selectedIndex)
 
             // Ячейки-заглушки рисуем только при isBorder или если ячейка выбрана
-            if (!path.isImageLayer() && path.isPlaceholder() && !isBorder && !isSelected) {
+            if (!path.hasImage() && path.isPlaceholder() && !isBorder && !isSelected) {
                 continue
             }
 
-            val rect = path.getRect()
-            val clipPath = path.getClipPath()
+            val rect = path.getGridRect()
+            val clipPath = path.getPath()
 
-            if (path.isImageLayer()) {
+            if (path.hasImage()) {
                 // Each image cell draws into its own offscreen layer bounded by its rect, so the
                 // SRC_IN and SRC_ATOP modes below only blend with this cell's clip shape, not with
                 // cells already drawn.
@@ -82,9 +137,9 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                 )
 
                 val offset = path.getOffset()
-                val layer = path.layerState!!
-                val ds: ImageSource = layer.imageSource
-                val bitmap: Bitmap? = imageLoader!!.getBitmap(ds.key)
+                val layer = path.imageSlot!!
+                val ds: ImageSource = layer.source
+                val bitmap: Bitmap? = imageManager!!.getBitmap(ds.key)
 
                 if (bitmap != null && !bitmap.isRecycled) {
                     if (offset != null) {
@@ -94,19 +149,19 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     // keeps only the pixels under this shape.
                     canvas.drawPath(clipPath, paint)
 
-                    val rotation = ds.rotation()
+                    val rotation = ds.rotation
                     if (rotation != 0) {
                         canvas.rotate(rotation.toFloat())
                     }
 
-                    if (ds.scaleX == -1 || ds.scaleY == -1) {
-                        canvas.scale(ds.scaleX.toFloat(), ds.scaleY.toFloat())
+                    if (ds.mirror) {
+                        canvas.scale(-1f, 1f)
                     }
 
                     paint.xfermode = dstInXfermode
                     paint.colorFilter = ds.colorFilter
 
-                    canvas.drawBitmap(bitmap, path.getSrcRect(), path.getDstRect(), paint)
+                    canvas.drawBitmap(bitmap, path.getDstRect(), path.getViewRect(), paint)
 
                     paint.colorFilter = null
                     val alpha = ds.alpha
@@ -115,18 +170,18 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     if (alpha != 0 && !dst.isRecycled) {
                         paint.xfermode = dstAtopXfermode
                         paint.alpha = alpha
-                        canvas.drawBitmap(dst, srcRect, path.getDstRect(), paint)
+                        canvas.drawBitmap(dst, srcRect, path.getViewRect(), paint)
                     }
                     paint.alpha = 255
                     paint.xfermode = null
 
                     // Flips and rotation are undone in reverse order; scaling by -1 again inverts
                     // a -1 flip, so the canvas matches its state before them.
-                    if (ds.scaleX == -1 || ds.scaleY == -1) {
-                        canvas.scale(if (ds.scaleX == -1) -1f else 1f, if (ds.scaleY == -1) -1f else 1f)
+                    if (ds.mirror) {
+                        canvas.scale(-1f, 1f)
                     }
-                    if (ds.rotation() != 0) {
-                        canvas.rotate(-ds.rotation().toFloat())
+                    if (ds.rotation != 0) {
+                        canvas.rotate(-ds.rotation.toFloat())
                     }
                 }
                 // Restoring to saveCount also undoes the offset translate, which is never reversed
@@ -135,10 +190,10 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
             } else {
                 // Пустая ячейка — заливка цветом ячейки
                 if (!path.isPlaceholder()) {
-                    drawPlaceholder(canvas, paint, path.fillColor, clipPath!!)
+                    drawFilledPath(canvas, paint, path.bkgColor, clipPath)
                 } else if (isBorder) {
                     // Ячейка-заглушка — полупрозрачный фон
-                    drawPlaceholder(canvas, paint, 0x88AAAAAA.toInt(), clipPath!!)
+                    drawFilledPath(canvas, paint, 0x88AAAAAA.toInt(), clipPath)
                 }
             }
 
@@ -146,16 +201,16 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
             if (isSelected) {
                 // The outline uses selectedElement(), not the current cell; if it returns null the
                 // loop skips to the next cell.
-                val selPath = selectedElement() ?: continue
+                val selPath = getSelectedCell() as IconShape? ?: continue
                 strokePaint.color = 0xAAFF0000.toInt()
-                strokePaint.strokeWidth = hintStrokeWidth
-                val pathEffect = hintLinePathEffect
+                strokePaint.strokeWidth = borderWidth
+                val pathEffect = dashEffect
                 strokePaint.pathEffect = pathEffect
                 canvas.save()
                 // Image layers of type 1 get a plain rectangle outline; every other selected cell
                 // is outlined and clipped along its path.
-                if (selPath.isImageLayer() && selPath.layerState!!.type == 1) {
-                    val rect = selPath.getRect()
+                if (selPath.hasImage() && selPath.imageSlot!!.cropMode == 1) {
+                    val rect = selPath.getGridRect()
                     canvas.clipRect(rect)
                     canvas.drawRect(rect, strokePaint)
                 } else {
@@ -173,12 +228,12 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
 
     fun hasGridSettings(): Boolean = this.gridSettings != null
 
-    override fun release() {}
+    override fun layoutCells() {}
 
-    override fun isAnimated(): Boolean = false
+    override fun isFreeform(): Boolean = false
 
     fun collectSelectedIndices(): ArrayList<Int>? {
-        val layers = this.layers
+        val layers = this.cells
         // Returns null for no cells but an empty list when cells exist and none match;
         // gridSettings and containerSize must be set before calling.
         if (layers.isEmpty()) {
@@ -186,13 +241,12 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
         } else {
             val list = ArrayList<Int>()
             for (i in 0 until layers.size) {
-                val path = layers[i]
+                val path = layers[i] as IconShape
                 val settings = this.gridSettings!!
                 if (path.isInside(settings)) {
-                    val size = this.containerSize!!
-                    path.translate(size.width, size.height)
+                    val size = this.containerSize
                     path.updateBounds(size.width, size.height, true)
-                    path.reset()
+                    path.invalidateLayout()
                     list.add(i)
                 }
             }

@@ -30,8 +30,8 @@ public final class GradientGridShape extends PaintedIconDrawable {
    }
 
    @Override
-   public final PaintStyle[] getPaintStyles() {
-      return new PaintStyle[]{PaintStyle.FILL};
+   public final IconPaintStyle[] getPaintStyles() {
+      return new IconPaintStyle[]{IconPaintStyle.FILL};
    }
 
    @Override

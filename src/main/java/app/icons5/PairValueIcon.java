@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import functional.Lazy;
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
 /**
  * Two labelled values split by a pair of dots, with either a drawable above or two horizontal
@@ -38,14 +38,14 @@ public final class PairValueIcon extends PaintedIconDrawable {
         rightCirclePos = new Lazy<>(new PoolObjectFactory(22));
 
         // whole numbers are shown without a decimal part
-        if (left - Rounding.roundToInt(left) == 0)
+        if (left - MathKt.roundToInt(left) == 0)
             leftText = String.valueOf((int)left);
         else
             leftText = String.valueOf(left);
 
         // A value with no fractional part is printed as an integer, so 2.0 shows as "2" while 2.5
         // keeps "2.5".
-        if (right - Rounding.roundToInt(right) == 0)
+        if (right - MathKt.roundToInt(right) == 0)
             rightText = String.valueOf((int)right);
         else
             rightText = String.valueOf(right);
@@ -76,10 +76,10 @@ public final class PairValueIcon extends PaintedIconDrawable {
         // band across the top 0.30 of size.
         if (useIcon) {
             icon.get().setBounds(
-                    Rounding.roundToInt(centerX-0.5f*size),
+                    MathKt.roundToInt(centerX-0.5f*size),
                     0,
-                    Rounding.roundToInt(centerX+0.5f*size),
-                    Rounding.roundToInt(0.30f*size)
+                    MathKt.roundToInt(centerX+0.5f*size),
+                    MathKt.roundToInt(0.30f*size)
             );
             dy    = 0.10f * size;
             fillPaint.setTypeface(Typeface.create(

@@ -16,8 +16,8 @@ class ModeButton(view: View) {
     class Label(val textView: TextView)
     class LabelHolder(val label: Label)
 
-    val o = Views(view, view.findViewById<ImageView>(R.id.mode_current_style), view.findViewById<ImageView>(R.id.mode_icon))
-    val p = LabelHolder(Label(view.findViewById<TextView>(R.id.mode_label)))
+    val o = Views(view, view.requireViewById<ImageView>(R.id.mode_current_style), view.requireViewById<ImageView>(R.id.mode_icon))
+    val p = LabelHolder(Label(view.requireViewById<TextView>(R.id.mode_label)))
 
     fun H(icon: Drawable) = o.ivIcon.setImageDrawable(icon)
 }

@@ -11,6 +11,9 @@ public final class BorderParams {
     public float textSize;
     public int level;
     public Object metrics;
+    /** The outline a new text starts with: the newest text's (ItemClickHandler copies it). */
+    public static int defaultColor = -1;
+    public static int defaultLevel;
 
     public BorderParams() {
     }

@@ -37,6 +37,8 @@ public final class RotatableTextElement extends StickerItem
 {
     public final TextBlock textBlock;
     public TextDecoration decoration;
+    /** The decoration a new text starts with: a copy of the newest text's (ItemClickHandler). */
+    public static TextDecoration defaultDecoration;
     public final BorderParams colorStyle;
     public final Jo shadow;
     public float charWidth;
@@ -754,6 +756,7 @@ public final class RotatableTextElement extends StickerItem
         this.framePadding = source.framePadding;
         super.setContainer(source.containerSize, source.containerScale);
         super.setCenter(source.normalizedCenter);
+        this.boundsTag = source.boundsTag;
         this.rotation = source.rotation;
         TextBlock src = source.textBlock;
         this.textBlock = new TextBlock(src);

@@ -8,6 +8,10 @@ public final class ShadowParam {
     public int value;
     public float padding;
     public final float unit;
+    /** The shadow a new text starts with: the newest text's (ItemClickHandler copies it). */
+    public static int defaultDx;
+    public static int defaultDy;
+    public static int defaultRadius;
 
     public ShadowParam(int value, float textSize) {
         unit = textSize * 0.01f;

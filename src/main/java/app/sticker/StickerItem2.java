@@ -323,7 +323,7 @@ public final class StickerItem2 extends StickerItem {
       Checks.throwUninitialized("mManager");
       throw null;
     }
-    ImageLoader imageLoader = manager.imageLoader;
+    ImageLoader imageLoader = manager.mImgsManager;
     if (imageLoader == null) {
       Checks.throwUninitialized("mImgsManager");
       throw null;

@@ -34,11 +34,6 @@ public final class TextBlock {
 
     public static int defaultColor = -16777216;
     public static int defaultAlignment = 1;
-    /** Where the typeface comes from (the bundled fonts or the fonts folder) and its index there. */
-    public int typefaceSource;
-    public int typefaceIndex;
-    public static int defaultTypefaceSource;
-    public static int defaultTypefaceIndex;
 
     public final AspectRatio getSize() {
         return (AspectRatio)(this.sizePool.getValue());
@@ -186,8 +181,6 @@ public final class TextBlock {
         typeface = block.typeface;
         alignment = block.alignment;
         color = block.color;
-        typefaceSource = block.typefaceSource;
-        typefaceIndex = block.typefaceIndex;
         // getSize() creates this block's own size value, which then takes the source's width and
         // height.
         final AspectRatio size = this.getSize();

@@ -23,7 +23,7 @@ import app.adapter.ImageEditor;
 import ui.BarBinding;
 import bars.TextColorOptions;
 import app.collage.CollageFragmentBase;
-import colorpanel.ColorPanel;
+import tabs.TabStyleBarsContainer;
 import colorpicker.ApplyListener;
 import colorpicker.ColorTagClickListener;
 import colorpicker.TabStyleController;
@@ -36,7 +36,7 @@ import app.sticker.ShadowParam;
 import app.sticker.StickerItem;
 import app.sticker.TextBlock;
 import stylebar.BgShapeBar;
-import stylebar.TextBgColorBar;
+import app.fenrotor.ShapeColorSource;
 import app.wallpaper.AlertDialogBuilder;
 import network.TitleBar;
 
@@ -94,7 +94,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(textOptionsController.fontStyleManager);
                 // Pressing the button while its tab group 11 is already shown acts as a toggle and
                 // closes it.
-                if (styleController.tabBarsContainer.isShowingTabs(11)) {
+                if (styleController.barsContainer.isShowingTabs(11)) {
                     ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
@@ -105,7 +105,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 hidingBar.hideStyleBars();
                 ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
-                TextBgColorBar colorBar = currentBar.getTextBgStyleBar();
+                ShapeColorSource colorBar = currentBar.getTextBgStyleBar();
                 ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
                 ApplyListener strokeStyle = textOptionsController.strokeStyle;
@@ -116,11 +116,11 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 CollageFragmentBase fontStyleManager = textOptionsController.fontStyleManager;
                 Intrinsics.checkNotNull(fontStyleManager);
                 ArrayList colors = g0_2.f(false);
-                colorBar.editor = editor;
+                colorBar.mListener = editor;
                 colorBar.applyListener = strokeStyle;
-                colorBar.textContainer = sbItemsContainer;
+                colorBar.mShapeContainer = sbItemsContainer;
                 colorBar.requestCode = 100;
-                ColorPanel tabBarsContainer = colorBar.tabBarsContainer;
+                TabStyleBarsContainer tabBarsContainer = colorBar.barsContainer;
                 // The tab id list is built once and kept in a static field, so it is shared by
                 // every use and not rebuilt.
                 if (T_2.h == null) {
@@ -134,7 +134,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 ArrayList tabIds = T_2.h;
                 Intrinsics.checkNotNull(tabIds);
-                Resources resources = fontStyleManager.resources;
+                Resources resources = fontStyleManager.getResources();
                 ArrayList labels = T_2.i;
                 if (labels == null) {
                     labels = new ArrayList<>();
@@ -180,9 +180,9 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(tabLabels);
                 // The label list must have one entry per tab id in the same order, since both are
                 // passed side by side.
-                tabBarsContainer.setupTabs(11, tabIds, tabLabels, 0, (ColorTagClickListener) colorBar.tagClickListener.a());
-                colorBar.bindColors(colorBar.getTabColor(0), colors);
-                colorBar.tabBarsContainer.show();
+                tabBarsContainer.setupTabs(11, tabIds, tabLabels, 0, (ColorTagClickListener) colorBar.lazyAdapter.get());
+                colorBar.setColors(colorBar.getTextColor(0), colors);
+                colorBar.barsContainer.show();
                 view.setSelected(true);
                 return;
             }
@@ -386,7 +386,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(optionsBar);
                 BgShapeBar fenroTor = optionsBar.backgroundStyleBar;
                 if (fenroTor == null) {
-                    ColorPanel tabStyleBarsContainer = (ColorPanel) optionsBar.tabStyleBarsContainer;
+                    TabStyleBarsContainer tabStyleBarsContainer = (TabStyleBarsContainer) optionsBar.tabStyleBarsContainer;
                     Resources resources = (Resources) optionsBar.resources;
                     fenroTor = new BgShapeBar(tabStyleBarsContainer, resources, 1);
                 }
@@ -405,7 +405,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(currentBar);
                 BgShapeBar currentFenroTor = currentBar.backgroundStyleBar;
                 if (currentFenroTor == null) {
-                    ColorPanel tabStyleBarsContainer = (ColorPanel) currentBar.tabStyleBarsContainer;
+                    TabStyleBarsContainer tabStyleBarsContainer = (TabStyleBarsContainer) currentBar.tabStyleBarsContainer;
                     Resources resources = (Resources) currentBar.resources;
                     currentFenroTor = new BgShapeBar(tabStyleBarsContainer, resources, 1);
                 }
@@ -443,13 +443,12 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 optionsBar.hideStyleBars();
                 ImageEditor editor = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(editor);
-                EditorCanvas textContainer = editor.textContainer;
+                EditorCanvas textContainer = editor.getSbItemsContainer();
                 RotatableTextElement element = textContainer.getSelectedText();
                 Intrinsics.checkNotNull(element);
                 // Add a copy of the selected text, moved a little towards the middle
                 StickerItem copy = new RotatableTextElement(element);
-                copy.matrix = element.copyMatrix();
-                PointF center = copy.center;
+                PointF center = copy.normalizedCenter;
                 float x = center.x;
                 // Each axis moves by 0.1 towards 0.5. Example: a centre of (0.8, 0.3) becomes
                 // (0.7, 0.4).
@@ -458,12 +457,12 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 center.set(newX, y + (y < 0.5F ? 0.1F : -0.1F));
                 // Bounds must be updated after the centre moves, or the copy keeps the bounds of
                 // the original.
-                copy.updateBounds();
-                textContainer.items.add(copy);
+                copy.updateScreenCenter();
+                textContainer.getItems().add(copy);
                 editor.onItemAdded();
                 // The copy is selected last so the next edit applies to it and not to the
                 // original.
-                textContainer.selectLastItem();
+                editor.selectLastItem();
                 return;
             }
             case 10: { textOptionsController.showMoreOptions(view); return; }

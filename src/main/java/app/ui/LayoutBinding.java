@@ -56,6 +56,11 @@ public final class LayoutBinding
 	public Object networkExecutor;
 	public Object responseDelivery;
 	public Object dispatchers;
+	/** The layout panel of the collage page (built on the style tabs' bar): the page, its grids' renderer, its touch controller and the page told of a style change. */
+	public Object mManager;
+	public app.geometry.GridLayoutRenderer mGridContainer;
+	public app.collage.bounds.FreeBoundTouchController mListener;
+	public Object mUiListener;
 	public LayoutBinding(h4_2 networkExecutor, lc responseDelivery)
 	{
         resourcesHolder = new AtomicInteger();

@@ -20,7 +20,7 @@ import app.actions.ToggleIconAdapter;
 import app.collage.CollageFragmentBase;
 import app.geometry.BarStyle;
 
-import adapters.AdapterProvider;
+import app.ui.click.AdapterProvider;
 import backend.BackendSet;
 import bars.SeekBarHolder;
 import checks.Checks;

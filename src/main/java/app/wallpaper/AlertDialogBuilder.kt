@@ -13,7 +13,9 @@ import base.AlertDialogHolder
 class AlertDialogBuilder(val context: Context) {
     val params = AlertDialogParams()
     /** As a tool bar's seek-bar panel (network/TitleBar): its views, and the id of what opened it. */
+    @JvmField
     var content: Any? = null
+    @JvmField
     var id = 0
 
     fun setView(view: View) = apply { params.view = view }

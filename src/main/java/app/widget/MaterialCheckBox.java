@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.play_billing.h0_2;
 
-import ui.CompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Check box that can tint its button from theme colours, building the tint list once and reusing
  * it.
  */
-public final class MaterialCheckBox extends CompatCheckBox
+public final class MaterialCheckBox extends AppCompatCheckBox
 {
 	public static final int[][] stateSets;
 	public ColorStateList tintList;

@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Point
 import android.graphics.PointF
 import android.graphics.Rect
+import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
-import freebound.FbClgGridKt
+import app.geometry.IconShape as FbClgGridKt
+import app.geometry.ScaledPoint
 import app.collage.gallery.ImageLoader
-import grid.EditorView
+import app.scrapbook.grid.CollageGridsView as EditorView
 import app.adapter.ImageEditor
 import app.sticker.StickerStyle
 import app.actions.ContainerSize
@@ -63,6 +65,18 @@ class FreeBoundTouchController(
     // Squared tap tolerance, see init.
     private val touchThresholdSq: Float
 
+    /**
+     * The content frame inside the border, half its size, the image's place in the frame as
+     * fractions, and the image rect: the grids view's visible rect, which its touch mapping reads.
+     */
+    class ContentArea(val imageRect: Rect) {
+        val frame = Rect()
+        val halfSize = ContainerSize(0, 0)
+        val relativeRect = RectF(0f, 0f, 1f, 1f)
+    }
+
+    val contentArea = ContentArea(editorView.gridsArea.visibleRect)
+
     // Zoom multiplier for drawn geometry
     private var zoom: Float = 1.0f
 
@@ -76,9 +90,9 @@ class FreeBoundTouchController(
         // Sizes and styles must be set before the layout is selected and the inner area computed,
         // because those read the scaled values.
         setCanvasSize(width, height)
-        editorView.gridsContainer.selectLayout(null, selectedLayout, 0)
+        editorView.fbGridsContainer.updateGrids(null, editorView.fbGridsContainer.cells.size, selectedLayout)
         updateInnerArea()
-        editorView.initGrids()
+        editorView.updateCellBounds()
 
         // Tap tolerance is 5% of the shorter screen side.
         val dm = frameShapeProvider.resources.displayMetrics
@@ -112,7 +126,7 @@ class FreeBoundTouchController(
                 }
                 5 -> {
                     // Mode 5 also clears the active grid index along with the pressed state.
-                    editor.mGridsContainer.activeIndex = -1
+                    editor.mGridsContainer.selectedIndex = -1
                     editor.mGridsContainer.isPressed = false
                     editor.pressedGridIndex = -1
                     editor.invalidate()
@@ -127,7 +141,7 @@ class FreeBoundTouchController(
                     editor.mGridsContainer.isPressed = false
                     editor.pressedGridIndex = -1
                     editor.invalidate()
-                    editor.refreshImages()
+                    editor.updateCellBounds()
                 }
                 18 -> {
                     sidebar.highlightedIndex = -1
@@ -162,10 +176,10 @@ class FreeBoundTouchController(
                 val editor = editorView
                 val grids = editor.gridsContainer
                 // Grid hit testing uses canvas coordinates, not raw view coordinates.
-                if (grids.selectGridAt(editor.mapToCanvas(touchPoint.x, touchPoint.y))) {
+                if (grids.selectCellAt(editor.toLocalPoint(touchPoint.x, touchPoint.y))) {
                     editor.onGridSelected()
                 } else {
-                    grids.listener?.onNoGridSelected()
+                    editor.clearSelection()
                 }
             }
         }
@@ -208,7 +222,7 @@ class FreeBoundTouchController(
         val inset = frameInset + borderStyle.scaledValue + innerStyle.scaledValue
         val right = canvasSize.width - inset
         val bottom = canvasSize.height - inset
-        val area = editorView.contentArea
+        val area = contentArea
         val frame = area.frame
         frame.set(inset, inset, right, bottom)
         val frameWidth = frame.width()
@@ -229,15 +243,15 @@ class FreeBoundTouchController(
         val top = frame.top
         area.imageRect.set(imageLeft + left, imageTop + top, left + imageRight, top + imageBottom)
         val mGridsContainer = editorView.mGridsContainer
-        val imageWidth = editorView.contentArea.imageRect.width()
-        val imageHeight = editorView.contentArea.imageRect.height()
-        val gridsSize = mGridsContainer.size
+        val imageWidth = contentArea.imageRect.width()
+        val imageHeight = contentArea.imageRect.height()
+        val gridsSize = mGridsContainer.containerSize
         gridsSize.width = imageWidth
         // The grids are resized to the image rect before their rects are recomputed and images
         // reloaded; updateGridRects relies on this size.
         gridsSize.height = imageHeight
-        editorView.updateGridRects()
-        editorView.refreshImages()
+        editorView.updateCellBounds()
+        editorView.updateCellBounds()
     }
 
     fun updateInnerArea() {
@@ -258,19 +272,19 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
 
     when (event.action) {
         0 -> { // ACTION_DOWN
-            val point = editorView.mapToCanvas(event.x, event.y)
+            val point = editorView.toLocalPoint(event.x, event.y)
             val grids = editorView.fbGridsContainer
             val touchX = point.x
             val touchY = point.y
-            val bounds = grids.bounds
+            val bounds = (grids.extras as ArrayList<ScaledPoint>?)
             if (bounds != null && bounds.size > 0) {
-                for (bound in grids.bounds!!) {
+                for (bound in (grids.extras as ArrayList<ScaledPoint>?)!!) {
                     // Bounds with orientation 0 cannot be dragged.
-                    if (bound.orientation != 0) {
-                        val size = grids.size
+                    if (bound.axis != 0) {
+                        val size = grids.containerSize
                         val relX = touchX * 1.0f / size.width
                         val relY = touchY * 1.0f / size.height
-                        val position = bound.position
+                        val position = bound.point
                         val dx = relX - position.x
                         val dy = relY - position.y
                         // Hit test in normalized units: 0.0025 is 0.05 squared, so a touch within
@@ -278,31 +292,31 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                         // handle selects it. On a 1000x800 grid, a touch 40 px right and 0 px down
                         // of the handle gives dx 0.04, inside the radius.
                         if (dy * dy + dx * dx <= 0.0025000002f) {
-                            grids.selectedBound = bound
-                            val gridList = grids.grids
+                            grids.gridSettings = bound
+                            val gridList = grids.cells
                             if (gridList.isNotEmpty()) {
                                 if (gridList.size == 1) {
                                     // A single grid: the bound may move up to 20% away from the opposite side.
                                     val grid = gridList[0] as FbClgGridKt
-                                    val selected = grids.selectedBound!!
+                                    val selected = grids.gridSettings!!
                                     val width = size.width
                                     val height = size.height
-                                    val bottomBound = grid.bottomBound
-                                    val topBound = grid.topBound
-                                    val rightBound = grid.rightBound
-                                    val leftBound = grid.leftBound
+                                    val bottomBound = grid.shape.corners[3]
+                                    val topBound = grid.shape.corners[1]
+                                    val rightBound = grid.shape.corners[2]
+                                    val leftBound = grid.shape.corners[0]
                                     val maxBound: Int
                                     val minBound: Int
-                                    when (selected.orientation) {
+                                    when (selected.axis) {
                                         1 -> if (topBound == selected) {
                                             // Example: height 1000 with the bottom bound at 900 px
                                             // gives maxBound 900 - 200 = 700, so the top edge
                                             // stays at least 20% of the height above the bottom
                                             // edge.
-                                            maxBound = bottomBound.pixelValue(height) - (height * 0.2f).roundToInt()
+                                            maxBound = bottomBound.scale(height) - (height * 0.2f).roundToInt()
                                             minBound = 0
                                         } else if (bottomBound == selected) {
-                                            minBound = topBound.pixelValue(height) + (height * 0.2f).roundToInt()
+                                            minBound = topBound.scale(height) + (height * 0.2f).roundToInt()
                                             maxBound = height
                                         } else {
                                             // A horizontal bound that is neither this grid's top
@@ -312,10 +326,10 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                                             minBound = 0
                                         }
                                         2 -> if (leftBound == selected) {
-                                            maxBound = rightBound.pixelValue(width) - (width * 0.2f).roundToInt()
+                                            maxBound = rightBound.scale(width) - (width * 0.2f).roundToInt()
                                             minBound = 0
                                         } else if (rightBound == selected) {
-                                            minBound = leftBound.pixelValue(width) + (width * 0.2f).roundToInt()
+                                            minBound = leftBound.scale(width) + (width * 0.2f).roundToInt()
                                             maxBound = width
                                         } else {
                                             maxBound = 0
@@ -334,39 +348,39 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                                     grids.maxBound = -1
                                     for (i in 0 until gridList.size) {
                                         val grid = gridList[i] as FbClgGridKt
-                                        if (grid.containsBound(grids.selectedBound!!)) {
-                                            val selected = grids.selectedBound!!
+                                        if (grid.isInside(grids.gridSettings!!)) {
+                                            val selected = grids.gridSettings!!
                                             val width = size.width
                                             val height = size.height
-                                            val bottomBound = grid.bottomBound
-                                            val topBound = grid.topBound
-                                            val rightBound = grid.rightBound
-                                            val leftBound = grid.leftBound
+                                            val bottomBound = grid.shape.corners[3]
+                                            val topBound = grid.shape.corners[1]
+                                            val rightBound = grid.shape.corners[2]
+                                            val leftBound = grid.shape.corners[0]
                                             // Style 1 limits the bound from above, style 0 from below.
                                             val boundValue: Int
                                             val boundStyle: Int
-                                            when (selected.orientation) {
+                                            when (selected.axis) {
                                                 1 -> if (topBound == selected) {
                                                     // Shared bounds keep a 15% gap, smaller than the 20%
                                                     // used for a single grid. Example: width 1000 with
                                                     // the right bound at 600 px lets the left bound
                                                     // reach at most 450.
-                                                    boundValue = bottomBound.pixelValue(height) - (height * 0.15f).roundToInt()
+                                                    boundValue = bottomBound.scale(height) - (height * 0.15f).roundToInt()
                                                     boundStyle = 1
                                                 } else {
                                                     boundValue = if (bottomBound == selected) {
-                                                        topBound.pixelValue(height) + (height * 0.15f).roundToInt()
+                                                        topBound.scale(height) + (height * 0.15f).roundToInt()
                                                     } else {
                                                         0
                                                     }
                                                     boundStyle = 0
                                                 }
                                                 2 -> if (leftBound == selected) {
-                                                    boundValue = rightBound.pixelValue(width) - (width * 0.15f).roundToInt()
+                                                    boundValue = rightBound.scale(width) - (width * 0.15f).roundToInt()
                                                     boundStyle = 1
                                                 } else {
                                                     boundValue = if (rightBound == selected) {
-                                                        leftBound.pixelValue(width) + (width * 0.15f).roundToInt()
+                                                        leftBound.scale(width) + (width * 0.15f).roundToInt()
                                                     } else {
                                                         0
                                                     }
@@ -413,23 +427,23 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
         1, 3 -> { // ACTION_UP, ACTION_CANCEL
             // Releasing or cancelling always drops the dragged bound, so later MOVE events do
             // nothing until a new DOWN selects one.
-            editorView.fbGridsContainer.selectedBound = null
+            editorView.fbGridsContainer.gridSettings = null
             val grids = editorView.fbGridsContainer
-            val size = grids.size
-            val gridList = grids.grids
-            val bounds = grids.bounds
+            val size = grids.containerSize
+            val gridList = grids.cells
+            val bounds = (grids.extras as ArrayList<ScaledPoint>?)
 
             // Center every bound's handle on the grids that share it.
             if (bounds != null && bounds.size != 0 && gridList.size != 0) {
-                for (edge in grids.bounds!!) {
-                    when (edge.orientation) {
+                for (edge in (grids.extras as ArrayList<ScaledPoint>?)!!) {
+                    when (edge.axis) {
                         1 -> {
                             var minLeft = -1.0f
                             var maxRight = -1.0f
                             for (i in 0 until gridList.size) {
                                 val grid = gridList[i] as FbClgGridKt
-                                if (grid.containsBound(edge)) {
-                                    val rect = grid.rect()
+                                if (grid.isInside(edge)) {
+                                    val rect = grid.getGridRect()
                                     // -1 means "not set yet". The strict comparisons also replace
                                     // the value on ties, which leaves the result the same.
                                     if (minLeft == -1.0f) {
@@ -448,15 +462,15 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                             // combined span of every grid sharing it, stored as a fraction of the
                             // width. Example: spans 0..400 and 400..1000 on a width of 1000 give
                             // 0.5.
-                            edge.position.x = (minLeft + maxRight) * 0.5f / size.width
+                            edge.point.x = (minLeft + maxRight) * 0.5f / size.width
                         }
                         2 -> {
                             var minTop = -1.0f
                             var maxBottom = -1.0f
                             for (i in 0 until gridList.size) {
                                 val grid = gridList[i] as FbClgGridKt
-                                if (grid.containsBound(edge)) {
-                                    val rect = grid.rect()
+                                if (grid.isInside(edge)) {
+                                    val rect = grid.getGridRect()
                                     if (minTop == -1.0f) {
                                         minTop = rect.top.toFloat()
                                     } else if (!(minTop < rect.top.toFloat())) {
@@ -471,7 +485,7 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                             }
                             // A vertical bound's handle is centred vertically over the sharing
                             // grids, as a fraction of the height.
-                            edge.position.y = (minTop + maxBottom) * 0.5f / size.height
+                            edge.point.y = (minTop + maxBottom) * 0.5f / size.height
                         }
                     }
                 }
@@ -480,21 +494,21 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
         }
         2 -> { // ACTION_MOVE
             if (editorView.fbGridsContainer.hasGridSettings()) {
-                val point = editorView.mapToCanvas(event.x, event.y)
+                val point = editorView.toLocalPoint(event.x, event.y)
                 val grids = editorView.fbGridsContainer
                 val touchX = point.x
                 val touchY = point.y
                 val lastPoint = grids.lastTouchPoint
                 // hasGridSettings is taken here to imply a selected bound; the !! throws if a move
                 // arrives while none is selected.
-                val bound = grids.selectedBound!!
-                val size = grids.size
+                val bound = grids.gridSettings!!
+                val size = grids.containerSize
                 val width = size.width
                 val height = size.height
-                val position = bound.position
+                val position = bound.point
                 val current = Point((position.x * width).roundToInt(), (position.y * height).roundToInt())
                 var result: List<*>? = null
-                when (grids.selectedBound!!.orientation) {
+                when (grids.gridSettings!!.axis) {
                     1 -> {
                         val currentY = current.y
                         // The new pixel position is the handle's current position plus the finger
@@ -510,13 +524,13 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                         // Grids are rebuilt only when the rounded pixel position changes, which
                         // avoids work on sub-pixel moves.
                         if (value != currentY) {
-                            val selected = grids.selectedBound!!
+                            val selected = grids.gridSettings!!
                             val ratio = value * 1.0f / size.height
-                            when (selected.orientation) {
-                                1 -> selected.position.y = ratio
-                                2 -> selected.position.x = ratio
+                            when (selected.axis) {
+                                1 -> selected.point.y = ratio
+                                2 -> selected.point.x = ratio
                             }
-                            result = grids.updateGrids()
+                            result = grids.collectSelectedIndices()
                             // lastPoint moves forward only by the amount actually applied. When
                             // the value was clamped, the excess finger travel is kept, so the
                             // handle stays still until the finger comes back past the limit.
@@ -533,13 +547,13 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
                             value = grids.minBound
                         }
                         if (value != currentX) {
-                            val selected = grids.selectedBound!!
+                            val selected = grids.gridSettings!!
                             val ratio = value * 1.0f / size.width
-                            when (selected.orientation) {
-                                1 -> selected.position.y = ratio
-                                2 -> selected.position.x = ratio
+                            when (selected.axis) {
+                                1 -> selected.point.y = ratio
+                                2 -> selected.point.x = ratio
                             }
-                            result = grids.updateGrids()
+                            result = grids.collectSelectedIndices()
                             lastPoint.set(value - current.x + lastPoint.x, lastPoint.y)
                         }
                     }
@@ -551,3 +565,16 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
         }
     }
 }
+
+/** Modes 2 and 4 end with the grid change applied: the cells are laid out again and redrawn. */
+private fun EditorView.commitGridChange() {
+    mGridsContainer.isDirty = false
+    updateCellBounds()
+    invalidate()
+}
+
+/** Mode 6 ends a drag: nothing stays selected. */
+private fun EditorView.cancelDrag() = clearSelection()
+
+/** A touch picked a cell: it is drawn selected. */
+private fun EditorView.onGridSelected() = invalidate()

@@ -48,7 +48,14 @@ public abstract class BaseLayoutRenderer {
 
     public boolean isDirty;
 
+    /** A cell is shown pressed while the finger is down on it (FreeBoundTouchController clears it). */
+    public boolean isPressed;
+
     public final Point dragStartPoint = new Point();
+
+    /** The free-point and free-line styles: the grids' offset from the container's edge, and the container's own. */
+    public int gridOffset;
+    public int containerOffset;
 
     public static void drawFilledPath(Canvas canvas, Paint fillPaint, int color, Path clipPath) {
         K4.f.e(fillPaint, "fillPaint");

@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Point
 import app.actions.GridsStyleListener
 import app.geometry.GridLayoutRenderer
+import app.geometry.ScaledPoint
 import app.packages.MathUtils
 import app.scrapbook.grid.freepoint.FreePointGridsContainer
 import app.shape3.PathHandle
@@ -20,7 +21,7 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
     fun updateGridOffset() {
         // layerCount doubles as the grid style: 1 is free-point, 2 is free-line, and free-bound
         // (0) has no grid offset.
-        when (mGridsContainer.layerCount) {
+        when (mGridsContainer.cellCount) {
             1 -> {
                 val container = fpGridsContainer
                 // The offset is the full inner border width (two halves) plus the container's own
@@ -37,11 +38,11 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
     }
 
     override fun getGridStyle(): Int {
-        return mGridsContainer.layerCount
+        return mGridsContainer.cellCount
     }
 
     fun resetFreePointBitmap() {
-        if (mGridsContainer.layerCount == 1) {
+        if (mGridsContainer.cellCount == 1) {
             val container = fpGridsContainer
             val size = container.containerSize
             // recreate new bitmap & canvas when missing or sized differently from the container
@@ -69,48 +70,46 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
     }
 
     fun refreshFreePointGrids() {
-        if (mGridsContainer.layerCount == 1) {
+        if (mGridsContainer.cellCount == 1) {
             fpGridsContainer.refresh()
         }
     }
 
-    override fun flipGrids(flipStyle: Int) {
+    fun flipGrids(flipStyle: Int) {
         when (flipStyle) {
             0 -> {
-                val grid = mGridsContainer.getSelectedGrid()
-                if (grid != null && grid.canDragContent()) {
-                    // canDragContent is relied on to guarantee an image item, so the non-null
+                val grid = mGridsContainer.getSelectedCell()
+                if (grid != null && grid.hasImage()) {
+                    // hasImage is relied on to guarantee an image slot, so the non-null
                     // assertion holds only after that check.
-                    val holder = grid.imageItem!!
-                    val m = holder.transform
-                    // Negating scaleX mirrors horizontally; a second flip restores the sign, so
-                    // repeated flips toggle.
-                    m.scaleX *= -1
-                    // The content matrix is rebuilt from the stored scale and rotation rather than
-                    // post-multiplied, so it always matches the transform.
-                    K_2.J(grid.getContentMatrix(), m.scaleX, m.scaleY, m.params.rotation, grid.getContentBounds())
+                    val m = grid.imageSlot!!.source
+                    // Mirroring toggles, so a second flip restores the picture.
+                    m.mirror = !m.mirror
+                    // The cell's image rects are laid out again from the picture's mirroring and
+                    // rotation.
+                    grid.invalidateLayout()
                 }
                 // Invalidation runs even when no grid is selected or its content cannot be
                 // dragged.
                 invalidate()
             }
             1 -> {
-                val grid = mGridsContainer.getSelectedGrid()
-                if (grid != null && grid.canDragContent()) {
-                    val holder = grid.imageItem!!
-                    val m = holder.transform
-                    m.scaleY *= -1
-                    K_2.J(grid.getContentMatrix(), m.scaleX, m.scaleY, m.params.rotation, grid.getContentBounds())
+                val grid = mGridsContainer.getSelectedCell()
+                if (grid != null && grid.hasImage()) {
+                    val m = grid.imageSlot!!.source
+                    // A vertical flip is a mirror and a half turn.
+                    m.mirror = !m.mirror
+                    m.rotation = (m.rotation + 2) % 4
+                    grid.invalidateLayout()
                 }
                 invalidate()
             }
         }
     }
 
-    override val cornerRadius: Float
-        get() {
+    override fun getCornerRadius(): Float {
             val radius = mGridCornerRadiusValue
-            when (mGridsContainer.layerCount) {
+            when (mGridsContainer.cellCount) {
                 // Free-point and free-line styles widen the corner radius by half the inner border
                 // width; free-bound uses the bare radius.
                 1 -> return radius + mHalfInnerBorderWidthValue
@@ -134,8 +133,8 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
 
     // grids
 
-    override fun drawGrids(canvas: Canvas, isPosterDialog: Boolean) {
-        if (mGridsContainer.grids.size > 0) {
+    override fun drawGrid(canvas: Canvas, isPosterDialog: Boolean) {
+        if (mGridsContainer.cells.size > 0) {
             var selectedGridPaint = mBitmapPaint
             var selectedGridStrokePaint = mStrokePaint
 
@@ -148,14 +147,14 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
             canvas.save()
             // Everything below is in grid-area coordinates; the matching restore undoes this
             // translation.
-            canvas.translate(mGridsArea.bounds.left, mGridsArea.bounds.top)
+            canvas.translate(mGridsArea.visibleRect.left.toFloat(), mGridsArea.visibleRect.top.toFloat())
             // The vignette bitmap must be set before grids are drawn whenever the container is not
             // empty.
-            mGridsContainer.drawLayers(
+            mGridsContainer.drawContent(
                     canvas, selectedGridPaint, selectedGridStrokePaint
-                    , mVignetteBitmap!!, mVignetteSrc, mGridsContainer.drawStyle)
+                    , mVignetteBitmap!!, mVignetteSrc, mGridsContainer.mode != 0)
             if (!isPosterDialog) {
-                when (mGridsContainer.layerCount) {
+                when (mGridsContainer.cellCount) {
                     0 -> {
                         // Drag hints for free-bound grids appear only in mode 103 and never in the
                         // poster dialog.
@@ -163,10 +162,10 @@ class CollageGridsView(context: Context) : GridsViewBase(context), GridsStyleLis
                             val container = fbGridsContainer
                             val hotspotOffset = mGridsDragHintDrawer.hotspotOffset
                             // marks are drawn only while none is being dragged
-                            if (container.draggingMark == null) {
-                                val marks = container.dragMarks
+                            if (container.gridSettings == null) {
+                                val marks = container.extras as ArrayList<ScaledPoint>?
                                 if (marks != null && marks.size > 0) {
-                                    for (mark in container.dragMarks!!) {
+                                    for (mark in marks) {
                                         val axis = mark.axis
                                         if (axis == 0) {
                                             // Axis 0 marks carry no hint, so they are skipped.

@@ -5,24 +5,25 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ImageSource
 import app.collage.CollageFragmentBase
-import app.geometry.StyleAdapter
+import app.actions.StyleAdapter
+import app.geometry.GridLayoutRenderer
 import app.sticker.StickerItem
 import app.sticker.StickerItem2
-import app.styles.CollageDrawable
+import tabs.TabStyleBarsContainer
 import app.ui.LayoutBinding
 
 class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
     override fun onClick(view: View) {
-        val activeRequests = holder.activeRequests as CollageDrawable
+        val activeRequests = holder.activeRequests as TabStyleBarsContainer
         val obj = view.tag
         if (obj == null || obj !is Int) {
             return
         }
         val index = obj.toInt()
 
-        val adapter = (activeRequests.recyclerView as RecyclerView).getAdapter()
+        val adapter = (activeRequests.recyclerView as RecyclerView).adapter
         // Tapping the style that is already selected does nothing.
-        if (index != (if (adapter is StyleAdapter) adapter.selectedIndex else -1)) {
+        if (index != (if (adapter is StyleAdapter) adapter.mSelectedStyle else -1)) {
             var gridCount = 0
             // Styles 1 to 9 map to the same grid count; any other style leaves gridCount at 0.
             when (activeRequests.currentStyle()) {
@@ -41,9 +42,9 @@ class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
             val adapter2 = (activeRequests.recyclerView as RecyclerView).adapter
             val styleAdapter2 = adapter2 as? StyleAdapter
             if (styleAdapter2 != null) {
-                styleAdapter2.selectedIndex = index
-                styleAdapter2.refresh()
-                val selectedIndex = styleAdapter2.selectedIndex
+                styleAdapter2.mSelectedStyle = index
+                styleAdapter2.notifyDataSetChanged()
+                val selectedIndex = styleAdapter2.mSelectedStyle
                 val clampedIndex: Int
                 // A negative selection after refresh is clamped to 0 before it becomes the current
                 // index.
@@ -54,15 +55,15 @@ class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
                 }
                 activeRequests.setCurrentIndex(clampedIndex)
             }
-            val container = holder.mGridContainer
+            val container = holder.mGridContainer!!
             // Captured before updateGrids so the old grid count can be compared afterwards.
-            val prevSubGrids = container.grids.size
-            val controllerTouchListener = holder.mListener
+            val prevSubGrids = container.cells.size
+            val controllerTouchListener = holder.mListener!!
             val mSidebarView = controllerTouchListener.sidebarView
             val mEditorView = controllerTouchListener.editorView
-            if (gridCount != mEditorView.gridsContainer.grids.size) {
-                val gridImages = mEditorView.gridsContainer
-                val emptyCount = gridCount - mEditorView.gridsContainer.currentGridCount()
+            if (gridCount != mEditorView.gridsContainer.cells.size) {
+                val gridImages = mEditorView.gridsContainer as GridLayoutRenderer
+                val emptyCount = gridCount - mEditorView.gridsContainer.countImageCells()
                 // Sidebar images are only pulled in when the new style has more grids than are
                 // currently filled; otherwise null is passed.
                 val droppedImgs: ArrayList<ImageSource>? = if (emptyCount > 0) {
@@ -77,14 +78,14 @@ class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
                         // Moves unclipped images out of the sidebar so they can fill the new grids
                         for (step in 0 until numItems) {
                             val item = items[index2] as StickerItem
-                            if (item.itemType == 0) {
+                            if (item.getType() == 0) {
                                 val image = item as StickerItem2
-                                val clip = image.mClip
-                                if (clip.type == 0) {
+                                val clip = image.clip
+                                if (clip.getType() == 0) {
                                     removeIndices.add(index2)
                                     val imgitem = items.removeAt(index2) as StickerItem2
                                     val imgsrc = ImageSource(imgitem.baseInfo)
-                                    imgsrc.setClipRect(imgitem.clipRect)
+                                    imgsrc.setCropRect(imgitem.getClipRect())
                                     removeSources.add(imgsrc)
                                     // Stops once enough images are pulled to fill the empty grids,
                                     // e.g. 5 grids with 3 filled gives emptyCount 2, so at most
@@ -122,19 +123,19 @@ class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
                     }
                 }
             } else {
-                mEditorView.gridsContainer.updateGrids(null, gridCount, index)
+                (mEditorView.gridsContainer as GridLayoutRenderer).updateGrids(null, gridCount, index)
             }
             // Grids are refreshed before invalidating so the redraw sees the new layout.
-            mEditorView.refreshGrids()
+            mEditorView.updateCellBounds()
             mEditorView.invalidate()
-            mEditorView.refreshSubViews()
+            mSidebarView.invalidate()
             if (gridCount != prevSubGrids) {
                 val mUiListener = holder.mUiListener as CollageFragmentBase
                 // Crossing between a single grid and multiple grids reports the style change and
                 // resets the footer to its first tab.
                 if (gridCount < 2 || prevSubGrids < 2) {
                     mUiListener.onStyleChanged(gridCount)
-                    mUiListener.footerBar.setMainFooterBarSelectedAtIndex(0)
+                    mUiListener.getFooterBar().setMainFooterBarSelectedAtIndex(0)
                     return
                 }
             }

@@ -41,6 +41,9 @@ public abstract class GridsViewBase extends View {
 
     public int containerMode;
 
+    /** The cell shown pressed; -1 for none (FreeBoundTouchController). */
+    public int pressedGridIndex = -1;
+
     public GridsDragHintDrawer dragHintDrawer;
 
     public final Point dragStartPoint;
@@ -325,8 +328,8 @@ public abstract class GridsViewBase extends View {
         CollageFooterFragment collageFooterFragment = getMGridsContainer().editorHost;
         if (collageFooterFragment != null) {
             collageFooterFragment.editMode = 0;
-            collageFooterFragment.getActionItemsBarContainer().refresh();
-            TitleBarLayout titleBarLayout = (TitleBarLayout) collageFooterFragment.getTitleBar().titleController;
+            collageFooterFragment.getActionItemsBarContainer().hideAll();
+            toolbar.TitleBarLayout titleBarLayout = (toolbar.TitleBarLayout) collageFooterFragment.getTitleBar().titleController;
             titleBarLayout.setTitle(2131755165);
             collageFooterFragment.onSettingsApplied();
             collageFooterFragment.showTitleBar();
@@ -359,7 +362,7 @@ public abstract class GridsViewBase extends View {
                 return;
             }
             GridsDragHintDrawer gridsDragHintDrawer = dragHintDrawer;
-            Rect borderRect = new Rect(screenMetrics.borderRect);
+            Rect borderRect = new Rect(screenMetrics.visibleRect);
             Rect rect = new Rect(gridsArea.visibleRect);
             gridsDragHintDrawer.getClass();
             PaintedIconDrawable verticalHandle = gridsDragHintDrawer.verticalHandle;
@@ -481,12 +484,7 @@ public abstract class GridsViewBase extends View {
         bitmapPaint.setFilterBitmap(true);
         com.google.android.gms.internal.play_billing.K_2.I(bitmapPaint, 4294967295L);
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        ScreenMetrics area = this.gridsArea;
-        // The cast means only a CollageFragmentBase can run this constructor; any other subclass
-        // throws ClassCastException.
-        CollageFragmentBase gridsView = (CollageFragmentBase) this;
-        area.gridsView = gridsView;
-        Resources resources3 = gridsView.getResources();
+        Resources resources3 = this.getResources();
         K4.f.d(resources3, "getResources(...)");
         BaseLayoutRenderer renderer = new GridLayoutRenderer();
         renderer.borderWidth = resources3.getDimension(2131099787);

@@ -22,14 +22,13 @@ import app.icons2.VariantShape;
 import app.preview.PreviewView;
 
 import app.sticker.BaseShape;
-import app.sticker.ColorSetting;
+import app.sticker.BorderParams;
 import app.sticker.RotatableTextElement;
-import app.sticker.ShadowValue;
+import app.sticker.ShadowParam;
 import app.sticker.StickerItem;
 import app.sticker.StickerStyle;
 import app.sticker.TextBlock;
 
-import app.style.BorderStyle;
 
 import app.ui.dialog.WpPreviewFragment;
 
@@ -516,30 +515,29 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 								}
 							}
 							if (textElement != null) {
-								TextBlock body = textElement.body;
+								TextBlock body = textElement.textBlock;
 								Checks.checkNotNullParameter(body, "body");
 								// These are static fields, so copying them changes the defaults
 								// for every later text, not only the one opened here.
 								TextBlock.defaultColor = body.color;
-								TextBlock.defaultTypefaceSource = body.typefaceSource;
-								TextBlock.defaultTypefaceIndex = body.typefaceIndex;
+								TextBlock.defaultTypeface = body.typeface;
 
-								BorderStyle border = textElement.border;
+								BorderParams border = textElement.colorStyle;
 								Checks.checkNotNullParameter(border, "border");
-								BorderStyle.defaultThickness = border.thickness;
-								ColorSetting.defaultValue = ((ColorSetting) border.color).value;
+								BorderParams.defaultLevel = border.level;
+								BorderParams.defaultColor = border.color;
 
 								Jo shadow = textElement.shadow;
 								Checks.checkNotNullParameter(shadow, "shadow");
 								Jo.g = shadow.a;
-								ShadowValue.defaultRadius = ((ShadowValue) shadow.e).value;
-								ShadowValue.defaultDx = ((ShadowValue) shadow.c).value;
-								ShadowValue.defaultDy = ((ShadowValue) shadow.d).value;
+								ShadowParam.defaultRadius = ((ShadowParam) shadow.e).value;
+								ShadowParam.defaultDx = ((ShadowParam) shadow.c).value;
+								ShadowParam.defaultDy = ((ShadowParam) shadow.d).value;
 								Jo.h = shadow.b;
 
 								StickerStyle rowSpacing = textElement.rowSpacing;
 								Checks.checkNotNullParameter(rowSpacing, "rowSpacing");
-								StickerStyle.defaultValue = rowSpacing.value;
+								StickerStyle.defaultSpacingPercent = rowSpacing.spacingPercent;
 
 								// The decoration is copied so that later edits to the default do
 								// not change the existing element.
@@ -548,7 +546,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
 							// An empty string opens the editor for a new text, using the defaults
 							// possibly just copied above.
-							mainAc.showTextEditor("", TextBlock.defaultTypefaceSource, TextBlock.defaultTypefaceIndex, 111);
+							mainAc.showTextEditor("", TextBlock.defaultAlignment, TextBlock.defaultTypeface, 111);
 							break;
 						}
 						case 6: {

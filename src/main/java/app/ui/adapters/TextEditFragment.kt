@@ -41,18 +41,18 @@ class TextEditFragment : BaseFragment() {
 	var proListener: AdHost? = null
 	var adController: AdController? = null
 
-	var fontManager: FontManager? = null
+	@JvmField var fontManager: FontManager? = null
 
-	var binding: LayoutBinding? = null
+	@JvmField var binding: LayoutBinding? = null
 
-	var insideTypefaceIndex = -1
-	var extTypefaceIndex = -1
+	@JvmField var insideTypefaceIndex = -1
+	@JvmField var extTypefaceIndex = -1
 	var alignment = 1
 	var requestCode = -1
 
 	var isPro: Boolean = false
 
-	var typefaceAdapter: TypefaceListAdapter? = null
+	@JvmField var typefaceAdapter: TypefaceListAdapter? = null
 	lateinit var mAlignmentAdapter: AlignmentIconAdapter
 
 	var footerView: View? = null

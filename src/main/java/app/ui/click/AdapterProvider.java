@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.actions.ActionsAdapter;
 import app.actions.ActionsHost;
@@ -38,7 +38,7 @@ import app.textedit.TextOptionsController;
 import app.textedit.styles.ResourceStyleFactory;
 import app.tools.ToolPanel;
 import app.tools.ToolPanelAdapter;
-import app.ui.ItemStyleGridBinding;
+import bars.TextColorOptions;
 import app.ui.LockScreenCheckBinding;
 import app.wallpaper.WallpaperHelper;
 
@@ -89,7 +89,7 @@ public final class AdapterProvider implements Factory {
 				yield new FenroTorItemClickListener(controller);
 			}
 			case 3 -> {
-				var resources = (Resources) ((FenroTorItemSource) payload).resources;
+				var resources = (Resources) ((FenroTorItemSource) payload).mRes;
 				// Kinds 3, 6, 15 and 19 fail at once, naming "res", when the payload's resources
 				// field is null.
 				Checks.checkNotNull(resources, "res");
@@ -100,11 +100,11 @@ public final class AdapterProvider implements Factory {
 				yield new OptionsBarClickListener(controller);
 			}
 			case 5 -> {
-				var binding = (ItemStyleGridBinding) payload;
-				yield new TextAlignClickListener(binding);
+				var styleBar = (TextColorOptions) payload;
+				yield new TextAlignClickListener(styleBar);
 			}
 			case 6 -> {
-				var resources = (Resources) ((FenroTorItemSource) payload).resources;
+				var resources = (Resources) ((FenroTorItemSource) payload).mRes;
 				Checks.checkNotNull(resources, "res");
 				yield new ResourceStyleFactory(resources);
 			}
@@ -142,7 +142,7 @@ public final class AdapterProvider implements Factory {
 				yield new MenuActions(host);
 			}
 			case 15 -> {
-				var resources = (Resources) ((ListenerHolder) payload).resources;
+				var resources = (Resources) ((ListenerHolder) payload).mRes;
 				Checks.checkNotNull(resources, "res");
 				yield new LinePainterFactory(resources);
 			}

@@ -4,7 +4,7 @@ import app.icons.AdBadgeIcon;
 import app.icons5.StatefulIconDrawable;
 import app.layout2.Behavior;
 import app.layout2.ChildLayoutParams;
-import app.layout2.ItemAdapter;
+import recycler.ItemAdapter;
 
 import android.content.res.Resources;
 import android.view.ViewGroup;
@@ -16,7 +16,6 @@ import providers.DrawableProvider;
 
 import java.util.WeakHashMap;
 
-import view.ViewCompatHolder;
 
 public final class BorderAdapter extends ItemAdapter {
 	@Override
@@ -53,7 +52,7 @@ public final class BorderAdapter extends ItemAdapter {
 				new AdBadgeIcon(0xff46659e, 2),
 				new AdBadgeIcon(0xff46659e, 2),
 				1.0f, 1.0f, 1.0f);
-		WeakHashMap viewMap = ViewCompatHolder.viewMap;
+		WeakHashMap viewMap = L.O_2.a;
 		imageView.setBackground(background);
 
 		imageView.setLayoutParams(

@@ -13,7 +13,7 @@ class ToolbarClickListener(val fragment: WpPreviewFragment, val code: Int) : Vie
     override fun onClick(v: View) {
         val activity = fragment.mListener as ImgToWpActivityKt
         when (code) {
-            1 -> activity.onBackPressedDispatcher.onBackPressed()
+            1 -> activity.onBackPressed()
             2 -> activity.showDialog(activity.createDialog(101))
             3 -> fragment.showBkgPanel(0)
             4 -> activity.requestSaveWallpaper(2)

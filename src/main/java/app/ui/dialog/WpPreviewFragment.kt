@@ -604,7 +604,7 @@ class WpPreviewFragment : Fragment(), ApplyListener, ColorPickerCallbacks, Actio
             hasNavigationBar = K_2.A(mContext)
             boundsFlag = hasNavigationBar
 
-            this@WpPreviewFragment.mBoundsHintView.withSystemBar = hasNavigationBar
+            this@WpPreviewFragment.mBoundsHintView.setWithSystemBar(hasNavigationBar)
 
             //header bar
             val pressedColor = g0_2.l(mResources, R.color.btn_pressed_color)

@@ -119,7 +119,7 @@ class WpMessageHandler : Handler {
                             // Requires a holder registered under "BoundsView" and a bitmap already
                             // cached under imgKey. Either one missing throws here.
                             val boundsHolder = stickerManager.boundsByKey["BoundsView"]!! as LazyShapeHolder
-                            val bmp = stickerManager.touchHelper!!.getBitmap(imgKey)!!
+                            val bmp = stickerManager.mImgsManager.getBitmap(imgKey)!!
                             val imageSource = ImageSource(imgKey, ContainerSize(bmp.width, bmp.height))
 
                             //  add the picked image as a sticker inside the bounds view

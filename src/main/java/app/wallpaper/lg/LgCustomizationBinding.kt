@@ -12,6 +12,7 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import com.fenleza.assistant.R
 import com.fenleza.color.widget.LgColorPosSeekBarKt
+import com.fenleza.common.widget.SeekBar1DirIntKt
 import com.fenleza.color.widget.VerticalHSeekBar2Kt
 import com.fenleza.wpsetter.color.widget.DrataVioViewKt
 
@@ -32,6 +33,7 @@ class LgCustomizationBinding(val root: RelativeLayout) {
     val titleBar = TitleBar(root.requireViewById<LinearLayout>(R.id.lg_pro_layout), root.requireViewById<ImageView>(R.id.lg_pro_icon))
     val editBar = EditBar(root.requireViewById<ImageView>(R.id.lg_edit_back_button), root.requireViewById<TextView>(R.id.lg_edit_title))
     val hueSeekBar: VerticalHSeekBar2Kt = root.requireViewById(R.id.lg_hue_seek_bar)
+    val saturationSeekBar: SeekBar1DirIntKt = root.requireViewById(R.id.lg_saturation_seek_bar)
     val lgColorPosSeekBar: LgColorPosSeekBarKt = root.requireViewById(R.id.lg_color_pos_seek_bar)
     val lgBtnsContainer: LinearLayout = root.requireViewById(R.id.lg_btns_container)
     val deleteButton: TextView = root.requireViewById(R.id.lg_delete_button)

@@ -85,6 +85,7 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         b.saveButton.setOnClickListener { (mManager as DrataVioActivityKt).checkPermissionAndSetWallpaper(100) }
         mLgColorPosSeekBar.setOnLgColorPosChangeListener(LgColorPosChangeHandler(this))
         b.hueSeekBar.setOnHueChangeListener(this)
+        b.saturationSeekBar.setOnSeekBarChangeListener(mBkgView.getOnSaturationChangeListener())
         restoreLgCustomData(requireArguments().getString("lastLgCustomizationData") ?: "")
         colorStyle = requireArguments().getInt("lastColorStyle", 0)
         // the style is drawn once the view has its size
@@ -119,6 +120,7 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         val b = binding ?: return
         val size = ContainerSize(mBkgView.width, mBkgView.height)
         b.hueSeekBar.visibility = if (style == 1) View.VISIBLE else View.GONE
+        b.saturationSeekBar.visibility = if (style == 1) View.VISIBLE else View.GONE
         mLgColorPosSeekBar.visibility = if (style == 3) View.VISIBLE else View.GONE
         mLgBtnsContainer.visibility = if (style == 3) View.VISIBLE else View.GONE
         b.colorBar.visibility = if (style == 0 || style == 2) View.VISIBLE else View.GONE
@@ -127,7 +129,11 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
                 mBkgView.setColorStyleMono()
                 getMonoColorController().showBar(0)
             }
-            1 -> mBkgView.setColorStyleGradient(size)
+            1 -> {
+                mBkgView.setColorStyleGradient(size)
+                // saturation 0.4 + 0.006 * progress, as the bar's listener sets it
+                b.saturationSeekBar.setMax(100, Math.round((mBkgView.getSaturationValue() - 0.4f) / 0.006f).coerceIn(0, 100))
+            }
             2 -> {
                 mBkgView.setColorStyleLgSample(size)
                 getMonoColorController().showBar(2)

@@ -89,7 +89,7 @@ import dialog.DialogActionListener
 import app.actions.OnIndexChangedListener as DialogCloseListener
 import layers.LayerState
 import prompt.ChoiceDialogListener as DialogResultListener
-import dialog.TrialPromptDialog
+import app.ui.fragments.PromptFragment as TrialPromptDialog
 import docfile.TreeDocFile
 import effect.EffectHost
 import filter.ui.FilterFragment
@@ -155,11 +155,11 @@ import java.util.Calendar
 class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
     BarsListener, TextEditHost, TextStyleHost, ZoomHost, ColorPickerHost, ColorStyleHost,
     FilterHost, FilterSourceHost, LabelHost,
-    LabelStyleHost, CropHost, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
+    LabelStyleHost, CropHost, app.collage.style.CropChangeListener, ClipHost, ClipStyleHost, TextPickerHost, TextFontHost,
     EffectHost, DialogResultListener, CollageHost, CollageEditHost, DialogActionListener, ReviewPromptListener, ExitPromptListener,
     UpgradePromptListener, ShapeHost, ShapeItemHost, DialogCloseListener, AdHost, WallpaperBitmapContainer, ImgSizeHost, MainFragment, ExpiredPromptListener, app.ui.adapters.ItemStyleListener,
     app.ui.dialog.HostActivityCallback, app.ui.dialog.ProVerManager, K2.AdBannerManager,
-    wpsetter.WpSetterListener {
+    wpsetter.WpSetterListener, app.ui.fragments.PromptListener {
 
 	var mIsWithStatusBar = false
 	var mIsWithSystemBar = false
@@ -210,19 +210,6 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 
 	/** The set dialog's pick: 0 the home screen, 1 the lock screen. */
 	override fun onNetAvailable(netAvailableMsg: Int) = setWallpaper(netAvailableMsg)
-
-	/** The crop editor edits the selected image's crop in place. */
-	override fun getCropRatio(): ShapeClip = currentClipShape()
-
-	/** A grid cell keeps its own ratio; other crops are free. */
-	override fun getAspectRatio(): app.actions.AspectRatio? {
-		if (mMainFragment.editMode != 0) return null
-		val grid = mMainFragment.getGridsContainerView().gridsContainer.getSelectedCell() ?: return null
-		val rect = grid.getGridRect()
-		return app.actions.AspectRatio(rect.width().toFloat(), rect.height().toFloat())
-	}
-
-	override fun getBitmap(): Bitmap? = mMainFragment.getSelectedBitmap()
 
 	override fun getProVerManager(): BillingHelper {
 		if (BillingHelper.instance == null) {
@@ -657,6 +644,28 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
+	// crop.CropHost: the crop editor (ArEditor) edits the crop of the selected image
+	override fun getCropRatio(): ShapeClip = currentClipShape()
+
+	/** The selected image's own ratio (the crop bar's "original" size); null without an image. */
+	override fun getAspectRatio(): app.actions.AspectRatio? =
+		mMainFragment.getSelectedBitmap()?.let { app.actions.AspectRatio(it.width.toFloat(), it.height.toFloat()) }
+
+	override fun getBitmap(): Bitmap? = mMainFragment.getSelectedBitmap()
+
+	// CropChangeListener: the crop and shape clip editors switch to each other (0 crop, 1 shape
+	// clip) and hand back the clip to apply.
+	override fun onOriginChanged(origin: Int) {
+		closeSubFragment(0)
+		if (origin == 1) {
+			showSubFragment(100, ar.tallevik.ShapeClipFragment().also { it.hostReady = true })
+		} else {
+			showSubFragment(100, ar.tallevik.ArEditor().also { it.isPickerMode = true })
+		}
+	}
+
+	override fun onRatioChanged(ratio: Clip) = onClipSelected(ratio)
+
 	override fun currentClipRect(): Rect {
 		return when (mMainFragment.editMode) {
 			0 -> {
@@ -894,6 +903,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 	}
 
 	override fun uiHandler(): Handler = mUiHandler
+
+	/** The picked images are decoded (CollageWpRunnable kind 0): the editor's data is made ready on the UI thread. */
+	fun onImagesLoaded() = runOnUiThread { prepareData() }
 
 	override fun dialogHandler(): Handler = mSecondaryUiHandler!!
 
@@ -1311,7 +1323,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				if (subFragment is BaseDialogFragment) {
 					subFragment.onBackPressed()
 				} else if (subFragment is TrialPromptDialog) {
-					subFragment.dismissPrompt()
+					subFragment.onBackPressed()
 				} else {
 					closeSubFragment(0)
 				}
@@ -1578,8 +1590,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			val bounds = container.boundsByKey["BoundsView"]!!
 			val item = app.sticker.RotatableTextElement(bounds.getShape(), bounds.strokeWidth, 100f, container.handleSize * 0.5f,
-				android.graphics.PointF(0.5f, 0.5f), text, app.sticker.TextBlock.defaultColor, typeface, alignment, -1, 0,
-				app.sticker.StickerStyle.defaultSpacingPercent, 0, com.google.android.gms.internal.ads.Jo.g, 0, 0, 0,
+				android.graphics.PointF(0.5f, 0.5f), text, app.sticker.TextBlock.defaultColor, typeface, alignment,
+				app.sticker.BorderParams.defaultColor, app.sticker.BorderParams.defaultLevel, app.sticker.StickerStyle.defaultSpacingPercent,
+				app.sticker.RotatableTextElement.defaultDecoration?.getStyle() ?: 0, com.google.android.gms.internal.ads.Jo.g,
+				app.sticker.ShadowParam.defaultDx, app.sticker.ShadowParam.defaultDy, app.sticker.ShadowParam.defaultRadius,
 				com.google.android.gms.internal.ads.Jo.h)
 			item.boundsTag = "BoundsView"
 			container.items.add(item)
@@ -1613,6 +1627,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			else -> closeSubFragment(0)
 		}
 	}
+
+	/** The trial prompt was tapped: it is closed as its type (promptFor) asks. */
+	override fun onPromptSelected(promptType: Int) = onPromptClosed(promptType)
 
 	override fun onProStatusChanged() {
 		if (isPro()) {

@@ -51,7 +51,7 @@ import app.ui.fragments.TipListener as LgPromptListener
 import lgsetter.LgSetterListener
 import lgsetter.MainFragmentListener
 import insets.InsetsListener
-import picker.ColorPickerStylePicker
+import picker.StylePicker as ColorPickerStylePicker
 import app.ui.fragments.MessageFragment as ChoiceDialogFragment
 import prompt.ChoiceDialogListener
 import app.ui.fragments.TipFragment as PointerPromptFragment

@@ -11,19 +11,18 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import app.collage.gallery.PickerState
+import colorpicker.ColorSampleMarker
 import com.fenleza.assistant.R
 import kotlin.math.roundToInt
 
 /**
  * The HSV picker's vertical hue bar (HueSeekBarV0 in Kotlin): hue 0 at the top to 360 at the
- * bottom, a slider with an arrow onto the bar; a touch moves it and reports the hue in whole degrees.
+ * bottom, a slider with an arrow onto the bar; a touch moves it and gives the hue, in whole degrees,
+ * to the picker state set as listener.
  * hueBitmap (the bar) and thumbBitmap (the slider) are made on first draw.
  */
 class HueSeekBarV0Kt(context: Context, attrs: AttributeSet) : View(context, attrs) {
-
-    interface OnHueChangeListener {
-        fun onHueChanged(newHue: Float)
-    }
 
     var hueBitmap: Bitmap? = null
     var thumbBitmap: Bitmap? = null
@@ -43,7 +42,7 @@ class HueSeekBarV0Kt(context: Context, attrs: AttributeSet) : View(context, attr
         strokeWidth = this@HueSeekBarV0Kt.strokeWidth
     }
 
-    private var changeListener: OnHueChangeListener? = null
+    private var changeListener: ColorSampleMarker? = null
     private var hue = 0f
     private var top = 0f
     private var bottom = 0f
@@ -61,7 +60,7 @@ class HueSeekBarV0Kt(context: Context, attrs: AttributeSet) : View(context, attr
         invalidate()
     }
 
-    fun setOnHueChangeListener(listener: OnHueChangeListener) {
+    fun setOnHueChangeListener(listener: ColorSampleMarker) {
         changeListener = listener
     }
 
@@ -98,7 +97,18 @@ class HueSeekBarV0Kt(context: Context, attrs: AttributeSet) : View(context, attr
     override fun onTouchEvent(event: MotionEvent): Boolean {
         arrowY = event.y.coerceIn(top, bottom)
         hue = ((arrowY - top) * scale).roundToInt().toFloat()
-        changeListener?.onHueChanged(hue)
+        changeListener?.let {
+            // The listener is the HSV picker's state: the S/V map takes the hue, the label and the
+            // preview the new colour.
+            val picker = it as PickerState
+            val binding = picker.holder
+            binding.svColorMap.setHue(hue)
+            binding.hueLabel.text = "H (" + hue.toInt() + ")"
+            val sv = binding.svColorMap.getSV()
+            picker.mode = Color.HSVToColor(floatArrayOf(hue, sv[0], sv[1]))
+            picker.mNewColorView.setBackgroundColor(picker.mode)
+            picker.mNewColorHexView?.text = String.format("%06x", picker.mode and 0xffffff)
+        }
         invalidate()
         return true
     }

@@ -10,8 +10,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import colorpicker.OnSvSelectListener
-import hsvpicker.HsvColorPicker
+import colorpicker.PickerHost as OnSvSelectListener
+import app.collage.gallery.PickerState as HsvColorPicker
 import kotlin.math.roundToInt
 
 /**
@@ -183,21 +183,21 @@ class SvColorMapKt(context: Context, attrs: AttributeSet) : View(context, attrs)
             val s = selectedHSV[1]
             val v = selectedHSV[2]
             val picker = it as HsvColorPicker
-            val binding = picker.binding
+            val binding = picker.holder
             binding.saturationLabel.text = "S ($s)"
             binding.valueLabel.text = "V\n($v)"
             binding.saturationLabel.invalidate()
             binding.valueLabel.invalidate()
 
             // update the new color preview
-            picker.newColor = Color.HSVToColor(floatArrayOf(binding.hueSeekBar.getHue(), s, v))
-            picker.mNewColorView.setBackgroundColor(picker.newColor)
+            picker.mode = Color.HSVToColor(floatArrayOf(binding.hueSeekBar.getHue(), s, v))
+            picker.mNewColorView.setBackgroundColor(picker.mode)
             picker.mNewColorView.invalidate()
             val hexView = picker.mNewColorHexView
             if (hexView != null) {
                 // Only the RGB bits are kept and printed as six lowercase hex digits, with no
                 // alpha.
-                hexView.text = String.format("%06x", picker.newColor and 0xffffff)
+                hexView.text = String.format("%06x", picker.mode and 0xffffff)
                 hexView.invalidate()
             }
         }

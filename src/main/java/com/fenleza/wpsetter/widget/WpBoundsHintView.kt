@@ -35,7 +35,7 @@ class WpBoundsHintViewKt(context: Context, attrs: AttributeSet) : View(context, 
     // system bars
     private val leftBarRect = RectF()
     private val rightBarRect = RectF()
-    var withSystemBar = true
+    private var withSystemBar = true
 
     // icons
     private val firstIcon = BasicShapeDrawable(0)

@@ -138,4 +138,20 @@ public class h0_2 {
         float[] r = ratios[mode - 2];
         return orientation == 0 ? new app.actions.AspectRatio(r[1], r[0]) : new app.actions.AspectRatio(r[0], r[1]);
     }
+
+
+    /** The colour the view's theme gives attribute attr (Material's MaterialColors.getColor). */
+    public static int n(View view, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
+
+    /** overlay at alpha over base (Material's MaterialColors.layer). */
+    public static int w(float alpha, int base, int overlay) {
+        return com.google.android.material.color.MaterialColors.layer(base, overlay, alpha);
+    }
+
+    /** The running async job as a future (AndroidX futures' asListenableFuture; app/topics/TopicsProvider). */
+    public static futures.ResultFuture a(kotlinx.coroutines.Deferred<Object> deferred) {
+        return new futures.ResultFuture(deferred);
+    }
 }

@@ -17,6 +17,55 @@ import mesh.ConsentCallback;
 
 /** The app's helpers for the collage tables (point, line and cell makers) and messages. */
 public final class q0_2 {
+    /** The crop view's image rect: the largest rect of ratio (width / height) centred in width x height. */
+    public static void M(android.graphics.RectF dst, float ratio, int width, int height) {
+        L(dst, ratio, width, height);
+    }
+
+    /** The largest rect of ratio (width / height) centred in a width x height area at (0, 0). */
+    public static void L(android.graphics.RectF out, float ratio, float width, float height) {
+        float w = width;
+        float h = w / ratio;
+        if (h > height) {
+            h = height;
+            w = h * ratio;
+        }
+        float left = (width - w) * 0.5f;
+        float top = (height - h) * 0.5f;
+        out.set(left, top, left + w, top + h);
+    }
+
+    /** rect reshaped to ratio about its centre, shrunk to fit bounds and moved inside them. */
+    public static android.graphics.RectF g(android.graphics.RectF rect, float ratio, android.graphics.RectF bounds) {
+        float w = rect.width();
+        float h = w / ratio;
+        if (h < rect.height()) {
+            h = rect.height();
+            w = h * ratio;
+        }
+        if (w > bounds.width()) {
+            w = bounds.width();
+            h = w / ratio;
+        }
+        if (h > bounds.height()) {
+            h = bounds.height();
+            w = h * ratio;
+        }
+        float left = Math.max(bounds.left, Math.min(rect.centerX() - w * 0.5f, bounds.right - w));
+        float top = Math.max(bounds.top, Math.min(rect.centerY() - h * 0.5f, bounds.bottom - h));
+        return new android.graphics.RectF(left, top, left + w, top + h);
+    }
+
+    /** The part of the move delta that keeps rect inside bounds. */
+    public static app.actions.AspectRatio x(app.actions.AspectRatio delta, android.graphics.RectF rect, android.graphics.RectF bounds) {
+        float dx = Math.max(bounds.left - rect.left, Math.min(delta.width, bounds.right - rect.right));
+        float dy = Math.max(bounds.top - rect.top, Math.min(delta.height, bounds.bottom - rect.bottom));
+        return new app.actions.AspectRatio(dx, dy);
+    }
+
+    /** The text item's full footer action list, built once (EditorCanvas.refreshFooterBar). */
+    public static java.util.ArrayList<Integer> a;
+
 
     private q0_2() {
     }

@@ -1,0 +1,12 @@
+package app.actions;
+
+import app.menu.MenuHost;
+
+/** The actions of a MenuHost's menu (AdapterProvider kind 14; no job reaches it). */
+public final class MenuActions {
+    public final MenuHost host;
+
+    public MenuActions(MenuHost host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,12 @@
+package app.resource;
+
+import android.content.res.Resources;
+
+/** An adapter drawn from resources (AdapterProvider kind 19; no job reaches it). */
+public final class ResourceAdapter {
+    public final Resources resources;
+
+    public ResourceAdapter(Resources resources) {
+        this.resources = resources;
+    }
+}

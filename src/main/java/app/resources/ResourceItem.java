@@ -1,0 +1,12 @@
+package app.resources;
+
+import android.content.res.Resources;
+
+/** An item drawn from resources (AdapterProvider kind 8; no job reaches it). */
+public final class ResourceItem {
+    public final Resources resources;
+
+    public ResourceItem(Resources resources) {
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play services' GooglePlayServicesUtil version holder: the Play services version the
+// client needs.
+package app.availability;
+
+public final class SubFragmentListener {
+    public static final int versionCode = 12451000;
+
+    private SubFragmentListener() {}
+}
