@@ -10,6 +10,10 @@ import java.util.ArrayList
 class StyleTabBars(val container: TabStyleBarsContainer, val resources: Resources) {
     lateinit var mManager: CollageFragmentBase
     var controller: Any? = null
+    /** The frame bar: the background view whose frame it sets. */
+    var frameSource: app.collage.bounds.FramedImageView? = null
+    /** The bar's view (the style tabs' bar), as the panels that show it call it. */
+    val bars: TabStyleBarsContainer get() = container
     val adapterLazy: Lazy<StyleTabAdapter> = lazy { StyleTabAdapter() }
     var itemId = -1
     var tabIds: ArrayList<Int> = ArrayList()

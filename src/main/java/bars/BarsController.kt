@@ -49,7 +49,7 @@ class BarsController(val container: TabBarsContainer, val resources: Resources) 
     /** One style bar: its values, the chosen one, and the listeners told of a change. */
     class StyleBar(val container: TabBarsContainer) {
         var values: List<Int> = emptyList()
-        var value = 0
+        private var current = 0
         val host: Any get() = container
         var items: Any? = null
         var mMonoListener: ColorListener = object : ColorListener {
@@ -60,7 +60,7 @@ class BarsController(val container: TabBarsContainer, val resources: Resources) 
 
         fun selection(): Selection = selection
         fun setValue(value: Int) {
-            this.value = value
+            current = value
         }
         fun applyValue(value: Int) {
             listener?.invoke(value)

@@ -85,4 +85,8 @@ public final class Checks {
     public static void throwUninitialized(String name) {
         throwUninitializedPropertyAccessException(name);
     }
+
+    public static void requireNonNullParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
 }

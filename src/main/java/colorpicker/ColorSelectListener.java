@@ -23,7 +23,7 @@ public final class ColorSelectListener implements SelectionListener {
         int pos = host.getAdapter().getSelectedPosition();
         // A color that is not in the list leaves the scroll position as it is.
         if (pos >= 0) {
-            ((TabStyleBarsContainer) host.mViews).scrollToBar(pos);
+            ((TabStyleBarsContainer) host.mViews).scrollToPosition(pos);
         }
         MonoColorListener monoColorListener = (MonoColorListener) host.mAssetTypefacesOrListener;
         // An unset listener throws after the selection has already changed.

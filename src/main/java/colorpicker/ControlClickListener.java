@@ -60,7 +60,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     BaseLgColor baseLgColor = wallpaperView.getBaseLgColor();
                     // Slot 3 is filled with the current base color, or with a solid default when
                     // there is none, before style 3 is applied.
-                    wallpaperView.colorCache.put(3, baseLgColor != null ? androidx.emoji2.text.CustomizationColors.fromSample(baseLgColor)
+                    wallpaperView.getColorCache().put(3, baseLgColor != null ? androidx.emoji2.text.CustomizationColors.fromSample(baseLgColor)
                             : androidx.emoji2.text.CustomizationColors.fromSample(new LgColorSolid(16)));
                     fragment.applyColorStyle(3);
                     return;

@@ -26,13 +26,13 @@ public final class LgColorTagClickListener implements View.OnClickListener {
         Object tag = view.getTag();
         if (tag != null && (tag instanceof Integer)) {
             int position = ((Number) tag).intValue();
-            RecyclerView.Adapter adapter = ((RecyclerView) container.recyclerView).getAdapter();
+            RecyclerView.Adapter adapter = container.list().getAdapter();
             StyleAdapter arrayAdapter = null;
             if (adapter instanceof StyleAdapter) {
                 arrayAdapter = (StyleAdapter) adapter;
             }
             // When no StyleAdapter is attached, -1 stands for no selection.
-            int position2 = arrayAdapter != null ? arrayAdapter.selectedStyle : -1;
+            int position2 = arrayAdapter != null ? arrayAdapter.mSelectedStyle : -1;
             // Re-tapping the current style does nothing.
             if (position == position2) return;
             // The container is updated before the listener is called.

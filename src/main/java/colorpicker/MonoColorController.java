@@ -37,7 +37,7 @@ public final class MonoColorController {
         getSwatchAdapter().notifyDataSetChanged();
         int position = getSwatchAdapter().getSelectedPosition();
         if (position >= 0) {
-            bars.scrollToBar(position);
+            bars.scrollToPosition(position);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class MonoSelectListener implements SelectionListener {
         host.getSwatchAdapter().notifyDataSetChanged();
         int pos = host.getSwatchAdapter().getSelectedPosition();
         if (pos >= 0)
-            host.bars.scrollToBar(pos);
+            host.bars.scrollToPosition(pos);
         MonoColorListener monoColorListener = host.monoListener;
         // The selection has already changed by the time an unset listener throws.
         if (monoColorListener == null) {

@@ -87,7 +87,7 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
         } else if (colorSwatchDrawable instanceof ColorSwatchDrawable) {
             ColorSwatchDrawable swatchDrawable = (ColorSwatchDrawable) colorSwatchDrawable;
             swatchDrawable.color = intValue;
-            swatchDrawable.cachedColor = -1;
+            swatchDrawable.selected = -1;
         } else {
             colorSwatchDrawable = new ColorSwatchDrawable(intValue);
         }

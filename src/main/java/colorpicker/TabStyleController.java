@@ -54,7 +54,7 @@ public abstract class TabStyleController {
         getSwatchAdapter().notifyDataSetChanged();
         int selectedPosition = getSwatchAdapter().getSelectedPosition();
         if (selectedPosition >= 0) {
-            this.barsContainer.scrollToBar(selectedPosition);
+            this.barsContainer.scrollToPosition(selectedPosition);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class TabStyleController {
         getSwatchAdapter().listener = (TabSelectListener) listenerLazy.get();
         getSwatchAdapter().colors = colors;
         getSwatchAdapter().selectedColor = selectedColor;
-        RecyclerView.Adapter adapter = ((RecyclerView) container.recyclerView).getAdapter();
+        RecyclerView.Adapter adapter = container.list().getAdapter();
         // When the adapter is already attached it is refreshed, because attaching it again would
         // reset the view.
         if (Checks.areEqual(getSwatchAdapter(), adapter)) {
@@ -80,6 +80,6 @@ public abstract class TabStyleController {
         }
         int selectedPosition = getSwatchAdapter().getSelectedPosition();
         // When the selected color is not found, the bar scrolls to position 0.
-        container.scrollToBar(selectedPosition >= 0 ? selectedPosition : 0);
+        container.scrollToPosition(selectedPosition >= 0 ? selectedPosition : 0);
     }
 }

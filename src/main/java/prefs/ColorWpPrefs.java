@@ -15,6 +15,16 @@ public class ColorWpPrefs {
         sharedPrefs = context.getApplicationContext().getSharedPreferences(prefsKey, Context.MODE_PRIVATE);
     }
 
+    /** As Gson's JSON element base (zoom/SelfReturningItem, one class once shrunk): no preferences. */
+    public ColorWpPrefs(int kind) {
+        sharedPrefs = null;
+    }
+
+    /** Gson's deepCopy: the element itself unless a subclass copies it. */
+    public ColorWpPrefs self() {
+        return this;
+    }
+
     /** Records that the one-time prompt key was shown. */
     public void setFlag(String key) {
         ((SharedPreferences) sharedPrefs).edit().putBoolean(key, true).commit();

@@ -44,4 +44,81 @@ public final class TabStyleBarsContainer {
     public void setCurrentIndex(int index) {
         currentIndex = index;
     }
+
+    // The bar as a panel's tab and list bar: a row of tabs over a horizontal list, both made in
+    // itemsLayout on first use; id names the panel that set them up.
+    private android.widget.LinearLayout tabsRow;
+    private int shownId = -1;
+
+    /** The bar shows panel id's tabs or list. */
+    public boolean isShowing(int id) {
+        return shownId == id && itemsLayout.getVisibility() == android.view.View.VISIBLE;
+    }
+
+    /** The list of the bar (made on first use). */
+    public androidx.recyclerview.widget.RecyclerView list() {
+        if (recyclerView == null) {
+            recyclerView = new androidx.recyclerview.widget.RecyclerView(itemsLayout.getContext());
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(
+                    itemsLayout.getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            itemsLayout.addView(recyclerView);
+        }
+        return recyclerView;
+    }
+
+    /** Panel id's tabs: one a value of ids with its label, selected marked, each tap to listener (tag: the value). */
+    public void setTabs(int id, java.util.ArrayList<Integer> ids, java.util.ArrayList<String> labels, int selected,
+            android.view.View.OnClickListener listener) {
+        shownId = id;
+        if (tabsRow == null) {
+            tabsRow = new android.widget.LinearLayout(itemsLayout.getContext());
+            itemsLayout.addView(tabsRow, 0);
+        }
+        tabsRow.removeAllViews();
+        for (int i = 0; i < ids.size(); i++) {
+            TextView tab = new TextView(itemsLayout.getContext());
+            tab.setText(i < labels.size() ? labels.get(i) : String.valueOf(ids.get(i)));
+            tab.setTag(ids.get(i));
+            tab.setOnClickListener(listener);
+            tab.setPadding(16, 8, 16, 8);
+            tabsRow.addView(tab);
+        }
+        selectTab(selected);
+    }
+
+    /** Marks the tab of the given value as chosen. */
+    public void selectTab(int value) {
+        if (tabsRow == null) return;
+        for (int i = 0; i < tabsRow.getChildCount(); i++) {
+            android.view.View tab = tabsRow.getChildAt(i);
+            tab.setSelected(Integer.valueOf(value).equals(tab.getTag()));
+        }
+    }
+
+    public void setBarColor(int color) {
+        itemsLayout.setBackgroundColor(color);
+    }
+
+    public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+        list().setAdapter(adapter);
+    }
+
+    public void scrollToPosition(int position) {
+        list().scrollToPosition(position);
+    }
+
+    /** Shows the bar with its list. */
+    public void show() {
+        itemsLayout.setVisibility(android.view.View.VISIBLE);
+        list().setVisibility(android.view.View.VISIBLE);
+    }
+
+    public void showTabs() {
+        if (tabsRow != null) tabsRow.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Shows the list alone, without the tabs. */
+    public void hideTabs() {
+        if (tabsRow != null) tabsRow.setVisibility(android.view.View.GONE);
+    }
 }

@@ -5,11 +5,11 @@ import tabs.TabBarsContainer
 
 /** The tabs' style bar of the text bars: the chosen style value, shown and applied. */
 class TabStyleBar(val container: TabBarsContainer, val resources: Resources) {
-    var value = 0
+    private var current = 0
     var listener: ((Int) -> Unit)? = null
 
     fun setValue(value: Int) {
-        this.value = value
+        current = value
     }
 
     fun applyValue(value: Int) {

@@ -92,7 +92,7 @@ public final class CollageWpRunnable implements Runnable
 						Object infoCandidate = infoIter.next();
 						Checks.checkValueNotNull(infoCandidate, "next(...)");
 						ImageInfoQueried imageQuery = (ImageInfoQueried) infoCandidate;
-						String uriString = imageQuery.uri.toString();
+						String uriString = imageQuery.getUri().toString();
 						Checks.checkValueNotNull(uriString, "toString(...)");
 						// A URI that has already been decoded is kept without decoding again, so
 						// duplicate images share one bitmap.

@@ -51,6 +51,45 @@ public final class ActionItemsBarContainer {
         return colorSource;
     }
 
+    /** The collage footer's panels (app/collage/ToolbarClickListener), made on first use. */
+    public app.ui.LayoutBinding gridStylePanel;
+    public app.panels.PanelController layoutPanel;
+    public StyleTabBars frameBar;
+    public app.tabs.BarHolder borderBar;
+    private app.ui.LockScreenCheckBinding morePanel;
+    /** The bar the ratio and size panel shows in. */
+    public final titlebar.TitleBar morePanelBar = new titlebar.TitleBar();
+    private app.panels.PanelController gridImgOptionsPanel;
+    private StyleTabBars bkgPanel;
+    private app.collage.gallery.FontManager fontManager;
+
+    /** The ratio and size options of the collage. */
+    public app.ui.LockScreenCheckBinding getMorePanel() {
+        if (morePanel == null) morePanel = new app.ui.LockScreenCheckBinding(tabStyleBarsContainer, resources);
+        return morePanel;
+    }
+
+    /** The options of the selected grid cell's picture. */
+    public app.panels.PanelController getGridImgOptionsPanel() {
+        if (gridImgOptionsPanel == null) {
+            gridImgOptionsPanel = new app.panels.PanelController(tabStyleBarsContainer, resources);
+            gridImgOptionsPanel.bar = new titlebar.TitleBar();
+        }
+        return gridImgOptionsPanel;
+    }
+
+    /** The background styles' bar. */
+    public StyleTabBars getBkgPanel() {
+        if (bkgPanel == null) bkgPanel = new StyleTabBars(tabStyleBarsContainer, resources);
+        return bkgPanel;
+    }
+
+    /** The colour list of the inner area. */
+    public app.collage.gallery.FontManager getFontManager() {
+        if (fontManager == null) fontManager = new app.collage.gallery.FontManager(tabStyleBarsContainer, resources);
+        return fontManager;
+    }
+
     public ActionItemsBarContainer(TabStyleBarsContainer tabStyleBarsContainer, Resources resources) {
         this.tabStyleBarsContainer = tabStyleBarsContainer;
         this.resources = resources;

@@ -4,6 +4,9 @@ package app.actions;
 public final class AspectRatio {
     public float width;
     public float height;
+    /** The pair as an offset (CheckedBoxDrawable, ViewModeDrawable). */
+    public float x;
+    public float y;
 
     public AspectRatio() {
     }

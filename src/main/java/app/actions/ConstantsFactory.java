@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Creates the icon or graphics object chosen by kind.
  */
-public final class ConstantsFactory implements Function0<Object> {
+public final class ConstantsFactory implements J4.a_2 {
 	/**
 	 * Kind picks the object created; each call returns a new instance.
 	 */
@@ -21,7 +21,7 @@ public final class ConstantsFactory implements Function0<Object> {
 	public ConstantsFactory(int kind) {this.kind = kind;}
 
 	@Override
-	public Object invoke() {
+	public Object b() {
 		switch (kind)
 		{
 			case 0: {

@@ -22,6 +22,8 @@ public class ImageSource {
     public android.graphics.ColorFilter colorFilter;
     /** Alpha of the overlay drawn over the picture (0: none). */
     public int alpha;
+    /** The colour of the picture's frame in its cell. */
+    public int frameColor;
 
     public ImageSource() {
     }

@@ -14,6 +14,8 @@ public final class InnerAreaView extends View {
     public final Rect areaRect = new Rect();
     public final Rect innerAreaFrame = areaRect;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fill = new Paint();
+    private int color;
 
     public InnerAreaView(Context context) {
         super(context);
@@ -22,8 +24,21 @@ public final class InnerAreaView extends View {
         paint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
     }
 
+    /** The inner area's colour (0: none). */
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+        fill.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        if (!areaRect.isEmpty()) canvas.drawRect(areaRect, paint);
+        if (areaRect.isEmpty()) return;
+        if (color != 0) canvas.drawRect(areaRect, fill);
+        canvas.drawRect(areaRect, paint);
     }
 }

@@ -15,7 +15,7 @@ public final class LinePainterFactory extends StyleAdapter {
 	}
 
 	@Override
-	public final PaintedIconDrawable invoke(int order) {
+	public final PaintedIconDrawable createIcon(int order) {
 		// The requested index is used as the line style.
 		LineStyleIcon painted = new LineStyleIcon(0xFF000000, 3, (byte) 0);
 		painted.style = order;

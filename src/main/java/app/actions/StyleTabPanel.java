@@ -16,7 +16,7 @@ import app.icons5.IconPartFactory;
 import app.icons5.PaintedIconDrawable;
 import tabs.TabStyleBarsContainer;
 import app.ui.StyleTabBinding;
-import colorpicker.StyleHelper;
+import colorpicker.MonoColorController;
 import com.fenleza.assistant.ui.AppInfoActivityKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -132,13 +132,13 @@ public abstract class StyleTabPanel {
 
 
 	/**
-	 * A StyleHelper is built and cached on first call; the cast fails if the field still holds the
+	 * A style helper (the colour bar controller, colorpicker.MonoColorController) is built and cached on first call; the cast fails if the field still holds the
 	 * lazy listener set in the first constructor.
 	 */
-	public StyleHelper getStyleHelper () {
-		StyleHelper helper = (StyleHelper) mStyleHelper;
+	public MonoColorController getStyleHelper () {
+		MonoColorController helper = (MonoColorController) mStyleHelper;
 		if (helper == null)
-			helper = new StyleHelper((TabStyleBarsContainer) mTabStyleBarsContainer, (Resources) mRes);
+			helper = new MonoColorController((TabStyleBarsContainer) mTabStyleBarsContainer, (Resources) mRes);
 		mStyleHelper = helper;
 		return helper;
 	}

@@ -15,7 +15,7 @@ import shapes.ColorShape;
  * Two-item adapter: item 0 shows a mode icon, item 1 a size icon, each picked from two lazily
  * built drawables.
  */
-public final class ToggleIconAdapter extends k0.y_2 {
+public final class ToggleIconAdapter extends k0.y_2 implements app.items.PanelItem {
 
     public final A4.f firstIcon;
     public final A4.f secondIcon;

@@ -82,9 +82,6 @@ class EditorCanvas(
     var hinterItem: StickerItem? = null
     @JvmField var hinterVisible = false
 
-    /** The shared point a new item takes its origin from. */
-    @JvmField val originPool = PointF()
-
     // ---------------- draw ----------------
     fun draw(c: Canvas, drawBlockFrame: Boolean) {
         val iterator = items.iterator()

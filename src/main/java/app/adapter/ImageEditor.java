@@ -188,7 +188,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
             throw new NullPointerException();
         }
         Rect bounds = new Rect();
-        Rect rect = source.bounds;
+        Rect rect = source.cropRect;
         if (rect != null) {
             bounds.set(rect);
         } else {
@@ -197,9 +197,9 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         }
         // The item is built from a snapshot of the shape and stroke width taken now, so later
         // edits to the holder do not reach it.
-        StickerItem2 item = new StickerItem2(shape.getShape(), shape.strokeWidth, container.originPool, point, type, source);
+        StickerItem2 item = new StickerItem2(shape.getShape(), shape.strokeWidth, container.getDensity(), point, type, source);
 
-        item.container = container;
+        item.manager = container;
 
         // The clip gets its own Rect copy, so later changes to source.bounds do not move it.
         ProportionalCropRatio ratio = new ProportionalCropRatio(0, bounds);
@@ -251,7 +251,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
         StickerItem removed = (StickerItem) container.items.remove(container.selectedIndex);
 
         if (removed.getType() == 0) {
-            String uriStr = ((StickerItem2) removed).getBaseInfo().uri;
+            String uriStr = ((StickerItem2) removed).getBaseInfo().key;
             ImageLoader loader = container.mImgsManager;
             if (loader == null) {
                 Checks.throwUninitializedPropertyAccessException("mImgsManager");
@@ -282,6 +282,12 @@ public final class ImageEditor extends View implements GestureListener, Selectio
      * Selects the topmost item and sets its zIndex to 1. An empty list makes the index -1, so get
      * throws.
      */
+    /** A sticker was dragged wholly out of its container (RotatableTextElement, StickerItem2): it is removed. */
+    public final void onOutOfBounds() {
+        removeSelectedItem();
+        invalidate();
+    }
+
     public final void selectLastItem() {
         EditorCanvas container = this.itemsContainer;
         container.selectedIndex = container.items.size() - 1;
@@ -307,7 +313,7 @@ public final class ImageEditor extends View implements GestureListener, Selectio
             StickerItem item = (StickerItem) iterator.next();
 
             if (item.getType() == 0) {
-                uris.add(Uri.parse(((StickerItem2) item).getBaseInfo().uri));
+                uris.add(Uri.parse(((StickerItem2) item).getBaseInfo().key));
             }
         }
         return uris;

@@ -5,11 +5,11 @@ import app.actions.OnSeekBar1DirListener;
 
 import app.collage.CollageDrawable;
 
-import app.sticker.BaseItem2;
+import app.sticker.StickerItem2;
 import app.sticker.BaseShape;
-import app.sticker.FrameParams;
+import app.sticker.StickerBounds;
 import app.sticker.RotatableTextElement;
-import app.sticker.ScaledValue;
+import app.sticker.StickerStyle;
 
 import colorpicker.MonoColorListener;
 
@@ -32,7 +32,7 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
 
     @Override
     public void onValueChanged(int n) {
-        host.layers.commitChange();
+        host.invalidate();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
 
     @Override
     public void onColorChanged(int n) {
-        host.layers.commit();
+        host.invalidate();
     }
 
     @Override
@@ -57,22 +57,22 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
         // selection and skip redrawing when the value is unchanged.
         switch (mode) {
             case 0:
-                host.layers.commitChange();
+                host.invalidate();
                 return;
             case 1:
-                host.layers.commitChange();
+                host.invalidate();
                 return;
             case 4: {
-                BaseItem2 baseItem2 = host.layers.getSelectedSticker();
+                StickerItem2 baseItem2 = host.itemsContainer.getSelectedImage();
                 if (baseItem2 != null) {
                     // The cast assumes a sticker's border params are FrameParams whenever this
                     // mode is used.
-                    FrameParams frameParams = (FrameParams) baseItem2.borderStyle.params;
-                    if (n != frameParams.progress) {
-                        frameParams.progress = n;
+                    StickerBounds frameParams = (StickerBounds) baseItem2.border.bounds;
+                    if (n != frameParams.minPadding) {
+                        frameParams.minPadding = n;
                         // The frame is rebuilt before the bounds because the bounds depend on the
                         // new frame.
-                        baseItem2.updateFrame();
+                        baseItem2.updateStrokeStyle();
                         baseItem2.updateBounds();
                         host.invalidate();
                     }
@@ -80,18 +80,18 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
                 return;
             }
             case 5: {
-                BaseItem2 baseItem2 = host.layers.getSelectedSticker();
-                if (baseItem2 != null && n != baseItem2.getBaseInfo().progress) {
-                    baseItem2.getBaseInfo().progress = n;
+                StickerItem2 baseItem2 = host.itemsContainer.getSelectedImage();
+                if (baseItem2 != null && n != baseItem2.getBaseInfo().alpha) {
+                    baseItem2.getBaseInfo().alpha = n;
                     host.invalidate();
                 }
                 return;
             }
             case 6:
-                host.layers.refresh();
+                host.invalidate();
                 return;
             case 7: {
-                BaseShape baseShape = host.layers.getSelectedShape();
+                BaseShape baseShape = host.itemsContainer.getSelectedShape();
                 if (baseShape != null) {
                     CollageDrawable drawable = baseShape.drawable;
                     if (n != drawable.alpha) {
@@ -102,7 +102,7 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
                 return;
             }
             case 8: {
-                BaseShape baseShape = host.layers.getSelectedShape();
+                BaseShape baseShape = host.itemsContainer.getSelectedShape();
                 // setBlurProgress is used instead of a plain field write, so the shape can update
                 // whatever depends on the blur level.
                 if (baseShape != null && n != baseShape.getBlurMetrics().progress) {
@@ -113,7 +113,7 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
             }
             // Every mode not listed falls here and edits the letter spacing of the selected text.
             default: {
-                RotatableTextElement textElement = host.layers.getSelectedText();
+                RotatableTextElement textElement = host.itemsContainer.getSelectedText();
                 if (textElement != null) {
                     ScaledValue spacing = textElement.letterSpacing;
                     if (n != spacing.progress) {

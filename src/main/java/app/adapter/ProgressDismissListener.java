@@ -27,6 +27,6 @@ public final class ProgressDismissListener implements OnSeekBar1DirListener {
     @Override
     public final void onValueChanged(SeekBar1DirIntKt seekBar1DirIntKt, int property) {
         // The new value is not read; the refresh takes its state from the layers.
-        host.layers.refresh();
+        host.invalidate();
     }
 }

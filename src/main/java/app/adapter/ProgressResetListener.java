@@ -28,6 +28,6 @@ public final class ProgressResetListener implements OnSeekBar1DirListener {
     @Override
     public final void onValueChanged(SeekBar1DirIntKt seekBar1DirIntKt, int property) {
         // The int argument is unused, so every change causes the same refresh.
-        host.layers.refresh();
+        host.invalidate();
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.Path;
 import app.actions.OnIntValueListener;
 import app.actions.OnSeekBar1DirListener;
 
-import app.sticker.BaseItem2;
+import app.sticker.StickerItem2;
 import app.sticker.BaseShape;
 import app.sticker.BorderParams;
 import app.sticker.Metrics;
 import app.sticker.RotatableTextElement;
-import app.sticker.ScaledValue;
+import app.sticker.StickerStyle;
 
 import colorpicker.MonoColorListener;
 
@@ -38,12 +38,12 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
         // one exists.
         switch (mode) {
             case 1:
-                host.layers.refresh();
+                host.invalidate();
                 return;
             default:
-                BaseItem2 baseItem2 = host.layers.getSelectedSticker();
+                StickerItem2 baseItem2 = host.itemsContainer.getSelectedImage();
                 if (baseItem2 != null) {
-                    baseItem2.borderStyle.color = n;
+                    baseItem2.border.color = n;
                     host.invalidate();
                 }
                 return;
@@ -64,30 +64,30 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
     public void onValueChanged(SeekBar1DirIntKt seekBar1DirIntKt, int n) {
         switch (mode) {
             case 0:
-                host.layers.commitChange();
+                host.invalidate();
                 return;
             case 2:
-                host.layers.commit();
+                host.invalidate();
                 return;
             case 4: {
-                LayerState layers = host.layers;
+                EditorCanvas layers = host.itemsContainer;
                 // Unlike the other branches, this one has no null check, so mode 4 needs a
                 // selected sticker.
-                BaseItem2 selected = layers.getSelectedSticker();
-                if (n != selected.corner.progress) {
-                    BaseItem2 baseItem2 = layers.getSelectedSticker();
-                    ScaledValue corner = baseItem2.corner;
-                    corner.progress = n;
+                StickerItem2 selected = layers.getSelectedImage();
+                if (n != selected.corner.strokeCount) {
+                    StickerItem2 baseItem2 = layers.getSelectedImage();
+                    StickerStyle corner = baseItem2.corner;
+                    corner.strokeCount = n;
                     // Corner progress maps to a fraction of the short side: progress 20 gives 0.1,
                     // and a 200 by 100 border then gets a radius of 10.
-                    corner.value = n * 0.005f;
+                    corner.strokeScale = n * 0.005f;
                     // The path is cleared first so the new outline replaces the old one instead of
                     // being added to it.
                     baseItem2.getPath().reset();
                     // At progress 0 a plain rectangle is drawn, with no zero-radius round rect.
-                    if (corner.progress > 0) {
+                    if (corner.strokeCount > 0) {
                         float shortSide = T_2.u(baseItem2.getBorderRect());
-                        float radius = corner.value * shortSide;
+                        float radius = corner.strokeScale * shortSide;
                         baseItem2.getPath().addRoundRect(baseItem2.getBorderRect(), radius, radius, Path.Direction.CW);
                     } else {
                         baseItem2.getPath().addRect(baseItem2.getBorderRect(), Path.Direction.CW);
@@ -97,7 +97,7 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
                 return;
             }
             case 7: {
-                BaseShape baseShape = host.layers.getSelectedShape();
+                BaseShape baseShape = host.itemsContainer.getSelectedShape();
                 // The cast assumes the border metrics are of type Metrics.
                 if (baseShape != null && n != ((Metrics) baseShape.borderParams.metrics).progress) {
                     baseShape.setBorderProgress(n);
@@ -106,11 +106,11 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
                 return;
             }
             default: {
-                RotatableTextElement textElement = host.layers.getSelectedText();
+                RotatableTextElement textElement = host.itemsContainer.getSelectedText();
                 if (textElement != null) {
-                    Metrics m = (Metrics) textElement.colorStyle.strokeMetrics;
+                    Metrics m = (Metrics) textElement.colorStyle.metrics;
                     if (n != m.progress) {
-                        float size = textElement.textBlock.size;
+                        float size = textElement.textBlock.fontSize;
                         m.progress = n;
                         // Stroke width scales with progress and text size, and halfWidth is kept
                         // equal to half of it: size 100 at progress 10 gives width 5 and halfWidth
@@ -132,10 +132,10 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
         // Mode 5 refreshes; every other mode sets the dash of the selected shape's border.
         switch (mode) {
             case 5:
-                host.layers.refresh();
+                host.invalidate();
                 return;
             default:
-                BaseShape shape = host.layers.getSelectedShape();
+                BaseShape shape = host.itemsContainer.getSelectedShape();
                 if (shape != null) {
                     BorderParams bp = shape.borderParams;
                     if (bp.dash != n) {

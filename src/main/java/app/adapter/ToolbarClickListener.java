@@ -41,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // Moves the selection to the end of the list; nothing happens if it is already
                     // last or nothing is selected.
                     case 0: {
-                        final LayerState layerState = host.layers;
+                        final EditorCanvas layerState = host.itemsContainer;
                         final ArrayList items = layerState.items;
                         if (layerState.selectedIndex < items.size() - 1) {
                             final int index = layerState.selectedIndex;
@@ -56,7 +56,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        final LayerState layerState = host.layers;
+                        final EditorCanvas layerState = host.itemsContainer;
                         final ArrayList items = layerState.items;
                         // Moves the selection to the front; an index of 0 or less is left alone.
                         if (layerState.selectedIndex < items.size()) {
@@ -70,7 +70,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         break;
                     }
                     case 2: {
-                        final LayerState layerState = host.layers;
+                        final EditorCanvas layerState = host.itemsContainer;
                         final ArrayList items = layerState.items;
                         final int index = layerState.selectedIndex;
                         // Swaps the selection one step toward the end; removing first leaves
@@ -82,7 +82,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        final LayerState layerState = host.layers;
+                        final EditorCanvas layerState = host.itemsContainer;
                         final ArrayList items = layerState.items;
                         if (layerState.selectedIndex < items.size()) {
                             final int index = layerState.selectedIndex;
@@ -102,7 +102,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 host.invalidate();
                 return;
             default:
-                stickerItem = host.layers.getSelectedItem();
+                stickerItem = host.itemsContainer.getSelectedItem();
                 if (stickerItem == null) {
                     return;
                 }

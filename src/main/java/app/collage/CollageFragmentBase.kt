@@ -689,22 +689,40 @@ abstract class CollageFragmentBase : Fragment(),
             bar.showNext()
         }
     }
-    /** Back from the sub bar: the title flipper shows its main bar again. */
-    fun showTitleBar() {
-        val baseTabsBar = (getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper
-        if (baseTabsBar.displayedChild != 0) {
-            h0_2.D(baseTabsBar, 400, 400)
-            baseTabsBar.showNext()
-        }
+    /** A bar is open: the title flipper shows the sub bar with the bar's title. */
+    fun showTitleBar() = showTitleSubBar()
+
+    /** A bar is open: the footer shows its options bar. */
+    fun showFooterBar() = showFooterOptionsBar()
+
+    /** The footer bars' edit state (ToolbarClickListener), made on first use; it follows the page's views. */
+    private var mController: app.controller.CollageController? = null
+
+    fun getController(): app.controller.CollageController {
+        val controller = mController ?: app.controller.CollageController(this)
+        mController = controller
+        controller.gridsView = getGridsContainerView() as app.scrapbook.grid.CollageGridsView
+        controller.artLayers = getSbItemsContainerView()
+        controller.imageLoader = (getManager() as CollageToWpActivityKt).imgsManager()
+        return controller
     }
 
-    /** Back from the options bar: the footer shows its main bar again. */
-    fun showFooterBar() {
-        val bar = getFooterBar()
-        if (bar.displayedChild != 0) {
-            h0_2.D(bar, 300, 300)
-            bar.showNext()
-        }
+    /** The border styles the border bar offers. */
+    val borderItems = intArrayOf(0, 1, 2, 3, 4, 5)
+
+    /** The background panel: 0 the colours and gradients, 2 the textures (the background styles' bar). */
+    fun setupBkgPanel(panel: Int) {
+        enterBkgMode(if (panel == 2) 102 else 100, panel)
+    }
+
+    /** The tile sizes' list: size tiles offered, value the chosen one, in the footer's options bar. */
+    fun setupNumberList(size: Int, value: Int) {
+        val bar = getFooterBar().subBar
+        bar.initItems(size, true)
+        for (i in 0 until size) bar.setItemClickListener(i, View.OnClickListener { onSubItemSelected(2, i) })
+        bar.setItemEnabled(value, false)
+        bar.refreshItems()
+        showFooterOptionsBar()
     }
 
     fun showTitleSubBar() {
@@ -764,9 +782,9 @@ abstract class CollageFragmentBase : Fragment(),
             }
             1 -> {
                 val sbItemsContainer = getSbItemsContainerView().sbItemsContainer
-                val item = sbItemsContainer.getSelectedItem()
+                val item = sbItemsContainer.getSelectedImage()
                 if (item != null) {
-                    return sbItemsContainer.mImgsManager.getBitmap(item.getImgInfo().imgId)
+                    return sbItemsContainer.mImgsManager!!.getBitmap(item.baseInfo.key)
                 }
             }
             2 -> {

@@ -9,52 +9,52 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionAdapter;
 import app.actions.ActionClickListener;
+import app.actions.ActionItemsBarContainer;
 import app.actions.ContainerSize;
 import app.actions.GridImgOptionsAdapter;
+import app.actions.IconShape;
 import app.actions.ImageSource;
 import app.actions.InnerAreaView;
 import app.actions.OnSeekBar1DirListener;
 import app.actions.ToggleIconAdapter;
 import app.background.BackgroundView;
 import app.background.PatternBackground;
-import app.bars.ActionItemsBarContainer;
 import collage.CollageEditHost;
 import app.border.BorderAdapter;
+import app.collage.bounds.FramedImageView;
 import app.collage.gallery.FontManager;
 import app.collage.gallery.ImageLoader;
 import app.collage.style.CollageDrawable;
 import app.controller.CollageController;
 import app.controller.ColorChangeListener;
-import app.controller.FrameSource;
 import app.controller.SeekBarChangeHandler;
 import app.dialog.ExitConfirmDialogFragment;
-import app.frame.FrameStyleBar;
+import app.geometry.BarStyle;
+import app.geometry.GridLayoutRenderer;
+import app.geometry.ImageSlot;
 import app.scrapbook.grid.BaseLayoutRenderer;
 import app.scrapbook.grid.ClipElement;
 import app.scrapbook.grid.CollageGridsView;
+import app.scrapbook.grid.GridsViewBase;
 import app.grid.GridItemListener;
 import app.grid.GridStyleTabListener;
-import app.grid.GridsContainerView;
 import app.grid.LayoutItemListener;
 import app.items.PanelItem;
-import app.layout.GridContent;
-import app.layout.LayoutAdapter;
-import app.options.SeekBarPanel;
-import app.panels.GridStylePanel;
 import app.panels.PanelController;
-import app.seekbar.SeekBarLayout;
 import app.shape2.BaseShape;
-import app.sticker.SbItemCategoriesFragment;
 import app.tabs.BarHolder;
-import app.title.TitleView;
-import app.titlebar.TitleBar;
-import app.transform.ImageTransform;
-import app.util.LazyHolder;
+import app.ui.LayoutBinding;
+import app.ui.LockScreenCheckBinding;
+import app.ui.adapters.CategoryPickerFragment;
+import a4.StyleTabBars;
+import functional.Lazy;
+import tabs.TabStyleBarsContainer;
+import titlebar.TitleBar;
+import toolbar.TitleBarLayout;
 import ar.tallevik.ArEditor;
 
 import com.google.android.gms.internal.play_billing.g0_2;
@@ -92,46 +92,46 @@ public final class ToolbarClickListener extends ActionClickListener {
 		switch (category) {
 			case 0: {
 				CollageFragmentBase manager = this.fragment;
-				manager.getFooterBar().gridImgBar.clearSelection();
+				manager.getFooterBar().getSubBar().clearSelection();
 				switch (action) {
 					case 0:
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						((CollageToWpActivityKt) manager.getListener()).showDialog(new ExitConfirmDialogFragment());
 						break;
 					case 1: {
 						// move the selected grid image out of its grid into a free layer
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
-						ClipElement clip = gridsView.getMGridsContainer().getSelectedClip();
+						ClipElement clip = gridsView.getMGridsContainer().getSelectedCell();
 						ImageSource imageSource;
-						GridContent content;
+						ImageSlot content;
 						// The image is only taken when the clip has both an image and content. A
 						// clip of type 1 keeps its clip shape area on the source, so the layer is
 						// cut the same way the grid was.
-						if (clip != null && clip.hasImage() && (content = clip.content) != null) {
-							imageSource = content.imageSource;
+						if (clip != null && clip.hasImage() && (content = clip.imageSlot) != null) {
+							imageSource = content.source;
 							// The grid is emptied before the layer is added, so the image never
 							// sits in the grid and in a layer at once.
-							clip.setImageSource(null);
-							imageSource.setClipArea(content.type == 1 ? content.getClipShape().area : null);
+							clip.setImage(null);
+							imageSource.setCropRect(content.cropMode == 1 ? content.getCrop().bounds : null);
 						} else {
 							imageSource = null;
 						}
 						if (imageSource != null) {
-							gridsView.resetGridMode();
+							gridsView.resetCellMode();
 						}
 						if (imageSource != null) {
 							// The layer gets a fresh ImageSource built from the detached one and
 							// is centred at the fractional point (0.5, 0.5).
-							controller.artLayers.addImageLayer(new ImageSource(imageSource), new PointF(0.5F, 0.5F), 0, true);
+							controller.artLayers.addBoundsItem(new ImageSource(imageSource), new PointF(0.5F, 0.5F), 0, true);
 						}
 						break;
 					}
 					case 2: {
-						ClipElement clip = manager.getGridsContainerView().getGridsContainer().getSelectedClip();
+						ClipElement clip = manager.getGridsContainerView().getGridsContainer().getSelectedCell();
 						if (clip == null) {
 							break;
 						}
@@ -141,13 +141,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 						if (clip.mirrorState == 1) {
 							// hide mirrored bkg image
 							BaseLayoutRenderer gridsContainer = manager.getGridsContainerView().getGridsContainer();
-							ClipElement selected = gridsContainer.getSelectedClip();
+							ClipElement selected = gridsContainer.getSelectedCell();
 							selected.mirrorState = 0;
 							// effectsEnabled follows mirrorState: it is false when the mirror is
 							// hidden and true when it is shown.
 							gridsContainer.effectsEnabled = false;
-							manager.getGridsContainerView().refresh();
-							Toast toast = manager.toast;
+							manager.getGridsContainerView().invalidate();
+							Toast toast = manager.getToast();
 							if (toast != null) {
 								toast.cancel();
 							}
@@ -156,10 +156,10 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// show mirrored bkg image
 						manager.getActionItemsBarContainer().hideAll();
 						BaseLayoutRenderer gridsContainer = manager.getGridsContainerView().getGridsContainer();
-						ClipElement selected = gridsContainer.getSelectedClip();
+						ClipElement selected = gridsContainer.getSelectedCell();
 						selected.mirrorState = 1;
 						gridsContainer.effectsEnabled = true;
-						manager.getGridsContainerView().refresh();
+						manager.getGridsContainerView().invalidate();
 						view.setSelected(true);
 						manager.showToast(2131755453, Toast.LENGTH_SHORT);
 						break;
@@ -168,48 +168,47 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// The grid style is read before cancelSelection and hideAll, and only
 						// style 0 shows the action bar in the editor.
 						boolean isGridStyle0 = manager.getGridsContainerView().getGridStyle() == 0;
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
 						boolean isPro = activity.isPro();
 						ArEditor editor = new ArEditor();
-						Bundle bundle = editor.Q();
+						Bundle bundle = new Bundle();
 						bundle.putBoolean("showTypePicker", false);
 						bundle.putBoolean("showArActionBar", isGridStyle0);
 						bundle.putBoolean("isPro", isPro);
-						editor.U(bundle);
+						editor.setArguments(bundle);
 						// The arguments bundle is filled completely before the editor is shown
 						// under id 100.
-						editor.n0 = true;
-						activity.showFragment(100, editor);
+						activity.showSubFragment(100, editor);
 						break;
 					}
 					case 4: {
-						ClipElement clip = manager.getGridsContainerView().getGridsContainer().getSelectedClip();
-						GridContent content;
+						ClipElement clip = manager.getGridsContainerView().getGridsContainer().getSelectedCell();
+						ImageSlot content;
 						if (clip != null && clip.hasImage()) {
-							content = clip.content;
+							content = clip.imageSlot;
 						} else {
 							content = null;
 						}
 						// Zoom only applies to content of type 0. Anything else, including an
 						// empty clip, gets a toast instead.
-						boolean isImgArea = content != null && content.type == 0;
+						boolean isImgArea = content != null && content.cropMode == 0;
 						// Selection is cancelled before the selected clip is read again below. The
 						// code relies on the selected clip surviving cancelSelection.
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						if (isImgArea) {
 							// Pressing the button while bar 28 is already showing closes it, so
 							// the button works as a toggle.
-							if (manager.getActionItemsBarContainer().optionsActionsBar.isShowing(28)) {
+							if (manager.getActionItemsBarContainer().optionsActionsBar.isSeekBarShown(28)) {
 								manager.getActionItemsBarContainer().hideAll();
 								break;
 							}
-							ClipElement selected = manager.getGridsContainerView().getGridsContainer().getSelectedClip();
+							ClipElement selected = manager.getGridsContainerView().getGridsContainer().getSelectedCell();
 							if (selected != null) {
-								GridContent selectedContent = selected.content;
-								ContainerSize size = selectedContent.imageSource.size;
-								Rect bounds = selected.getBounds();
+								ImageSlot selectedContent = selected.imageSlot;
+								ContainerSize size = selectedContent.source.size;
+								Rect bounds = selected.getGridRect();
 								// The zoom data is rebuilt each time the bar opens, from the image
 								// size and the current clip bounds.
 								selected.mGridZoomData = new CollageDrawable(size, bounds);
@@ -218,10 +217,10 @@ public final class ToolbarClickListener extends ActionClickListener {
 							ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
 							OnSeekBar1DirListener onGridImgZoomSeekBarChangeListener = manager.getGridsContainerView()
 									.getOnGridImgZoomSeekBarChangeListener();
-							((SeekBar1DirIntKt) ((SeekBarLayout) ((SeekBarPanel) barContainer.optionsActionsBar.panel).layout).seekBar)
+							seekBarOf(barContainer.optionsActionsBar)
 									.setOnSeekBarChangeListener(onGridImgZoomSeekBarChangeListener);
 							ActionItemsBarContainer zoomBarContainer = manager.getActionItemsBarContainer();
-							ClipElement zoomClip = manager.getGridsContainerView().getGridsContainer().getSelectedClip();
+							ClipElement zoomClip = manager.getGridsContainerView().getGridsContainer().getSelectedCell();
 							int zoom = 0;
 							if (zoomClip != null) {
 								zoom = zoomClip.mGridZoomData.zoom;
@@ -236,22 +235,22 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 5: {
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
-						GridsContainerView containerView = manager.getGridsContainerView();
+						GridsViewBase containerView = manager.getGridsContainerView();
 						BaseLayoutRenderer gridsContainer = containerView.getMGridsContainer();
-						ClipElement clip = gridsContainer.getSelectedClip();
+						ClipElement clip = gridsContainer.getSelectedCell();
 						if (clip != null) {
 							ContainerSize containerSize = gridsContainer.containerSize;
 							int width = containerSize.width;
 							int height = containerSize.height;
-							ContainerSize imgSize = clip.getImgSize();
-							// The cached image size is zeroed for every selected clip, even one
-							// without an image, so it is measured again.
+							ContainerSize imgSize = clip.getOffset();
+							// The drag offset is zeroed for every selected clip, even one
+							// without an image, so the turned image starts centred.
 							imgSize.width = 0;
 							imgSize.height = 0;
 							if (clip.hasImage()) {
-								ImageTransform transform = clip.content.imageSource.transform;
+								ImageSource transform = clip.imageSlot.source;
 								// cycle the rotation through its four states
 								switch (transform.rotation) {
 									case 0:
@@ -272,30 +271,31 @@ public final class ToolbarClickListener extends ActionClickListener {
 								// Type 1 content is refitted to the whole container size after
 								// turning. updateMatrix runs in every case so the new rotation is
 								// applied.
-								if (clip.content.type == 1) {
-									clip.fitToSize(width, height, true);
+								if (clip.imageSlot.cropMode == 1) {
+									clip.updateBounds(width, height, true);
 								}
-								clip.updateMatrix();
+								clip.invalidateLayout();
 							}
 						}
 						containerView.invalidate();
 						break;
 					}
 					case 6: {
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						TitleBar optionsBar = (TitleBar) manager.getActionItemsBarContainer().getGridImgOptionsPanel().bar;
-						ActionAdapter adapter = ((ActionLayerKt) ((PanelController) optionsBar.panelController).target).getAdapter();
+						PanelController optionsPanel = (PanelController) optionsBar.panelController;
+						Object adapter = optionsPanel != null ? optionsPanel.target : null;
 						// The button toggles: if the options bar is visible and already shows the
 						// grid image options adapter, it is closed instead.
 						if (optionsBar.isBarVisible() && adapter != null && adapter instanceof GridImgOptionsAdapter) {
 							manager.getActionItemsBarContainer().hideAll();
 							break;
 						}
-						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageSource();
+						ClipElement selected = manager.getGridsContainerView().getGridsContainer().getSelectedCell();
 						// A colour of -1 is 0xFFFFFFFF, opaque white. With no selection both flags
 						// are false.
 						boolean isBkgWhite = selected != null && selected.bkgColor == -1;
-						ImageSource selectedSource = manager.getGridsContainerView().getGridsContainer().getSelectedImageSource();
+						ImageSource selectedSource = manager.getGridsContainerView().getGridsContainer().getSelectedImageData();
 						boolean isFrameWhite = selectedSource != null && selectedSource.frameColor == -1;
 						manager.getActionItemsBarContainer().hideAll();
 						manager.getActionItemsBarContainer().getGridImgOptionsPanel().show(isBkgWhite, isFrameWhite, manager.getGridsContainerView());
@@ -304,21 +304,21 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 7: {
 						manager.getActionItemsBarContainer().hideAll();
-						manager.getGridsContainerView().cancelSelection();
-						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageSource();
+						manager.getGridsContainerView().clearSelection();
+						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageData();
 						CollageEditHost listener = manager.getListener();
 						// This assumes there is a selected image source. If there is none, it
 						// fails here with a NullPointerException.
-						int index = selected.index;
+						int index = selected.filterType;
 						int alpha = selected.alpha;
-						((CollageToWpActivityKt) listener).editGridImg(index, alpha);
+						((CollageToWpActivityKt) listener).showFilterFragment(index, alpha);
 						break;
 					}
 					case 8: {
 						// cancel previous selection
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						// Toggle: if the vignette bar, bar 26, is already showing, it is closed.
-						if (manager.getActionItemsBarContainer().optionsActionsBar.isShowing(26)) {
+						if (manager.getActionItemsBarContainer().optionsActionsBar.isSeekBarShown(26)) {
 							manager.getActionItemsBarContainer().hideAll();
 							break;
 						}
@@ -326,10 +326,10 @@ public final class ToolbarClickListener extends ActionClickListener {
 						ActionItemsBarContainer vignetteBarContainer = manager.getActionItemsBarContainer();
 						OnSeekBar1DirListener onGridImgVignetteAlphaChangeListener = manager.getGridsContainerView()
 								.getOnGridImgVignetteAlphaChangeListener();
-						((SeekBar1DirIntKt) ((SeekBarLayout) ((SeekBarPanel) vignetteBarContainer.optionsActionsBar.panel).layout).seekBar)
+						seekBarOf(vignetteBarContainer.optionsActionsBar)
 								.setOnSeekBarChangeListener(onGridImgVignetteAlphaChangeListener);
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
-						ImageSource imgSrc = manager.getGridsContainerView().getGridsContainer().getSelectedImageSource();
+						ImageSource imgSrc = manager.getGridsContainerView().getGridsContainer().getSelectedImageData();
 						int alpha = imgSrc.alpha;
 						// Alpha is shown on a 0 to 255 seek bar that starts at the image's current
 						// alpha.
@@ -339,20 +339,20 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 9: {
 						// copy the selected grid image into the first empty grid, or into a free layer
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
 						BaseLayoutRenderer gridsContainer = gridsView.getGridsContainer();
-						ClipElement clip = gridsContainer.getSelectedClip();
+						ClipElement clip = gridsContainer.getSelectedCell();
 						ImageSource copy;
 						if (clip != null && clip.hasImage()) {
-							GridContent content = clip.content;
-							ImageSource source = content.imageSource;
+							ImageSlot content = clip.imageSlot;
+							ImageSource source = content.source;
 							copy = new ImageSource(source);
 							// The copy is a new ImageSource, so the original stays in its grid. A
-							// type 1 source also carries over its clip shape area.
-							copy.setClipArea(content.type == 1 ? content.getClipShape().area : null);
+							// crop mode 1 source also carries over its crop rect.
+							copy.setCropRect(content.cropMode == 1 ? content.getCrop().bounds : null);
 						} else {
 							copy = null;
 						}
@@ -360,7 +360,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 							// The copy goes into the lowest-index clip without an image. Only when
 							// every clip is full does it become a centred free layer.
 							int emptyIndex = -1;
-							ArrayList clips = gridsContainer.clips;
+							ArrayList clips = gridsContainer.cells;
 							int size = clips.size();
 							for (int i = 0; i < size; i++) {
 								if (!((ClipElement) clips.get(i)).hasImage()) {
@@ -369,13 +369,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 								}
 							}
 							if (emptyIndex >= 0) {
-								gridsView.setGridImg(copy, emptyIndex);
+								gridsView.setImageToCell(copy, emptyIndex);
 							} else {
-								gridsView.resetGridMode();
-								controller.artLayers.addImageLayer(copy, new PointF(0.5F, 0.5F), 0, true);
+								gridsView.resetCellMode();
+								controller.artLayers.addBoundsItem(copy, new PointF(0.5F, 0.5F), 0, true);
 							}
 							ImageLoader imageLoader = controller.imageLoader;
-							String path = copy.path;
+							String path = copy.key;
 							// The path is copied before it is registered, so the loader gets its
 							// own string.
 							String pathCopy = new StringBuilder(path).toString();
@@ -384,9 +384,9 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 11:
-						manager.getGridsContainerView().cancelSelection();
+						manager.getGridsContainerView().clearSelection();
 						manager.getActionItemsBarContainer().hideAll();
-						((CollageToWpActivityKt) manager.getListener()).startImagePicker(108);
+						((CollageToWpActivityKt) manager.getListener()).pickSingleImage(108);
 						break;
 					default:
 						break;
@@ -394,43 +394,43 @@ public final class ToolbarClickListener extends ActionClickListener {
 				return;
 			}
 			default:
-				this.fragment.getFooterBar().mainBar.clearSelection();
+				this.fragment.getFooterBar().getMainBar().clearSelection();
 				switch (action) {
 					case 0: {
 						CollageFragmentBase manager = this.fragment;
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
-						GridStylePanel gridStylePanel = barContainer.gridStylePanel;
+						LayoutBinding gridStylePanel = barContainer.gridStylePanel;
 						// The grid style panel is created lazily and stored back, so later clicks
 						// reuse the same instance.
 						if (gridStylePanel == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer.resources;
-							gridStylePanel = new GridStylePanel(tabStyleBarsContainer, resources);
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer.tabStyleBarsContainer;
+							Resources resources = barContainer.resources;
+							gridStylePanel = new LayoutBinding(tabStyleBarsContainer, resources);
 						}
 						barContainer.gridStylePanel = gridStylePanel;
 						// The button toggles: if tab bar 6 is already showing, the panel is closed
 						// and the collage goes back to mode 0.
-						if (((BarHolder) gridStylePanel.barsContainer).isShowing(6)) {
-							GridsContainerView containerView = manager.getGridsContainerView();
+						if (((TabStyleBarsContainer) gridStylePanel.activeRequests).isShowing(6)) {
+							GridsViewBase containerView = manager.getGridsContainerView();
 							containerView.getMGridsContainer().effectsEnabled = false;
-							containerView.actionMode = -1;
+							containerView.containerMode = -1;
 							containerView.invalidate();
-							manager.getClgController().mCollageMode = 0;
+							manager.getController().mCollageMode = 0;
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755226);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755226);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
 						ActionItemsBarContainer barContainer1 = manager.getActionItemsBarContainer();
-						GridStylePanel panel = barContainer1.gridStylePanel;
+						LayoutBinding panel = barContainer1.gridStylePanel;
 						if (panel == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer1.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer1.resources;
-							panel = new GridStylePanel(tabStyleBarsContainer, resources);
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer1.tabStyleBarsContainer;
+							Resources resources = barContainer1.resources;
+							panel = new LayoutBinding(tabStyleBarsContainer, resources);
 						}
 						barContainer1.gridStylePanel = panel;
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						BaseLayoutRenderer gridsContainer = manager.getGridsContainerView().getGridsContainer();
 
 						// 1, initialize values
@@ -482,15 +482,15 @@ public final class ToolbarClickListener extends ActionClickListener {
 						}
 
 						// 2, init layoutBar
-						BarHolder layoutBar = (BarHolder) panel.barsContainer;
+						TabStyleBarsContainer layoutBar = (TabStyleBarsContainer) panel.activeRequests;
 						panel.mManager = manager;
-						panel.controller = controller;
-						panel.listener = manager;
-						panel.mGridContainer = gridsContainer;
-						int layoutStyle = gridsContainer.getLayoutStyle();
-						int size = ((BaseLayoutRenderer) panel.mGridContainer).clips.size();
-						int layoutIndex = ((BaseLayoutRenderer) panel.mGridContainer).layoutIndex;
-						BarHolder tabsBar = (BarHolder) panel.barsContainer;
+						panel.mListener = manager.getClgController();
+						panel.mUiListener = manager;
+						panel.mGridContainer = (GridLayoutRenderer) gridsContainer;
+						int layoutStyle = gridsContainer.getCellCount();
+						int size = panel.mGridContainer.cells.size();
+						int layoutIndex = panel.mGridContainer.getColumns();
+						TabStyleBarsContainer tabsBar = (TabStyleBarsContainer) panel.activeRequests;
 						// the selected tab follows the number of grids
 						int selectedTab;
 						// A grid count from 1 to 9 selects the tab with that number. Any other
@@ -512,15 +512,15 @@ public final class ToolbarClickListener extends ActionClickListener {
 								break;
 						}
 						tabsBar.setTabs(6, styleItems, labels, selectedTab,
-								(GridStyleTabListener) ((LazyHolder) panel.tabListener).getValue());
+								(GridStyleTabListener) ((Lazy) panel.finishedListeners).getValue());
 						layoutBar.setBarColor(0xFFFFFFFF);
 
 						// 3, adapter
-						LayoutAdapter layoutAdapter = panel.getLayoutAdapter(layoutStyle);
+						BarStyle layoutAdapter = panel.getStyleByIndex(layoutStyle);
 						// Equality is checked before the adapter is reconfigured. A matching
 						// adapter is only refreshed, not set again.
-						boolean isPreviousAdapterMatched = layoutAdapter.equals(((RecyclerView) layoutBar.content).getAdapter());
-						layoutAdapter.listener = (GridItemListener) ((LazyHolder) panel.itemListener).getValue();
+						boolean isPreviousAdapterMatched = layoutAdapter.equals(layoutBar.list().getAdapter());
+						layoutAdapter.listener = (GridItemListener) ((Lazy) panel.delivery).getValue();
 						layoutAdapter.itemCount = size;
 						layoutAdapter.itemSize = layoutAdapter.computeItemSize();
 						((SparseArray) layoutAdapter.cache.getValue()).clear();
@@ -536,15 +536,15 @@ public final class ToolbarClickListener extends ActionClickListener {
 						layoutBar.show();
 						layoutBar.showTabs();
 						view.setSelected(true);
-						CollageController clgController = manager.getClgController();
+						CollageController clgController = manager.getController();
 						clgController.resetState();
 						// Mode 19 together with action mode 105 sets the grid view into layout
 						// editing. resetState runs first so no earlier mode is left over.
 						clgController.mCollageMode = 19;
 						CollageGridsView gridsView = clgController.gridsView;
-						gridsView.actionMode = 105;
+						gridsView.containerMode = 105;
 						gridsView.getMGridsContainer().effectsEnabled = true;
-						gridsView.refresh();
+						gridsView.invalidate();
 						break;
 					}
 					case 1: {
@@ -552,21 +552,21 @@ public final class ToolbarClickListener extends ActionClickListener {
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
 						PanelController layoutPanel = barContainer.layoutPanel;
 						if (layoutPanel == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer.resources;
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer.tabStyleBarsContainer;
+							Resources resources = barContainer.resources;
 							layoutPanel = new PanelController(tabStyleBarsContainer, resources);
 						}
 						barContainer.layoutPanel = layoutPanel;
 						int gridStyle = manager.getGridsContainerView().getGridStyle();
-						BarHolder layoutBar = (BarHolder) layoutPanel.bar;
+						TabStyleBarsContainer layoutBar = (TabStyleBarsContainer) layoutPanel.bar;
 						// compare current layoutAdapter with gridStyle
 						boolean currentlyShowingGridStyleLayout;
 						// The bar counts as open only when its layout is visible and its adapter
 						// is the one for the current grid style. Clicking it then closes the bar.
-						if (((LinearLayout) layoutBar.layout).getVisibility() == View.VISIBLE) {
-							LayoutAdapter layoutProvider = layoutPanel.getLayoutAdapter(gridStyle);
+						if (layoutBar.itemsLayout.getVisibility() == View.VISIBLE) {
+							BarStyle layoutProvider = layoutPanel.getLayoutAdapter(gridStyle);
 							if (layoutProvider != null) {
-								currentlyShowingGridStyleLayout = layoutProvider.equals(((RecyclerView) layoutBar.content).getAdapter());
+								currentlyShowingGridStyleLayout = layoutProvider.equals(layoutBar.list().getAdapter());
 							} else {
 								currentlyShowingGridStyleLayout = false;
 							}
@@ -574,39 +574,39 @@ public final class ToolbarClickListener extends ActionClickListener {
 							currentlyShowingGridStyleLayout = false;
 						}
 						if (currentlyShowingGridStyleLayout) {
-							GridsContainerView containerView = manager.getGridsContainerView();
+							GridsViewBase containerView = manager.getGridsContainerView();
 							containerView.getMGridsContainer().effectsEnabled = false;
-							containerView.actionMode = -1;
+							containerView.containerMode = -1;
 							containerView.invalidate();
-							manager.getClgController().mCollageMode = 0;
+							manager.getController().mCollageMode = 0;
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755226);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755226);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
 						ActionItemsBarContainer barContainer1 = manager.getActionItemsBarContainer();
 						PanelController panel = barContainer1.layoutPanel;
 						if (panel == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer1.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer1.resources;
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer1.tabStyleBarsContainer;
+							Resources resources = barContainer1.resources;
 							panel = new PanelController(tabStyleBarsContainer, resources);
 						}
 						barContainer1.layoutPanel = panel;
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						BaseLayoutRenderer gridsContainer = manager.getGridsContainerView().getGridsContainer();
-						BarHolder bar = (BarHolder) panel.bar;
+						TabStyleBarsContainer bar = (TabStyleBarsContainer) panel.bar;
 						panel.target = controller;
-						int layoutStyle = gridsContainer.getLayoutStyle();
-						int size = gridsContainer.clips.size();
-						int layoutIndex = gridsContainer.layoutIndex;
-						LayoutAdapter layoutAdapter = panel.getLayoutAdapter(layoutStyle);
+						int layoutStyle = gridsContainer.getCellCount();
+						int size = gridsContainer.cells.size();
+						int layoutIndex = gridsContainer instanceof GridLayoutRenderer ? ((GridLayoutRenderer) gridsContainer).getColumns() : 0;
+						BarStyle layoutAdapter = panel.getLayoutAdapter(layoutStyle);
 						// When there is no adapter for the layout style, the bar is left as it is,
 						// but the editing mode below is still entered.
 						if (layoutAdapter != null) {
 							bar.setBarColor(0xFFFFFFFF);
-							boolean isPreviousAdapterMatched = layoutAdapter.equals(((RecyclerView) bar.content).getAdapter());
-							layoutAdapter.listener = (LayoutItemListener) ((LazyHolder) panel.callback).getValue();
+							boolean isPreviousAdapterMatched = layoutAdapter.equals(bar.list().getAdapter());
+							layoutAdapter.listener = (LayoutItemListener) panel.callback.getValue();
 							layoutAdapter.itemCount = size;
 							layoutAdapter.itemSize = layoutAdapter.computeItemSize();
 							((SparseArray) layoutAdapter.cache.getValue()).clear();
@@ -619,22 +619,22 @@ public final class ToolbarClickListener extends ActionClickListener {
 							int selected = layoutAdapter.selectedPosition;
 							bar.scrollToPosition(selected < 0 ? 0 : selected);
 							bar.show();
-							((RecyclerView) bar.header).setVisibility(View.GONE);
-							((LinearLayout) bar.layout).setVisibility(View.VISIBLE);
+							bar.hideTabs();
+							bar.itemsLayout.setVisibility(View.VISIBLE);
 						}
 						view.setSelected(true);
-						CollageController clgController = manager.getClgController();
+						CollageController clgController = manager.getController();
 						clgController.resetState();
 						clgController.mCollageMode = 19;
 						CollageGridsView gridsView = clgController.gridsView;
-						gridsView.actionMode = 105;
+						gridsView.containerMode = 105;
 						gridsView.getMGridsContainer().effectsEnabled = true;
-						gridsView.refresh();
+						gridsView.invalidate();
 						break;
 					}
 					case 2: {
 						CollageFragmentBase manager = this.fragment;
-						TitleBar moreBar = (TitleBar) manager.getActionItemsBarContainer().getMorePanel().bar;
+						TitleBar moreBar = manager.getActionItemsBarContainer().morePanelBar;
 						PanelItem current = moreBar.getPanelItem();
 						// Toggle: this is closed only when the more bar is open and currently
 						// holds a ToggleIconAdapter.
@@ -642,23 +642,21 @@ public final class ToolbarClickListener extends ActionClickListener {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755431);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755431);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
-						PanelController morePanel = manager.getActionItemsBarContainer().getMorePanel();
-						morePanel.listener = manager;
-						morePanel.actionListener = manager;
-						morePanel.callback = manager;
-						int prevSelected = manager.getArDataSet().selectedIndex;
-						morePanel.getAdapter().selectedItemPosition = prevSelected;
-						TitleBar titleBar = (TitleBar) morePanel.bar;
+						LockScreenCheckBinding morePanel = manager.getActionItemsBarContainer().getMorePanel();
+						morePanel.styleManager = manager;
+						int prevSelected = manager.getArDataSet().mode;
+						morePanel.getPrimaryStyle().mode = prevSelected;
+						TitleBar titleBar = manager.getActionItemsBarContainer().morePanelBar;
 						PanelItem old = titleBar.getPanelItem();
 						// If the bar already holds a ToggleIconAdapter, the item is set to null
 						// rather than to the adapter again.
-						titleBar.setPanelItem(old != null && old instanceof ToggleIconAdapter ? null : morePanel.getAdapter());
-						morePanel.show();
+						titleBar.setPanelItem(old != null && old instanceof ToggleIconAdapter ? null : morePanel.getPrimaryStyle());
+						morePanel.applyStyle();
 						view.setSelected(true);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 3: {
@@ -666,17 +664,17 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// The order matters: colour mode is checked first, then gradient, then
 						// texture, then pattern. The sub-footer index is 0 for gradient and
 						// texture and 1 for pattern.
-						if (manager.getBkgView().isColorMode()) {
+						if (manager.getBkgView().isMonoColorBkg()) {
 							manager.showColorTab();
 							break;
 						}
-						manager.showStyleTab();
-						if (manager.getBkgView().isGradient()) {
+						manager.enterStyleMode();
+						if (manager.getBkgView().isLgColorBkg()) {
 							manager.setupBkgPanel(0);
 							manager.getFooterBar().setSubFooterBarSelectedAtIndex(0);
 							break;
 						}
-						if (manager.getBkgView().isTexture()) {
+						if (manager.getBkgView().isImgBkgSelected()) {
 							manager.setupBkgPanel(2);
 							manager.getFooterBar().setSubFooterBarSelectedAtIndex(0);
 							break;
@@ -687,32 +685,32 @@ public final class ToolbarClickListener extends ActionClickListener {
 							// When there is no tile background, index 0 is used.
 							int selected = 0;
 							if (tileImgBkg != null) {
-								selected = tileImgBkg.index;
+								selected = tileImgBkg.tileWidth;
 							}
-							manager.setupNumberList(selected, manager.getBkgView().getTileNames(selected));
+							manager.setupNumberList(selected, manager.getBkgView().findTileHeight(selected));
 							manager.getFooterBar().setSubFooterBarSelectedAtIndex(1);
 						}
 						break;
 					}
 					case 4: {
 						CollageFragmentBase manager = this.fragment;
-						if (manager.getActionItemsBarContainer().getBkgPanel().bars.isShowing(5)) {
+						if (manager.getActionItemsBarContainer().getBkgPanel().getBars().isShowing(5)) {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755055);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755055);
 						manager.showTitleBar();
 						// Only texture uses panel 2. Gradient and every other background use panel
 						// 0.
-						if (manager.getBkgView().isGradient()) {
+						if (manager.getBkgView().isLgColorBkg()) {
 							manager.setupBkgPanel(0);
-						} else if (manager.getBkgView().isTexture()) {
+						} else if (manager.getBkgView().isImgBkgSelected()) {
 							manager.setupBkgPanel(2);
 						} else {
 							manager.setupBkgPanel(0);
 						}
 						view.setSelected(true);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 5: {
@@ -721,11 +719,11 @@ public final class ToolbarClickListener extends ActionClickListener {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755217);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755217);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
 						FontManager fontManager = manager.getActionItemsBarContainer().getFontManager();
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						ColorChangeListener colorListener = controller.colorListener;
 						// The colour listener is created once and kept on the controller, then
 						// reused.
@@ -737,38 +735,38 @@ public final class ToolbarClickListener extends ActionClickListener {
 						InnerAreaView innerAreaView = manager.mInnerAreaView;
 						fontManager.show(colorListener, manager, 103, colors, innerAreaView.getColor());
 						view.setSelected(true);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 6: {
 						CollageFragmentBase manager = this.fragment;
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
-						FrameStyleBar frameBar = barContainer.frameBar;
+						StyleTabBars frameBar = barContainer.frameBar;
 						if (frameBar == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer.resources;
-							frameBar = new FrameStyleBar(tabStyleBarsContainer, resources);
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer.tabStyleBarsContainer;
+							Resources resources = barContainer.resources;
+							frameBar = new StyleTabBars(tabStyleBarsContainer, resources);
 						}
 						barContainer.frameBar = frameBar;
-						if (frameBar.bars.isShowing(2)) {
+						if (frameBar.getBars().isShowing(2)) {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755190);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755190);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
 						ActionItemsBarContainer barContainer1 = manager.getActionItemsBarContainer();
-						FrameStyleBar styleBar = barContainer1.frameBar;
+						StyleTabBars styleBar = barContainer1.frameBar;
 						if (styleBar == null) {
-							BarHolder tabStyleBarsContainer = (BarHolder) barContainer1.tabStyleBarsContainer;
-							Resources resources = (Resources) barContainer1.resources;
-							styleBar = new FrameStyleBar(tabStyleBarsContainer, resources);
+							TabStyleBarsContainer tabStyleBarsContainer = barContainer1.tabStyleBarsContainer;
+							Resources resources = barContainer1.resources;
+							styleBar = new StyleTabBars(tabStyleBarsContainer, resources);
 						}
 						barContainer1.frameBar = styleBar;
 
 						// get params
-						CollageController clgController = manager.getClgController();
-						FrameSource bkgContainer = manager.getBkgView();
+						CollageController clgController = manager.getController();
+						FramedImageView bkgContainer = manager.getBkgView();
 						ArrayList allStyleItems = h0_2.E();
 
 						// style names
@@ -811,40 +809,40 @@ public final class ToolbarClickListener extends ActionClickListener {
 						}
 						ArrayList styleItemsText = h0_2.b;
 						styleBar.mManager = manager;
-						styleBar.controller = clgController;
-						styleBar.frameSource = bkgContainer;
+						styleBar.setController(clgController);
+						styleBar.setFrameSource(bkgContainer);
 
 						// init frame id, the first style when no frame is set
 						BaseShape frame = bkgContainer.getFrame();
 						int frameId;
 						if (frame != null) {
-							frameId = frame.id;
+							frameId = frame.getCode();
 						} else {
 							// With no frame set, the first style item is used. This assumes the
 							// list returned by E() is not empty.
 							frameId = ((Number) allStyleItems.get(0)).intValue();
 						}
 						// With no frame set, the previously selected style defaults to 200.
-						int prevSelectedStyle = frame != null ? frame.getStyle() : 200;
+						int prevSelectedStyle = frame != null ? frame.getCode() : 200;
 						CollageFragmentBase styleManager = styleBar.mManager;
-						ArrayList normalStyles = styleManager.getNormalStyles(frameId);
+						ArrayList normalStyles = styleManager.getTabIdsForStyle(frameId);
 						styleBar.show(2, allStyleItems, styleItemsText, frameId, normalStyles, prevSelectedStyle);
 						view.setSelected(true);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 7: {
 						CollageFragmentBase manager = this.fragment;
-						if (manager.getActionItemsBarContainer().optionsActionsBar.isShowing(0)) {
+						if (manager.getActionItemsBarContainer().optionsActionsBar.isSeekBarShown(0)) {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755191);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755191);
 						manager.showTitleBar();
 						view.setSelected(true);
 						manager.getActionItemsBarContainer().hideAll();
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						SeekBarChangeHandler seekBarListener = controller.seekBarListener;
 						// The seek bar handler is created once, kept on the controller, and bound
 						// before the bar is shown.
@@ -852,20 +850,20 @@ public final class ToolbarClickListener extends ActionClickListener {
 							seekBarListener = new SeekBarChangeHandler(controller, 1);
 						}
 						controller.seekBarListener = seekBarListener;
-						((SeekBar1DirIntKt) ((SeekBarLayout) ((SeekBarPanel) barContainer.optionsActionsBar.panel).layout).seekBar)
+						seekBarOf(barContainer.optionsActionsBar)
 								.setOnSeekBarChangeListener(seekBarListener);
 						ActionItemsBarContainer barContainer1 = manager.getActionItemsBarContainer();
-						int max = manager.getClgController().seekBarParams.max;
-						int value = manager.getClgController().seekBarParams.value;
+						int max = manager.getController().seekBarParams.max;
+						int value = manager.getController().seekBarParams.value;
 						barContainer1.optionsActionsBar.showSeekBar(0, max, value);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 8: {
 						CollageFragmentBase manager = this.fragment;
-						manager.cancelActions();
+						manager.resetState();
 						ArrayList<Integer> categories = new ArrayList<>();
-						ImageLoader imageLoader = ((CollageToWpActivityKt) manager.getManager()).getImageLoader();
+						ImageLoader imageLoader = ((CollageToWpActivityKt) manager.getManager()).imgsManager();
 						int imageCount;
 						synchronized (imageLoader.lock) {
 							imageCount = imageLoader.images.size();
@@ -883,39 +881,39 @@ public final class ToolbarClickListener extends ActionClickListener {
 							itemCategories[i] = categories.get(i);
 						}
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
-						q_2 categoriesFragment = new SbItemCategoriesFragment();
+						Fragment categoriesFragment = new CategoryPickerFragment();
 						Bundle bundle = new Bundle();
 						bundle.putIntArray("newSbItemCategories", itemCategories);
-						categoriesFragment.U(bundle);
-						activity.showFragment(0, categoriesFragment);
+						categoriesFragment.setArguments(bundle);
+						activity.showSubFragment(0, categoriesFragment);
 						break;
 					}
 					case 10: {
 						CollageFragmentBase manager = this.fragment;
 						// Mode 5 toggles. Leaving it clears the grid selection to -1 and turns
 						// effects off.
-						if (manager.getClgController().mCollageMode == 5) {
-							GridsContainerView containerView = manager.getGridsContainerView();
+						if (manager.getController().mCollageMode == 5) {
+							GridsViewBase containerView = manager.getGridsContainerView();
 							containerView.getMGridsContainer().selectedIndex = -1;
 							containerView.getMGridsContainer().effectsEnabled = false;
-							containerView.actionMode = -1;
+							containerView.containerMode = -1;
 							containerView.invalidate();
-							manager.getClgController().mCollageMode = 0;
+							manager.getController().mCollageMode = 0;
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755451);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755451);
 						manager.showTitleBar();
 						view.setSelected(true);
 						manager.getActionItemsBarContainer().hideAll();
-						CollageController controller = manager.getClgController();
+						CollageController controller = manager.getController();
 						controller.resetState();
 						controller.mCollageMode = 5;
 						CollageGridsView gridsView = controller.gridsView;
-						gridsView.actionMode = 101;
+						gridsView.containerMode = 101;
 						gridsView.getMGridsContainer().selectedIndex = -1;
 						gridsView.getMGridsContainer().effectsEnabled = true;
-						gridsView.refresh();
+						gridsView.invalidate();
 						break;
 					}
 					case 11: {
@@ -923,12 +921,12 @@ public final class ToolbarClickListener extends ActionClickListener {
 						ActionItemsBarContainer barContainer = manager.getActionItemsBarContainer();
 						BarHolder borderBar = barContainer.borderBar;
 						if (borderBar == null) {
-							TitleBar optionsActionsBar = barContainer.optionsActionsBar;
-							Resources resources = (Resources) barContainer.resources;
+							network.TitleBar optionsActionsBar = barContainer.optionsActionsBar;
+							Resources resources = barContainer.resources;
 							borderBar = new BarHolder(optionsActionsBar, resources);
 						}
 						barContainer.borderBar = borderBar;
-						TitleBar titleBar = (TitleBar) borderBar.header;
+						TitleBar titleBar = borderBar.header;
 						PanelItem current = titleBar.getPanelItem();
 						// Toggle: this is closed only when the bar is open and holds a
 						// BorderAdapter.
@@ -936,19 +934,19 @@ public final class ToolbarClickListener extends ActionClickListener {
 							manager.resetFlippers();
 							break;
 						}
-						((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755059);
+						((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755059);
 						manager.showTitleBar();
 						manager.getActionItemsBarContainer().hideAll();
 						ActionItemsBarContainer barContainer1 = manager.getActionItemsBarContainer();
 						BarHolder bar = barContainer1.borderBar;
 						if (bar == null) {
-							TitleBar optionsActionsBar = barContainer1.optionsActionsBar;
-							Resources resources = (Resources) barContainer1.resources;
+							network.TitleBar optionsActionsBar = barContainer1.optionsActionsBar;
+							Resources resources = barContainer1.resources;
 							bar = new BarHolder(optionsActionsBar, resources);
 						}
 						barContainer1.borderBar = bar;
-						CollageController controller = manager.getClgController();
-						int[] borderItems = manager.borderItems;
+						CollageController controller = manager.getController();
+						int[] borderItems = manager.getBorderItems();
 						bar.content = manager;
 						bar.owner = controller;
 						bar.mBorderItems = borderItems;
@@ -970,14 +968,14 @@ public final class ToolbarClickListener extends ActionClickListener {
 						BorderAdapter adapter = bar.getBorderAdapter();
 						adapter.items = (int[]) bar.mBorderItems;
 						bar.getBorderAdapter().selectedItem = selectedItem;
-						TitleBar itemsBar = (TitleBar) bar.header;
+						TitleBar itemsBar = bar.header;
 						PanelItem old = itemsBar.getPanelItem();
 						// If the bar already holds a BorderAdapter, it gets null instead of the
 						// adapter.
 						itemsBar.setPanelItem(old != null && old instanceof BorderAdapter ? null : bar.getBorderAdapter());
 						bar.selectItem(selectedItem);
 						view.setSelected(true);
-						manager.getClgController().enterEditMode();
+						manager.getController().enterEditMode();
 						break;
 					}
 					case 12: {
@@ -985,23 +983,23 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// does nothing.
 						if (this.fragment.getGridsContainerView().getGridStyle() == 0) {
 							CollageFragmentBase manager = this.fragment;
-							if (manager.getClgController().mCollageMode == 1) {
-								GridsContainerView containerView = manager.getGridsContainerView();
+							if (manager.getController().mCollageMode == 1) {
+								GridsViewBase containerView = manager.getGridsContainerView();
 								containerView.getMGridsContainer().effectsEnabled = false;
-								containerView.actionMode = -1;
+								containerView.containerMode = -1;
 								containerView.invalidate();
-								manager.getClgController().mCollageMode = 0;
+								manager.getController().mCollageMode = 0;
 								manager.resetFlippers();
 								break;
 							}
-							((TitleView) manager.getTitleBarHolder().titleView).setTitle(2131755162);
+							((TitleBarLayout) manager.getTitleBar().titleController).setTitle(2131755162);
 							manager.showTitleBar();
 							view.setSelected(true);
 							manager.getActionItemsBarContainer().hideAll();
-							CollageController controller = manager.getClgController();
+							CollageController controller = manager.getController();
 							controller.resetState();
 							controller.mCollageMode = 1;
-							GridsContainerView gridsView = controller.gridsView;
+							GridsViewBase gridsView = controller.gridsView;
 							gridsView.setMGridsContainerMode(103);
 							gridsView.getMGridsContainer().effectsEnabled = true;
 							gridsView.invalidate();
@@ -1022,4 +1020,10 @@ public final class ToolbarClickListener extends ActionClickListener {
 				return;
 		}
 	}
+
+	/** The seek bar of the options bar's seek-bar panel. */
+	private static SeekBar1DirIntKt seekBarOf(network.TitleBar optionsBar) {
+		return (SeekBar1DirIntKt) ((panels.SeekBarPanelBinding) ((app.wallpaper.AlertDialogBuilder) optionsBar.secondary).content).seekBar;
+	}
+
 }

@@ -15,7 +15,7 @@ import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
 import app.ui.click.AdapterProvider;
 import lazy.LazyValue;
-import app.sticker.TransformableItem;
+import app.sticker.StickerItem;
 import checks.Checks;
 import app.wallpaper.AlertDialogBuilder;
 
@@ -68,7 +68,7 @@ public final class FenroTorController extends TryOutManager {
 		tabs.hideAll();
 		ImageEditor editor = (ImageEditor) controller.editor;
 		Checks.notNull(editor);
-		TransformableItem item = editor.getSbItemsContainer().getSelectedItem();
+		StickerItem item = editor.getSbItemsContainer().getSelectedItem();
 		if (item != null) {
 			switch (state) {
 			case 0:

@@ -20,7 +20,7 @@ import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
 import app.collage.CollageFragmentBase;
 import colorpicker.ApplyListener;
-import app.colorpicker.ColorAdapter;
+import colorpicker.ColorTagClickListener;
 import colorpicker.TabStyleController;
 import tabs.TabStyleBarsContainer;
 import app.paint.ShapeBodyStyle;
@@ -129,7 +129,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 					Checks.notNull(manager.fgPanel);
 					// Tab type 10 is the body-and-border color picker; tapping again while it
 					// shows closes it.
-					if (colorController.mStyle.isShowing(10)) {
+					if (colorController.barsContainer.isShowingTabs(10)) {
 						ActionItemsBarContainer hidingTabs = manager.tabController;
 						Checks.notNull(hidingTabs);
 						hidingTabs.hideAll();
@@ -213,11 +213,11 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 					colorSource.mShapeContainer = sbItemsContainer;
 					// Mode and listeners are set before setup and show, so the picker opens
 					// already bound to the current shape container.
-					colorSource.mode = 102;
-					colorSource.mStyle.setup(10, tabIds, tabTitles, 0, (ColorAdapter) colorSource.adapterLazy.get());
+					colorSource.requestCode = 102;
+					colorSource.barsContainer.setupTabs(10, tabIds, tabTitles, 0, (ColorTagClickListener) colorSource.lazyAdapter.get());
 					// The picker opens on tab 0, which is the body color.
-					colorSource.show(colorSource.getShapeColor(0), colors);
-					colorSource.mStyle.show();
+					colorSource.setColors(colorSource.getShapeColor(0), colors);
+					colorSource.barsContainer.show();
 					selectedButton.setSelected(true);
 					return;
 				}

@@ -110,7 +110,7 @@ public final class FenroTorItemSource extends StyleTabPanel {
 				textElement.decoration = tempDecoration;
 				// The text element is refreshed after the swap so its layout uses the new
 				// decoration before redrawing.
-				textElement.refresh(false);
+				textElement.layoutText(false);
 				TextStyleListener listener = (TextStyleListener) mListener;
 				if (listener == null) {
 					Checks.throwUninitialized("mListener");

@@ -61,7 +61,7 @@ public final class ShapeColorSource extends TabStyleController {
 					BorderParams metrics = shape.border;
 					ShapeBodyStyle body = shape.body;
 
-					switch (mStyle.getSelectedTab()) {
+					switch (barsContainer.getSelectedTab()) {
 						case 0:
 							body.color = color;
 							break;
@@ -95,15 +95,15 @@ public final class ShapeColorSource extends TabStyleController {
 
 				if (textElement != null) {
 					// For text, tabs 0 to 2 set the fill, color style and shadow colors.
-					switch (mStyle.getSelectedTab()) {
+					switch (barsContainer.getSelectedTab()) {
 						case 0:
-							textElement.textFill.color = color;
+							textElement.textBlock.color = color;
 							break;
 						case 1:
 							textElement.colorStyle.color = color;
 							break;
 						case 2:
-							textElement.shadow.color = color;
+							textElement.shadow.a = color;
 							break;
 						default:
 							return;
@@ -137,13 +137,13 @@ public final class ShapeColorSource extends TabStyleController {
 		if (textElement != null) {
 			switch (symbol) {
 				case 0:
-					color = textElement.textFill.color;
+					color = textElement.textBlock.color;
 					break;
 				case 1:
 					color = textElement.colorStyle.color;
 					break;
 				case 2:
-					color = textElement.shadow.color;
+					color = textElement.shadow.a;
 					break;
 				default:
 					break;

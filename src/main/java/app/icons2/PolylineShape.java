@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.actions.AspectRatio;
 import app.actions.ContainerSize;
-import shapes.ShapePointsBuilder;
+import geometry.ShapePointsBuilder;
 import sticker.LineStyle;
 import webview.PathShapeFactory;
 

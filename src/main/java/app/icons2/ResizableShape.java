@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import app.actions.AspectRatio;
 import app.actions.ContainerSize;
-import outline.ShapeOutlineBuilder;
-import shapes.ShapePointsBuilder;
+import app.shape4.ShapeOutlineBuilder;
+import geometry.ShapePointsBuilder;
 import webview.PathShapeFactory;
 
 /**

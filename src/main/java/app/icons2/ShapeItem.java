@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.actions.AspectRatio;
 import app.actions.ContainerSize;
-import app.outlines.ShapeOutlineBuilder;
-import app.points.ShapePointsBuilder;
+import app.shape4.ShapeOutlineBuilder;
+import geometry.ShapePointsBuilder;
 import app.sticker.BorderParams;
 import app.sticker.Metrics;
 import webview.PathShapeFactory;

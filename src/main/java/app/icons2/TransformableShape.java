@@ -10,7 +10,7 @@ import app.actions.AspectRatio;
 import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import checks.Checks;
-import geom.Segment;
+import segments.Segment;
 import coroutine.Geometry;
 import app.sticker.BaseShape;
 

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import functional.Lazy;
 import checks.Checks;
-import app.icons5.DrawStyle;
+import app.icons5.IconPaintStyle;
 import app.icons5.PaintedIconDrawable;
 import com.google.android.gms.internal.play_billing.K_2;
 import suppliers.ValueSupplier;
@@ -31,8 +31,8 @@ public final class ColorSwatchDrawable extends PaintedIconDrawable {
     public int selected;
 
     @Override
-    public final DrawStyle[] getPaintStyles() {
-        return new DrawStyle[]{DrawStyle.FILL};
+    public final IconPaintStyle[] getPaintStyles() {
+        return new IconPaintStyle[]{IconPaintStyle.FILL};
     }
 
     @Override

@@ -9,7 +9,7 @@ import functional.Lazy;
 import app.packages.MathUtils;
 import checks.Checks;
 import app.icons5.PathFactory3;
-import app.icons5.DrawStyle;
+import app.icons5.IconPaintStyle;
 import app.icons5.PaintedIconDrawable;
 import app.icons5.ProStateListener;
 import com.google.android.gms.internal.play_billing.K_2;
@@ -72,12 +72,12 @@ public final class ShapeIconDrawable extends PaintedIconDrawable {
      * supply both fill and stroke paints.
      */
     @Override
-    public DrawStyle[] getPaintStyles() {
+    public IconPaintStyle[] getPaintStyles() {
         switch (this.kind) {
             case 0:
-                return new DrawStyle[]{DrawStyle.FILL};
+                return new IconPaintStyle[]{IconPaintStyle.FILL};
             case 1:
-                return new DrawStyle[]{DrawStyle.STROKE};
+                return new IconPaintStyle[]{IconPaintStyle.STROKE};
             default:
                 return super.getPaintStyles();
         }

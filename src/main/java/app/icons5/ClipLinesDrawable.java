@@ -160,7 +160,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 this.clipBounds = new RectF();
                 break;
             default:
-                this.clipBounds = new A4.f(new IndexedObjectSource(4));
+                this.clipBounds = new A4.f(new IndexedPathSource(14));
                 break;
         }
     }

@@ -77,7 +77,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
             path.reset();
             path.addCircle(r, r, r, Path.Direction.CW);
 
-            badgeSize = K1.a_2.R(size * 0.35f * badgeScale);
+            badgeSize = kotlin.math.MathKt.roundToInt(size * 0.35f * badgeScale);
             ((CupIcon) this.badgeDrawable.a()).setBounds(0, 0, badgeSize, badgeSize);
 
             float badgeOff = r - (badgeSize * 0.5f);
@@ -123,7 +123,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
             // Without a circle the icon is drawn larger, at 50% of size, and placed flush in the
             // corner with no margin.
             this.circlePath = null;
-            badgeSize = K1.a_2.R(size * 0.5f * badgeScale);
+            badgeSize = kotlin.math.MathKt.roundToInt(size * 0.5f * badgeScale);
             ((CupIcon) this.badgeDrawable.a()).setBounds(0, 0, badgeSize, badgeSize);
 
             switch (this.corner) {
@@ -148,7 +148,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
 
         PaintedIconDrawable child = this.child;
         if (child != null) {
-            int sizeInt = K1.a_2.R(size);
+            int sizeInt = kotlin.math.MathKt.roundToInt(size);
             Drawable childDrawable = child;
 
             childDrawable.setBounds(0, 0, sizeInt, sizeInt);

@@ -15,19 +15,21 @@ public final class CornerIcon extends BaseIconDrawable {
     public final int variant;
 
     public CornerIcon() {
-        ShapeFactory factory;
-        // The variant is assigned before super runs, so it is already set if the base constructor
-        // calls back into the overridable methods.
-        this.variant = 1;
         super(-1);
+        ShapeFactory factory;
+        this.variant = 1;
+        // The base made its paints while variant still read 0 (fill only); variant 1 also strokes.
+        strokePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
+        strokePaint.setColor(-1);
         factory = new ShapeFactory(4);
         this.pathFactory$delegate = new A4.f(factory);
     }
 
     public CornerIcon(int i) {
+        super(i);
         PathFactory factory;
         this.variant = 0;
-        super(i);
         factory = new PathFactory(11);
         this.pathFactory$delegate = new A4.f(factory);
     }

@@ -34,7 +34,7 @@ public final class RotatingCrossMarker extends PaintedIconDrawable {
         // linePoints is set only by updatePath(), so drawing before it runs throws instead of
         // drawing nothing.
         if (points == null) {
-            Checks.throwUninitializedProperty("mLinePts");
+            Checks.throwUninitializedPropertyAccessException("mLinePts");
             throw null;
         }
         Checks.checkNotNull(strokePaint);

@@ -18,7 +18,7 @@ public final class SettingsIcon extends PaintedIconDrawable {
     public final A4.f bodyPathFactory$delegate;
     public final A4.f circleFactory$delegate;
     // Mode 1 keeps the segment colours here, every other mode a lazily created path
-    public final Serializable extraFactory;
+    public final Object extraFactory;
     public float rayStrokeWidth;
     public float ringStrokeWidth;
     public final A4.f anchorFactory$delegate;
@@ -26,18 +26,18 @@ public final class SettingsIcon extends PaintedIconDrawable {
     public final A4.f linePathFactory$delegate;
 
     public SettingsIcon(int i) {
-        this.mode = i;
-        // mode is assigned before super runs, so overridden callbacks from the base constructor
-        // see the right mode.
         super(-1);
+        // The base constructor's onPaintReady ran while mode still read 0: it rounded the stroke
+        // paint's caps and joins, which only mode 0 draws with.
+        this.mode = i;
         switch (i) {
             case 1:
                 // 30 degrees times 12 segments is a full 360-degree turn of the wheel.
                 this.angle = 30.0f;
-                this.bodyPathFactory$delegate = new A4.f(new WheelPathFactory(8));
-                this.linePathFactory$delegate = new A4.f(new WheelPathFactory(9));
-                this.anchorFactory$delegate = new A4.f(new WheelPathFactory(10));
-                this.circleFactory$delegate = new A4.f(new WheelPathFactory(11));
+                this.bodyPathFactory$delegate = new A4.f(new PathFactory(8));
+                this.linePathFactory$delegate = new A4.f(new PathFactory(9));
+                this.anchorFactory$delegate = new A4.f(new PathFactory(10));
+                this.circleFactory$delegate = new A4.f(new PathFactory(11));
                 this.extraFactory = new long[]{0xFFFF0000L, 0xFFFF1515L, 0xFFFF2A2AL, 0xFFFF3F3FL, 0xFFFF5454L, 0xFFFF6969L, 0xFFFF7E7EL, 0xFFFF9393L, 0xFFFFA8A8L, 0xFFFFBDBDL, 0xFFFFD2D2L, 0xFFFFFFFFL};
                 break;
             default:

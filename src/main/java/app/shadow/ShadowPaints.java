@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.AlphaColors;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and gradient stops for drawing shadows.
@@ -27,9 +27,9 @@ public final class ShadowPaints {
   /**
    * Opaque black with alpha 68; the penumbra uses 20 and the umbra 0.
    */
-  public final int ambientAlpha = AlphaColors.withAlpha(-16777216, 68);
-  public final int penumbraAlpha = AlphaColors.withAlpha(-16777216, 20);
-  public final int umbraAlpha = AlphaColors.withAlpha(-16777216, 0);
+  public final int ambientAlpha = ColorUtils.setAlphaComponent(-16777216, 68);
+  public final int penumbraAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
+  public final int umbraAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
 
   public ShadowPaints() {
     Paint clearPaint = new Paint();

@@ -36,4 +36,26 @@ public final class Curves {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** Draws path on to (x, y) and gives base + f * h, the y the path goes on to (a tree icon's right trunk side). */
+    public static float curveY(android.graphics.Path path, float x, float y, float h, float f, float base) {
+        path.lineTo(x, y);
+        return base + f * h;
+    }
+
+    /** Draws path on to (a - b, y) and gives c - d, the x the path goes on to (a tree icon's left branch). */
+    public static float curveX(float a, float b, android.graphics.Path path, float y, float c, float d) {
+        path.lineTo(a - b, y);
+        return c - d;
+    }
+
+    /** The two strings joined (app/topics2/Topic.toString). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The builder's text with value and suffix appended. */
+    public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -36,7 +36,7 @@ import bars.SeekBarHolder;
 import checks.Checks;
 import holders.TitleBarHolder;
 import functional.Lazy;
-import styles.StyleInitializer;
+import app.scrapbook.grid.GridFactory;
 import tabs.TabStyleBarsContainer;
 
 /**
@@ -193,9 +193,9 @@ public final class LayoutBinding
 		Checks.requireNonNullParam(tabStyleBarsContainer, "tabStyleBarsContainer");
 		this.resourcesHolder = resources;
 		this.activeRequests = tabStyleBarsContainer;
-		StyleInitializer first = new StyleInitializer(this, 0);
+		GridFactory first = new GridFactory(this, 0);
 		this.finishedListeners = new Lazy(first);
-		StyleInitializer second = new StyleInitializer(this, 1);
+		GridFactory second = new GridFactory(this, 1);
 		this.delivery = new Lazy(second);
 	}
 	public LayoutBinding(LinearLayout rowLayout, ImageView rowIcon,

@@ -15,7 +15,7 @@ import titlebar.TitleBar;
 
 import app.actions.SeekBarListener;
 import app.actions.SizeAdapter;
-import app.actions.StyleDataSet;
+import app.actions.ArDataSet;
 import app.actions.ToggleIconAdapter;
 import app.collage.CollageFragmentBase;
 import app.geometry.BarStyle;
@@ -29,7 +29,7 @@ import holders.TitleBarHolder;
 import inject.InstanceProvider;
 import functional.Lazy;
 import app.availability.ShapePointsBuilder;
-import shape.ShapeOutlineBuilder;
+import app.shape4.ShapeOutlineBuilder;
 import store.EventRecords;
 import store.MetricsRecords;
 import sync.SyncGuard;
@@ -125,7 +125,7 @@ public final class LockScreenCheckBinding implements InstanceFactory
                     // for the compiler.
                     throw null;
                 }
-                StyleDataSet dataSet = manager.getArDataSet();
+                ArDataSet dataSet = manager.getArDataSet();
                 // The mode is applied before the size lookup so the adapter state matches the data
                 // set before it is shown.
                 getSecondaryStyle().setMode(dataSet.mode, false);
@@ -165,7 +165,7 @@ public final class LockScreenCheckBinding implements InstanceFactory
             Checks.throwUninitialized("mManager");
             throw null;
         }
-        StyleDataSet ds = manager.getArDataSet();
+        ArDataSet ds = manager.getArDataSet();
 
         final SeekBarListener listener = new SeekBarListener(1, this);
         ((SeekBar1DirIntKt) ((SeekBarHolder) ((AlertDialogBuilder) titleBar.dialogBuilder).seekBarHolder).seekBar)
@@ -179,7 +179,7 @@ public final class LockScreenCheckBinding implements InstanceFactory
             throw null;
         }
         // Seek bar range arguments 4 and 100, starting at the data set's level.
-        titleBar.showSeekBar(4, 100, ds.level);
+        titleBar.showSeekBar(4, 100, ds.ratioLevel);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.actions.MarkerDrawer;
 import app.shape2.Curves;
 import app.sticker.BaseShape;
 import coroutine.Geometry;
-import segment.Segment;
+import segments.Segment;
 import webview.PathShapeFactory;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ public final class ColorProgressListener implements
           }
         } else {
           bkg = new ColorBackground();
-          bkg.color = new GradientColorStyle(color);
+          bkg.colorValue = new GradientColorStyle(color);
           // setColorBkg stores the background in slot 0, the color style slot.
           displayView.setColorBkg(bkg);
         }
@@ -40,7 +40,7 @@ public final class ColorProgressListener implements
 
       default -> {
         controller.innerAreaView.setColor(color);
-        controller.innerAreaView.refresh();
+        controller.innerAreaView.invalidate();
       }
     }
   }

@@ -96,7 +96,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
     } else {
       colorDrawer = null;
     }
-    return colorDrawer != null && colorDrawer.getType() == 2;
+    return colorDrawer != null && colorDrawer.getStyleType() == 2;
   }
 
   /**
@@ -170,7 +170,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
     } else {
       colorDrawer = null;
     }
-    return colorDrawer != null && colorDrawer.getType() == 0;
+    return colorDrawer != null && colorDrawer.getStyleType() == 0;
   }
 
   /**
@@ -200,9 +200,9 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
           var tileWidth = tileImgBkg.tileWidth;
           var tileHeight = tileImgBkg.tileHeight;
           // Touches the icon cache so that its holder is initialized.
-          Lazy iconCache = IconBitmaps.iconCache;
+          Lazy iconCache = IconBitmaps.fillPaintPool;
           var size = getMViewSize().getBaseLength();
-          var sourceBitmap = IconBitmaps.createIcon(tileWidth, tileHeight, size);
+          var sourceBitmap = IconBitmaps.createIcon(tileWidth, tileHeight, (int) size);
           var tileBitmap = tileImgBkg.patternBitmap;
 
           // The field points at the new tile before the old bitmap is recycled.
@@ -222,9 +222,9 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
           int right = imgBkg.getCropRect().right;
           int top = imgBkg.getCropRect().top;
           int bottom = imgBkg.getCropRect().bottom;
-          Bitmap srcBitmap = imgBkg.bitmap;
+          Bitmap srcBitmap = imgBkg.patternSource;
           int width = srcBitmap.getWidth();
-          Bitmap srcBitmap2 = imgBkg.bitmap;
+          Bitmap srcBitmap2 = imgBkg.patternSource;
           int height = srcBitmap2.getHeight();
           int start = 0;
           // Fit the crop rect to the view's aspect ratio, keeping it inside the bitmap.
@@ -246,7 +246,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
                 height = newBottom;
               }
             }
-            imgBkg.getDrawRect().set(left, start, right, height);
+            imgBkg.getDstRect().set(left, start, right, height);
             // Ends the method so the taller-crop branch below is skipped.
             return;
           }
@@ -269,7 +269,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
               width = newRight;
             }
           }
-          imgBkg.getDrawRect().set(start, top, width, bottom);
+          imgBkg.getDstRect().set(start, top, width, bottom);
         }
 
       }
@@ -302,7 +302,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
           final var bkgPaint = getMBkgPaint();
           final var shapePath = frameShapePath;
           final var colorDrawer = colorBkg.getColor();
-          if (colorDrawer.getType() == 0) {
+          if (colorDrawer.getStyleType() == 0) {
             var style = (GradientColorStyle) colorDrawer;
             bkgPaint.setColor(style.type);
 
@@ -312,7 +312,7 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
               canvas.drawPaint(bkgPaint);
             }
 
-          } else if (colorDrawer.getType() == 2) {
+          } else if (colorDrawer.getStyleType() == 2) {
             var style = (LgColorSolid) colorDrawer;
             bkgPaint.setShader(style.getShader());
 

@@ -28,17 +28,17 @@ class FreeBoundTouchController(
     width: Int,
     height: Int,
     selectedLayout: Int,
-    val frameShapeProvider: FrameShapeView,
-    val innerAreaView: InnerAreaView,
-    val editorView: EditorView,
-    val sidebarView: ImageEditor,
+    @JvmField val frameShapeProvider: FrameShapeView,
+    @JvmField val innerAreaView: InnerAreaView,
+    @JvmField val editorView: EditorView,
+    @JvmField val sidebarView: ImageEditor,
     touchView: View
 ) {
     var touchTarget: ImageLoader? = null
     private var frameInset: Int = 0
 
     // Current editing mode; 0 means idle.
-    var mode: Int = 0
+    @JvmField var mode: Int = 0
 
     /** The shape bar controller and the sticker item of the cutouts mode, made once (CollageFragmentBase.enterCutoutsMode). */
     var fenroTorController: FenroTorController? = null
@@ -54,13 +54,13 @@ class FreeBoundTouchController(
     private var bottomHandle: HandleShape? = null
 
     // Canvas dimensions and the full canvas rect.
-    private val canvasSize = ContainerSize(0, 0)
+    @JvmField val canvasSize = ContainerSize(0, 0)
     private val boundsRect = Rect()
 
-    private val cornerStyle = ProgressScale(0.05f, 0.25f)
-    private val borderStyle = ProgressScale(0.1f, 0.0f)
-    private val innerStyle = ProgressScale(0.03f, 0.15f)
-    private val strokeStyle = StickerStyle().apply { strokeCount = 25 }
+    @JvmField val cornerStyle = ProgressScale(0.05f, 0.25f)
+    @JvmField val borderStyle = ProgressScale(0.1f, 0.0f)
+    @JvmField val innerStyle = ProgressScale(0.03f, 0.15f)
+    @JvmField val strokeStyle = StickerStyle().apply { strokeCount = 25 }
 
     // Squared tap tolerance, see init.
     private val touchThresholdSq: Float

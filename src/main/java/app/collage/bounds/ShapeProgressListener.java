@@ -40,7 +40,7 @@ public final class ShapeProgressListener implements LgColorListener, OnSeekBar1D
       final BaseLgColor lgColor = new LgColorSolid(color);
       lgColor.updateBounds(viewWidth, viewHeight);
       lgColor.updateShader();
-      bkg.color = lgColor;
+      bkg.colorValue = lgColor;
       displayView.setColorBkg(bkg);
     }
     displayView.invalidate();
@@ -69,9 +69,9 @@ public final class ShapeProgressListener implements LgColorListener, OnSeekBar1D
             while (iterator.hasNext()) {
               final var element = iterator.next();
               element.cornerRadius = radius;
-              // Each cell's bounds are rebuilt with the container offset so the new radius takes
+              // Each cell's bounds are rebuilt at the container size so the new radius takes
               // effect.
-              element.updateBounds(container0.offset.width, container0.offset.height, true);
+              element.updateBounds(container0.containerSize.width, container0.containerSize.height, true);
             }
           }
           gridsView.invalidate();
@@ -99,9 +99,9 @@ public final class ShapeProgressListener implements LgColorListener, OnSeekBar1D
         if (progress != frameStyle.progress) {
           frameStyle.setProgress(progress);
           controller.updateInnerArea();
-          controller.innerAreaView.refresh();
+          controller.innerAreaView.invalidate();
           controller.editorView.invalidate();
-          controller.sidebarView.update();
+          controller.sidebarView.refreshItems();
         }
       }
 

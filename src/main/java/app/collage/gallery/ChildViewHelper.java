@@ -64,6 +64,13 @@ public final class ChildViewHelper {
 
     // constructor
 
+    /** Kind 1: the selection bounds that ImageEditor outlines in its mode 101. */
+    private final android.graphics.RectF bounds = new android.graphics.RectF();
+
+    public android.graphics.RectF getBounds() {
+        return bounds;
+    }
+
     public ChildViewHelper(int type) {
         this.type = type;
         // Type 1 fills every field with a lazy value; any other type leaves them null.

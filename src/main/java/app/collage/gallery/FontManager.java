@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collage.CollageDrawable;
+import tabs.TabStyleBarsContainer;
 
 import colorpicker.ApplyClickListener;
 import colorpicker.ApplyListener;
@@ -61,7 +61,7 @@ public final class FontManager {
 
     // constructor
 
-    public FontManager(CollageDrawable views, Resources resources) {
+    public FontManager(TabStyleBarsContainer views, Resources resources) {
         mViews = views;
         mResourcesOrPrefs = resources;
         // Index 0 of the initializer gives the swatch adapter, 1 the color select listener and 2
@@ -171,7 +171,7 @@ public final class FontManager {
     }
 
     public boolean isShowing(int position) {
-        CollageDrawable views = (CollageDrawable) mViews;
+        TabStyleBarsContainer views = (TabStyleBarsContainer) mViews;
         if (((LinearLayout) views.lytFontList).getVisibility() == View.VISIBLE) {
             SwatchAdapter adapter = getAdapter();
             // Counts as showing only when the font list is visible, this adapter is the one
@@ -194,7 +194,7 @@ public final class FontManager {
         mAssetFontNamesOrApplyListener = applyFontListener;
         mCurrentIndex = currentIndex;
 
-        CollageDrawable views = (CollageDrawable) mViews;
+        TabStyleBarsContainer views = (TabStyleBarsContainer) mViews;
         // Clears any earlier selection before the list is filled again.
         views.selectItem(-1);
         // With no apply listener the apply button is hidden, so choices take effect without a

@@ -55,6 +55,9 @@ public abstract class BaseLayoutRenderer {
 
     /** The free-point and free-line styles: the grids' offset from the container's edge, and the container's own. */
     public int gridOffset;
+
+    /** The grids are being edited (mirror, layout, colours): the edit effects draw. */
+    public boolean effectsEnabled;
     public int containerOffset;
 
     public static void drawFilledPath(Canvas canvas, Paint fillPaint, int color, Path clipPath) {

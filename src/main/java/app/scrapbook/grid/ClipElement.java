@@ -46,6 +46,12 @@ public abstract class ClipElement {
     public app.gridshape.ShapeHolder shape;
 
     public final A4.f offset;
+
+    /** The mirrored picture shows behind the cell (1) or not (0). */
+    public int mirrorState;
+
+    /** The cell's zoom while the zoom bar is open. */
+    public app.collage.style.CollageDrawable mGridZoomData;
     public ClipElement() {
         this.clipRect = new A4.f(new ValueFactory(0));
         this.gridRect = new A4.f(new ValueFactory(1));

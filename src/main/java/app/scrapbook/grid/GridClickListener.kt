@@ -12,7 +12,7 @@ import app.sticker.StickerItem2
 import tabs.TabStyleBarsContainer
 import app.ui.LayoutBinding
 
-class GridClickListener(val holder: LayoutBinding) : View.OnClickListener {
+class GridClickListener(val holder: LayoutBinding) : app.grid.GridItemListener, app.grid.LayoutItemListener {
     override fun onClick(view: View) {
         val activeRequests = holder.activeRequests as TabStyleBarsContainer
         val obj = view.tag

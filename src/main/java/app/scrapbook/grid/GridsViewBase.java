@@ -170,7 +170,7 @@ public abstract class GridsViewBase extends View {
                 ClipElement clipElement = (ClipElement) next;
                 clipElement.halfBorderWidth = borderWidth;
                 clipElement.cornerRadius = radius;
-                clipElement.setOffset(containerSize.width, containerSize.height);
+                clipElement.updateBounds(containerSize.width, containerSize.height);
                 clipElement.updateBounds(containerSize.width, containerSize.height, true);
                 clipElement.invalidateLayout();
             }
@@ -327,14 +327,14 @@ public abstract class GridsViewBase extends View {
         invalidate();
         CollageFooterFragment collageFooterFragment = getMGridsContainer().editorHost;
         if (collageFooterFragment != null) {
-            collageFooterFragment.editMode = 0;
+            collageFooterFragment.setEditMode(0);
             collageFooterFragment.getActionItemsBarContainer().hideAll();
             toolbar.TitleBarLayout titleBarLayout = (toolbar.TitleBarLayout) collageFooterFragment.getTitleBar().titleController;
             titleBarLayout.setTitle(2131755165);
             collageFooterFragment.onSettingsApplied();
             collageFooterFragment.showTitleBar();
             collageFooterFragment.showFooterBar();
-            collageFooterFragment.getClgController().mode = 6;
+            collageFooterFragment.getClgController().setMode(6);
             collageFooterFragment.getGridsContainerView().invalidate();
         }
     }
@@ -492,6 +492,6 @@ public abstract class GridsViewBase extends View {
         // Dash lengths follow the border width. Example: width 4 gives half 2, so on 6 and off 3.
         float[] intervals = new float[]{3.0F * halfWidth, halfWidth * 1.5F};
         renderer.dashEffect = new DashPathEffect(intervals, 0.0F);
-        gridsView.setMGridsContainer(renderer);
+        setMGridsContainer(renderer);
     }
 }

@@ -4,9 +4,9 @@ import checks.Checks;
 
 import app.actions.ContainerSize;
 
-import app.adapter.BoundsView;
+import app.adapter.EditorCanvas;
 import app.adapter.ImageEditor;
-import app.adapter.SbItemsContainer;
+import app.adapter.LazyShapeHolder;
 
 import app.collage.CollageFragmentBase;
 import app.collage.gallery.FontManager;
@@ -122,13 +122,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 							throw null;
 						}
 						ImageEditor sbItemsView = mainFragment.getSbItemsContainerView();
-						SbItemsContainer container = sbItemsView.container;
-						Object boundsObject = container.views.get("BoundsView");
+						EditorCanvas container = sbItemsView.getSbItemsContainer();
+						Object boundsObject = container.boundsByKey.get("BoundsView");
 						Checks.checkNotNull(boundsObject);
-						BoundsView bounds = (BoundsView) boundsObject;
-						ContainerSize containerSize = bounds.getSize();
-						float scale = bounds.scale;
-						float density = container.density;
+						LazyShapeHolder bounds = (LazyShapeHolder) boundsObject;
+						ContainerSize containerSize = bounds.getShape();
+						float scale = bounds.strokeWidth;
+						float density = container.getDensity();
 						// New shapes start at the middle of the container, in fractions of its
 						// size (0.5, 0.5).
 						PointF center = new PointF(0.5F, 0.5F);
@@ -459,13 +459,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 						}
 						if (shape != null) {
 							// The key must match the name the bounds view is registered under in
-							// container.views, the same key read above.
-							shape.containerKey = "BoundsView";
+							// container.boundsByKey, the same key read above.
+							shape.boundsTag = "BoundsView";
 							container.items.add(shape);
 						}
 						// Refresh and notify run even when no shape was added.
-						sbItemsView.refresh();
-						container.notifyChanged();
+						sbItemsView.refreshItems();
+						container.notifyItemsChanged();
 					}
 				}
 				break;

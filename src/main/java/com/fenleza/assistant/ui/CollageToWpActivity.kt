@@ -388,9 +388,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			1 -> {
 				val itemsView = mainFragment.getSbItemsContainerView()
-				val item = itemsView.sbItemsContainer.selectedItem()
+				val item = itemsView.sbItemsContainer.getSelectedImage()
 				if (item != null) {
-					item.applyClip(clip)
+					item.setClip(clip)
 					itemsView.invalidate()
 				}
 				if (item != null) {
@@ -456,9 +456,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				mMainFragment.getGridsContainerView().gridsContainer.getSelectedImageData()!!.paramSet
 			}
 			1 -> {
-				val mItem = mMainFragment.getSbItemsContainerView().sbItemsContainer.selectedItem()
+				val mItem = mMainFragment.getSbItemsContainerView().sbItemsContainer.getSelectedImage()
 				if (mItem != null) {
-					mItem.params().paramSet
+					mItem.baseInfo.paramSet
 				} else {
 					null
 				}
@@ -675,7 +675,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			1 -> {
 				mMainFragment.getSbItemsContainerView().let {
-					it.sbItemsContainer.selectedItem()?.clipRect() ?: Rect()
+					it.sbItemsContainer.getSelectedImage()?.getClipRect() ?: Rect()
 				}
 			}
 			2 -> {
@@ -1069,12 +1069,12 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				}
 			}
 			1 -> {
-				val item = mainFragment.getSbItemsContainerView().sbItemsContainer.selectedItem()
+				val item = mainFragment.getSbItemsContainerView().sbItemsContainer.getSelectedImage()
 				if (item != null) {
-					val size = item.params().size
+					val size = item.baseInfo.size
 					// The item's first clip is copied so edits in the picker do not change the
 					// live clip until it is applied.
-					val clip = item.clipStack[0] as Clip?
+					val clip = item.clip as Clip?
 					shape = if (clip != null) {
 						clip.copy() as ShapeClip
 					} else {
@@ -1532,9 +1532,9 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			1 -> {
 				mMainFragment.getSbItemsContainerView().let { itemsView ->
-					val mItem = itemsView.sbItemsContainer.selectedItem()
+					val mItem = itemsView.sbItemsContainer.getSelectedImage()
 					if (mItem != null) {
-						val mFrontScrim = mItem.params()
+						val mFrontScrim = mItem.baseInfo
 						mFrontScrim.filterType = radiusProgress
 						mFrontScrim.paramSet.setAdjustments(saturation.value, contrast.value, brightness.value)
 						mFrontScrim.level = colorProgress

@@ -158,7 +158,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     /** The bottom bar's height over the navigation bar (status bar height and two dimensions). */
     var bottomAnchorHeight = 0
     /** The tags of the main and the sub fragment. */
-    var fragTags: Array<String> = arrayOf()
+    private var fragTags: Array<String> = arrayOf()
 
     fun setFragTags(tags: Array<String>) { fragTags = tags }
 
@@ -182,6 +182,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     lateinit var mUiHandler: WpMessageHandler
     lateinit var drataVioHelper: ColorWallpaperHelper
     lateinit var drataVioSettings: ColorWpPrefs
+    @set:JvmName("setTryOutPromptShownFlag")
     var tryOutPromptShown = false
     var colorWpStylePickerPromptShown = false
     var applyPromptShown = false

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's Volley Request (shrunk name X3_2): u its queue, t its sequence number;
-// a parses a network response, e delivers the result, c gives the headers.
+// a parses a network response, e delivers the result, c gives the headers, k the body.
 package com.google.android.gms.internal.ads;
 
 import java.util.Collections;
@@ -30,6 +30,11 @@ public abstract class X3_2 implements Comparable<X3_2> {
 
     public Map c() throws L3_2 {
         return Collections.emptyMap();
+    }
+
+    /** The request's body; none by default. */
+    public byte[] k() {
+        return null;
     }
 
     @Override

@@ -123,4 +123,8 @@ public class K_2 {
     public static boolean C(String feature) {
         return false;
     }
+
+    /** The shape colour picker's tab ids (0 body, 1 border) and their titles, made once (app/fenrotor). */
+    public static java.util.ArrayList G_2;
+    public static java.util.ArrayList H;
 }

@@ -264,4 +264,19 @@ public final class g0_2 {
         if (icon.strokePaint != null) icon.strokePaint.setColor(c);
         return icon;
     }
+
+    /** The filled frame of a frame icon size big (FrameIcon, PathShape): a square ring (plain placeholder art). */
+    public static android.graphics.Path j(float size) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRect(size * 0.1f, size * 0.1f, size * 0.9f, size * 0.9f, android.graphics.Path.Direction.CW);
+        path.addRect(size * 0.18f, size * 0.18f, size * 0.82f, size * 0.82f, android.graphics.Path.Direction.CCW);
+        return path;
+    }
+
+    /** The outline of the frame that j makes (FrameIcon, PathShape). */
+    public static android.graphics.Path i(float size) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRect(size * 0.1f, size * 0.1f, size * 0.9f, size * 0.9f, android.graphics.Path.Direction.CW);
+        return path;
+    }
 }

@@ -154,4 +154,14 @@ public class h0_2 {
     public static futures.ResultFuture a(kotlinx.coroutines.Deferred<Object> deferred) {
         return new futures.ResultFuture(deferred);
     }
+
+    /** The collage's frame styles: rounded (100 to 102) and not rounded (200 to 202). */
+    public static java.util.ArrayList<Integer> E() {
+        java.util.ArrayList<Integer> styles = new java.util.ArrayList<>();
+        for (int style : new int[]{100, 101, 102, 200, 201, 202}) styles.add(style);
+        return styles;
+    }
+
+    /** The frame styles' names (the collage's frame bar), kept between calls. */
+    public static java.util.ArrayList<String> b;
 }

@@ -1,0 +1,63 @@
+package app.panels;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import app.geometry.BarStyle;
+import app.grid.LayoutItemListener;
+import functional.Lazy;
+import tabs.TabStyleBarsContainer;
+
+/**
+ * A panel of the collage page over the style tabs' bar: the layout bar (its layouts for each grid
+ * style, a tap applying the layout through target, a controller.CollageController) or the grid
+ * picture's options bar (bar: a titlebar.TitleBar over the action layer).
+ */
+public final class PanelController {
+    public final TabStyleBarsContainer tabStyleBarsContainer;
+    public final Resources resources;
+    public Object bar;
+    public Object target;
+    public Object listener;
+    public Object actionListener;
+    private final BarStyle[] adapters = new BarStyle[3];
+    /** The layout bar's listener: a layout's tap (tag: its index) is applied by target. */
+    public final Lazy callback = new Lazy(new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return new LayoutItemListener() {
+                @Override
+                public void onClick(View v) {
+                    Object tag = v.getTag();
+                    if (tag instanceof Integer && target instanceof app.controller.CollageController) {
+                        ((app.controller.CollageController) target).applyLayout((Integer) tag);
+                    }
+                }
+            };
+        }
+    });
+
+    public PanelController(TabStyleBarsContainer tabStyleBarsContainer, Resources resources) {
+        this.tabStyleBarsContainer = tabStyleBarsContainer;
+        this.resources = resources;
+        this.bar = tabStyleBarsContainer;
+    }
+
+    /** The layouts of grid style (0 free-bound, 1 free-point, 2 free-line), made on first use; null for another style. */
+    public BarStyle getLayoutAdapter(int style) {
+        if (style < 0 || style >= adapters.length) return null;
+        if (adapters[style] == null) adapters[style] = new BarStyle(resources, style);
+        return adapters[style];
+    }
+
+    /** The grid picture's options bar: the white background and white frame options, for view's selected cell. */
+    public void show(boolean isBkgWhite, boolean isFrameWhite, View view) {
+        app.actions.GridImgOptionsAdapter options = new app.actions.GridImgOptionsAdapter();
+        options.isBkgWhite = isBkgWhite;
+        options.isFrameWhite = isFrameWhite;
+        target = options;
+        listener = view;
+        if (bar instanceof titlebar.TitleBar) ((titlebar.TitleBar) bar).panelController = this;
+        tabStyleBarsContainer.show();
+    }
+}
