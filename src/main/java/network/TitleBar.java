@@ -54,6 +54,8 @@ public final class TitleBar {
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** The resources a thumbnail adapter is drawn with (AdapterProvider kind 18). */
+    public Object resources;
 
     /**
      * Kind 10 makes primary and secondary the same immutable empty list and leaves tertiary null.

@@ -95,6 +95,16 @@ public final class TabStyleBarsContainer {
         }
     }
 
+    /** The value of the chosen tab, -1 when none (app/fenrotor's colour tabs). */
+    public int getSelectedTab() {
+        if (tabsRow == null) return -1;
+        for (int i = 0; i < tabsRow.getChildCount(); i++) {
+            android.view.View tab = tabsRow.getChildAt(i);
+            if (tab.isSelected()) return (Integer) tab.getTag();
+        }
+        return -1;
+    }
+
     public void setBarColor(int color) {
         itemsLayout.setBackgroundColor(color);
     }
@@ -120,5 +130,20 @@ public final class TabStyleBarsContainer {
     /** Shows the list alone, without the tabs. */
     public void hideTabs() {
         if (tabsRow != null) tabsRow.setVisibility(android.view.View.GONE);
+    }
+
+    // The bar's apply button (made on first use): shown with its listener, hidden for null.
+    private TextView applyButton;
+
+    public void setApplyListener(android.view.View.OnClickListener listener) {
+        if (applyButton == null) {
+            if (listener == null) return;
+            applyButton = new TextView(itemsLayout.getContext());
+            applyButton.setText(android.R.string.ok);
+            applyButton.setPadding(16, 8, 16, 8);
+            itemsLayout.addView(applyButton);
+        }
+        applyButton.setOnClickListener(listener);
+        applyButton.setVisibility(listener == null ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -74,7 +74,7 @@ public final class CollageWpRunnable implements Runnable
 							Object infoCandidate = infosIter.next();
 							Checks.checkValueNotNull(infoCandidate, "next(...)");
 							ImageInfoQueried info = (ImageInfoQueried) infoCandidate;
-							infos.add(info.copy());
+							infos.add(new ImageInfoQueried(info.getUri(), info.getCode()));
 						}
 					}
 				}
@@ -132,7 +132,7 @@ public final class CollageWpRunnable implements Runnable
 							Object imageQueryCandidate = infoIter.next();
 							Checks.checkValueNotNull(imageQueryCandidate, "next(...)");
 							ImageInfoQueried imageInfoQueried = (ImageInfoQueried) imageQueryCandidate;
-							imgsManager.images.add(imageInfoQueried.copy());
+							imgsManager.images.add(new ImageInfoQueried(imageInfoQueried.getUri(), imageInfoQueried.getCode()));
 						}
 					}
 
@@ -181,7 +181,7 @@ public final class CollageWpRunnable implements Runnable
 					// one loader instance.
 					collageFragment.getGridsContainerView().setSelectedImgsManager(imgsManager);
 					EditorCanvas sbItemsContainer = collageFragment.getSbItemsContainerView().getSbItemsContainer();
-					sbItemsContainer.setTouchHelper(imgsManager);
+					sbItemsContainer.mImgsManager = imgsManager;
 					// Grids take precedence. Only when there are none are images placed through
 					// the SbItemsContainer.
 					if (collageFragment.getGridsContainerView().getGridsContainer().cells.size() > 0) {
@@ -246,7 +246,7 @@ public final class CollageWpRunnable implements Runnable
 						}
 					} else {
 						EditorCanvas sbItemsContainer1 = collageFragment.getSbItemsContainerView().getSbItemsContainer();
-						ImageLoader sbImgsManager = sbItemsContainer1.getTouchHelper();
+						ImageLoader sbImgsManager = sbItemsContainer1.mImgsManager;
 						if (sbImgsManager == null) {
 							Checks.throwUninitialized("mImgsManager");
 							throw null;
@@ -257,7 +257,7 @@ public final class CollageWpRunnable implements Runnable
 						}
 						// With no images, no items are added.
 						if (size > 0) {
-							Object boundsCandidate = sbItemsContainer1.getBoundsByKey().get("BoundsView");
+							Object boundsCandidate = sbItemsContainer1.boundsByKey.get("BoundsView");
 							Checks.checkNotNull(boundsCandidate);
 							LazyShapeHolder boundsItem = (LazyShapeHolder) boundsCandidate;
 							ContainerSize containerSize = boundsItem.getShape();
@@ -368,13 +368,13 @@ public final class CollageWpRunnable implements Runnable
 							}
 							int index = 0;
 							while (index < size) {
-								ImageLoader keyLoader = sbItemsContainer1.getTouchHelper();
+								ImageLoader keyLoader = sbItemsContainer1.mImgsManager;
 								if (keyLoader == null) {
 									Checks.throwUninitialized("mImgsManager");
 									throw null;
 								}
 								String key = keyLoader.getImageUri(index);
-								ImageLoader bitmapLoader = sbItemsContainer1.getTouchHelper();
+								ImageLoader bitmapLoader = sbItemsContainer1.mImgsManager;
 								if (bitmapLoader == null) {
 									Checks.throwUninitialized("mImgsManager");
 									throw null;
@@ -394,7 +394,7 @@ public final class CollageWpRunnable implements Runnable
 									item.setClip(new ProportionalCropRatio(0, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight())));
 									// This is the same tag used above to look up the BoundsItem.
 									item.boundsTag = "BoundsView";
-									sbItemsContainer1.getItems().add(item);
+									sbItemsContainer1.items.add(item);
 								}
 								index++;
 							}

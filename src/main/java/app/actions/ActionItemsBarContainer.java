@@ -21,6 +21,8 @@ public final class ActionItemsBarContainer {
     public network.TitleBar optionsActionsBar;
     public shadowbar.ActionsBarHolder shadowStyleBar;
     public bars.TextColorOptions alignStyleBar;
+    /** The text options' underline styles (FenroTorItemSource kind 1). */
+    public app.fenrotor.FenroTorItemSource backgroundStyleBar;
     private seekbar.AccessibilityHost seekBarStyleBar;
     private app.fenrotor.ShapeColorSource textBgStyleBar;
 
@@ -45,6 +47,13 @@ public final class ActionItemsBarContainer {
     public app.fenrotor.FenroTorItemSource drawStyleBar;
     public ListenerHolder pathEffectBar;
     private app.fenrotor.ShapeColorSource colorSource;
+
+    private app.bars.WidgetStyleController widgetStyleController;
+
+    public app.bars.WidgetStyleController getWidgetStyleController() {
+        if (widgetStyleController == null) widgetStyleController = new app.bars.WidgetStyleController(tabStyleBarsContainer, resources);
+        return widgetStyleController;
+    }
 
     public app.fenrotor.ShapeColorSource getColorSource() {
         if (colorSource == null) colorSource = new app.fenrotor.ShapeColorSource(tabStyleBarsContainer, resources, 0);

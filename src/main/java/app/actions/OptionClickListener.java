@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
 					return;
 				if (tag instanceof Integer) {
 					int size = (Integer) tag;
-					ArDataSet arDataSet = ((CollageFragmentBase) container.mManager).getArDataSet();
+					ArDataSet arDataSet = ((CollageFragmentBase) container.styleManager).getArDataSet();
 					//if the size changes
 					if (size != arDataSet.size) {
 						arDataSet.size = size;
@@ -61,7 +61,7 @@ public final class OptionClickListener implements View.OnClickListener {
 						//update view
 						container.getSecondaryStyle().notifyDataSetChanged();
 						//
-						((CollageFragmentBase) container.mListener).updateLayoutSize();
+						((CollageFragmentBase) container.secondaryBarStyle).updateLayoutSize();
 					}
 				}
 				break;
@@ -92,7 +92,7 @@ public final class OptionClickListener implements View.OnClickListener {
 						}
 						case 1:
 							//save old mode
-							ArDataSet arDataSet = ((CollageFragmentBase) container.mManager).getArDataSet();
+							ArDataSet arDataSet = ((CollageFragmentBase) container.styleManager).getArDataSet();
 							int oldMode = arDataSet.mode;
 							int newMode;
 							if (oldMode == 1)
@@ -110,7 +110,7 @@ public final class OptionClickListener implements View.OnClickListener {
 							container.getSecondaryStyle().setMode(newMode, false);
 							container.getSecondaryStyle().notifyDataSetChanged();
 							//
-							((CollageFragmentBase) container.mListener).updateLayoutSize();
+							((CollageFragmentBase) container.secondaryBarStyle).updateLayoutSize();
 						break;
 					}
 				}

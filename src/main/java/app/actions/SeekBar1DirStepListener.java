@@ -6,7 +6,7 @@ import com.fenleza.common.widget.SeekBar1DirIntKt;
 
 import app.wallpaper.AlertDialogBuilder;
 
-import views.SeekBarHolder;
+import panels.SeekBarPanelBinding;
 
 /**
  * A step button that nudges the dialog's one-direction seek bar by one.
@@ -25,14 +25,14 @@ public final class SeekBar1DirStepListener implements View.OnClickListener {
         // Mode 0 increments, and every other value decrements.
         switch (mode) {
             case 0: { // increment
-                // owner.holder must be a SeekBarHolder whose seekBar is a SeekBar1DirIntKt, or the
+                // owner.content must be a SeekBarPanelBinding whose seekBar is a SeekBar1DirIntKt, or the
                 // cast will throw.
-                SeekBar1DirIntKt bar = (SeekBar1DirIntKt)((SeekBarHolder) owner.holder).seekBar;
+                SeekBar1DirIntKt bar = (SeekBar1DirIntKt)((SeekBarPanelBinding) owner.content).seekBar;
                 bar.setValue(bar.getValue() + 1);
                 return;
             }
             default: { // decrement
-                SeekBar1DirIntKt bar = (SeekBar1DirIntKt)((SeekBarHolder) owner.holder).seekBar;
+                SeekBar1DirIntKt bar = (SeekBar1DirIntKt)((SeekBarPanelBinding) owner.content).seekBar;
                 bar.setValue(bar.getValue() - 1);
                 return;
             }

@@ -24,13 +24,13 @@ public final class SeekBar2DirStepListener implements View.OnClickListener {
         // Mode 0 increments, and any other value decrements.
         switch (mode) {
             case 0: { // increment
-                // owner.holder must be an hd whose r is a SeekBar2DirIntKt.
-                SeekBar2DirIntKt bar = (SeekBar2DirIntKt)((hd) owner.holder).r;
+                // owner.content must be an hd whose r is a SeekBar2DirIntKt.
+                SeekBar2DirIntKt bar = (SeekBar2DirIntKt)((hd) owner.content).r;
                 bar.setValue(bar.getValue() + 1);
                 return;
             }
             default: { // decrement
-                SeekBar2DirIntKt bar = (SeekBar2DirIntKt)((hd) owner.holder).r;
+                SeekBar2DirIntKt bar = (SeekBar2DirIntKt)((hd) owner.content).r;
                 bar.setValue(bar.getValue() - 1);
                 return;
             }

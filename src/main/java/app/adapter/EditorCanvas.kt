@@ -169,6 +169,10 @@ class EditorCanvas(
     //-----------------------------
 
     // ---------------- hit test ----------------
+    fun clearSelection() {
+        selectedIndex = -1
+    }
+
     fun getSelectedItem() = if (selectedIndex >= 0 && selectedIndex < items.size)items[selectedIndex] else null
     fun selectItemAt(
         p: PointF,

@@ -104,6 +104,8 @@ public final class ImageEditor extends View implements GestureListener, Selectio
     public StyleProgressListener imgBorderColorListener;
     public StyleProgressListener imgRectClipRadiusListener;
     public StyleProgressListener shapePathEffectListener;
+    /** The shape bar's one-colour panel state (app/fenrotor/FenroTorController makes it once). */
+    public app.wallpaper.AlertDialogBuilder alertBuilder;
     public StyleProgressListener decoLineSpacingListener;
     public StyleProgressListener shapeBorderWidthListener;
 
@@ -155,8 +157,8 @@ public final class ImageEditor extends View implements GestureListener, Selectio
     }
 
     /**
-     * 0 toggles the selected state and 1 toggles the lock of the selected item; other values and
-     * an empty selection do nothing.
+     * 0 flips the selected item horizontally and 1 vertically; other values and an empty
+     * selection do nothing.
      */
     @Override
     public final void applyOrderAction(int actionType) {
@@ -165,11 +167,11 @@ public final class ImageEditor extends View implements GestureListener, Selectio
 
         switch (actionType) {
             case 0:
-                selected.toggleSelected();
+                selected.flipHorizontally();
                 invalidate();
                 break;
             case 1:
-                selected.toggleLocked();
+                selected.flipVertically();
                 invalidate();
                 break;
         }

@@ -3,7 +3,7 @@ package app.adapter;
 import app.actions.OnIntValueListener;
 import app.actions.OnSeekBar1DirListener;
 
-import app.collage.CollageDrawable;
+import app.paint.ShapeBodyStyle;
 
 import app.sticker.StickerItem2;
 import app.sticker.BaseShape;
@@ -93,7 +93,7 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
             case 7: {
                 BaseShape baseShape = host.itemsContainer.getSelectedShape();
                 if (baseShape != null) {
-                    CollageDrawable drawable = baseShape.drawable;
+                    ShapeBodyStyle drawable = baseShape.body;
                     if (n != drawable.alpha) {
                         drawable.alpha = n;
                         host.invalidate();
@@ -111,18 +111,18 @@ public final class InnerProgressListener implements OnSeekBar1DirListener, MonoC
                 }
                 return;
             }
-            // Every mode not listed falls here and edits the letter spacing of the selected text.
+            // Every mode not listed falls here and edits the row spacing of the selected text.
             default: {
                 RotatableTextElement textElement = host.itemsContainer.getSelectedText();
                 if (textElement != null) {
-                    ScaledValue spacing = textElement.letterSpacing;
-                    if (n != spacing.progress) {
+                    StickerStyle spacing = textElement.rowSpacing;
+                    if (n != spacing.strokeCount) {
                         float baseSize = textElement.baseSize;
-                        spacing.progress = n;
+                        spacing.strokeCount = n;
                         // Spacing grows linearly with progress and text size: base size 40 at
                         // progress 10 gives 40 * 10 * 0.03 = 12.
-                        spacing.value = baseSize * n * 0.03F;
-                        // Layout runs again because the new spacing changes the width of the text.
+                        spacing.strokeScale = baseSize * n * 0.03F;
+                        // Layout runs again because the new spacing changes the height of the text.
                         textElement.layoutText(false);
                         host.invalidate();
                     }

@@ -99,7 +99,7 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
             case 7: {
                 BaseShape baseShape = host.itemsContainer.getSelectedShape();
                 // The cast assumes the border metrics are of type Metrics.
-                if (baseShape != null && n != ((Metrics) baseShape.borderParams.metrics).progress) {
+                if (baseShape != null && n != ((Metrics) baseShape.border.metrics).progress) {
                     baseShape.setBorderProgress(n);
                     host.invalidate();
                 }
@@ -137,9 +137,9 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
             default:
                 BaseShape shape = host.itemsContainer.getSelectedShape();
                 if (shape != null) {
-                    BorderParams bp = shape.borderParams;
-                    if (bp.dash != n) {
-                        bp.dash = n;
+                    BorderParams bp = shape.border;
+                    if (bp.pathEffect != n) {
+                        bp.pathEffect = n;
                         // The path effect is rebuilt from the new dash and the current half stroke
                         // width, so the pattern follows the border width.
                         shape.paint.setPathEffect(T_2.j(n, ((Metrics) bp.metrics).halfWidth));

@@ -23,10 +23,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (which == 0) {
             Checks.checkNotNullParam(view, "v");
             CollageFragmentBase abstractCollageFragment = this.fragment;
-            if (abstractCollageFragment.getClgController().getMode() == 8) {
+            if (abstractCollageFragment.getClgController().mode == 8) {
                 abstractCollageFragment.enterStyleMode();
             } else {
-                if (abstractCollageFragment.getClgController().getMode() != 18) {
+                if (abstractCollageFragment.getClgController().mode != 18) {
                     abstractCollageFragment.resetState();
                 } else {
                     return;
@@ -35,10 +35,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         } else {
             Checks.checkNotNullParam(view, "v");
             CollageFragmentBase abstractCollageFragment2 = this.fragment;
-            if (abstractCollageFragment2.getClgController().getMode() == 8) {
+            if (abstractCollageFragment2.getClgController().mode == 8) {
                 abstractCollageFragment2.enterStyleMode();
             } else {
-                if (abstractCollageFragment2.getClgController().getMode() != 18) {
+                if (abstractCollageFragment2.getClgController().mode != 18) {
                     abstractCollageFragment2.resetState();
                 }
             }

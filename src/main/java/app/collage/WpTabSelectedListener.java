@@ -105,7 +105,7 @@ public final class WpTabSelectedListener extends ActionClickListener {
                                 // background.
                                 i2 = 100;
                             }
-                            abstractCollageFragment.setupNumberList(i2, abstractCollageFragment.getBkgView().getSizeValue(i2));
+                            abstractCollageFragment.setupNumberList(i2, abstractCollageFragment.getBkgView().findTileHeight(i2));
                             view.setSelected(true);
                         }
                     }

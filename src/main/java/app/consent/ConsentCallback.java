@@ -9,6 +9,8 @@ public final class ConsentCallback {
     public final FrameLayout root;
     public final TextView closeView;
     public final GridView gridView;
+    /** As Play services' app set ID continuation holder (app/compat/TitleBarLayout; one class once shrunk): its client. */
+    public Object client;
 
     public ConsentCallback(FrameLayout root, TextView closeView, GridView gridView) {
         this.root = root;

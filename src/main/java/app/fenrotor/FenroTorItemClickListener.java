@@ -102,7 +102,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			// A shape must be selected here; a null shape fails this check.
 			Checks.notNull(shape);
 			ArrayList list = shape.drawStyles;
-			shownSource.showStyles(shape.drawStyle, list);
+			shownSource.showStyles(shape.drawMode, list);
 			selectedButton.setSelected(true);
 			return;
 		}
@@ -117,7 +117,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
 			ShapeBodyStyle body = shape.body;
-			int drawStyle = shape.drawStyle;
+			int drawStyle = shape.drawMode;
 			if (drawStyle != 0) {
 				if (drawStyle != 1) {
 					if (drawStyle != 2) {
@@ -129,7 +129,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 					Checks.notNull(manager.fgPanel);
 					// Tab type 10 is the body-and-border color picker; tapping again while it
 					// shows closes it.
-					if (colorController.barsContainer.isShowingTabs(10)) {
+					if (colorController.barsContainer.isShowing(10)) {
 						ActionItemsBarContainer hidingTabs = manager.tabController;
 						Checks.notNull(hidingTabs);
 						hidingTabs.hideAll();
@@ -214,7 +214,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 					// Mode and listeners are set before setup and show, so the picker opens
 					// already bound to the current shape container.
 					colorSource.requestCode = 102;
-					colorSource.barsContainer.setupTabs(10, tabIds, tabTitles, 0, (ColorTagClickListener) colorSource.lazyAdapter.get());
+					colorSource.barsContainer.setTabs(10, tabIds, tabTitles, 0, (ColorTagClickListener) colorSource.lazyAdapter.get());
 					// The picker opens on tab 0, which is the body color.
 					colorSource.setColors(colorSource.getShapeColor(0), colors);
 					colorSource.barsContainer.show();
@@ -235,7 +235,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			Checks.notNull(editor);
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
-			if (shape.drawStyle != 1) {
+			if (shape.drawMode != 1) {
 				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
 				AccessibilityHost slider = tabs.getSeekBarStyleBar();
@@ -272,7 +272,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			Checks.notNull(editor);
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
-			if (shape.drawStyle != 0) {
+			if (shape.drawMode != 0) {
 				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
 				AccessibilityHost slider = tabs.getSeekBarStyleBar();
@@ -337,7 +337,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			Checks.notNull(editor);
 			BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
 			Checks.notNull(shape);
-			if (shape.drawStyle != 0) {
+			if (shape.drawMode != 0) {
 				ActionItemsBarContainer tabs = manager.tabController;
 				Checks.notNull(tabs);
 				ListenerHolder pathEffectBar = tabs.pathEffectBar;
@@ -411,7 +411,7 @@ public final class FenroTorItemClickListener extends ActionClickListener {
 			if (shape != null) {
 				// Toggling inverted changes the geometry, so the path is rebuilt before redrawing.
 				shape.inverted ^= true;
-				shape.updatePath();
+				shape.rebuildPath();
 				editor.invalidate();
 				return;
 			}

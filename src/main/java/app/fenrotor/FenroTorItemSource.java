@@ -69,7 +69,7 @@ public final class FenroTorItemSource extends StyleTabPanel {
 				}
 				BaseShape shape = container.getSelectedShape();
 				Checks.notNull(shape);
-				shape.drawStyle = style;
+				shape.drawMode = style;
 				FenroTorListener listener = (FenroTorListener) mListener;
 				if (listener == null) {
 					Checks.throwUninitialized("mListener");

@@ -44,7 +44,7 @@ public abstract class HandledShape extends BaseShape {
                 float y0 = startPt.y - ref.y;
                 float x1 = end.x - ref.x;
                 float y1 = end.y - ref.y;
-                float r1 = (float) Math.sqrt(Geometry.sumSquares(y0, y0, x0 * x0, x1 * x1 + y1 * y1));
+                float r1 = (float) Math.sqrt(Geometry.squaredRatio(y0, y0, x0 * x0, x1 * x1 + y1 * y1));
 
                 resize(scale * r1);
                 break;

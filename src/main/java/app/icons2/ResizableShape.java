@@ -167,14 +167,14 @@ public abstract class ResizableShape extends TransformableShape {
                     hintPath = new Path();
                 }
                 hintPath.reset();
-                hintPath.addRect(ShapeOutlineBuilder.buildBounds(shapeSize, angleOffset, reversed), Path.Direction.CW);
+                hintPath.addRect(ShapeOutlineBuilder.createBounds(shapeSize, angleOffset, reversed), Path.Direction.CW);
 
                 if (linePath == null) {
                     linePath = new Path();
                 }
                 linePath.reset();
 
-                ArrayList<PointF> points = ShapeOutlineBuilder.buildPoints(shapeSize, angleOffset, reversed);
+                ArrayList<PointF> points = ShapeOutlineBuilder.createPoints(shapeSize, angleOffset, reversed);
 
                 int n = points.size();
 
@@ -258,8 +258,8 @@ public abstract class ResizableShape extends TransformableShape {
                 float zoom = getZoom();
                 AspectRatio size = new AspectRatio(shapeSize.width * zoom, shapeSize.height * zoom);
                 float angle = angleOffset * zoom;
-                final RectF bounds = ShapeOutlineBuilder.buildBounds(size, angle, reversed);
-                ArrayList<PointF> points = ShapeOutlineBuilder.buildPoints(size, angle, reversed);
+                final RectF bounds = ShapeOutlineBuilder.createBounds(size, angle, reversed);
+                ArrayList<PointF> points = ShapeOutlineBuilder.createPoints(size, angle, reversed);
 
                 // Margins are 10 percent of the bounds: a 200 by 40 box gives r 20 and b 4.
                 float r = bounds.width() * 0.1f;

@@ -23,13 +23,13 @@ public abstract class TransformableShape extends BaseShape {
     public float minGap;
 
     @Override
-    public final boolean updateOnDrag(Segment target, Segment source, int mode) {
+    public final boolean crossesSegment(Segment target, Segment source, int mode) {
         float targetAngle = angleBetween(target, source);
         int targetRotation = this.rotation;
         boolean deltaChanged = false;
-        AspectRatio baseAspect = aspect;
+        AspectRatio baseAspect = shapeSize;
         float scaleFactor = 0f;
-        float baseSize = baseAspect.value;
+        float baseSize = baseAspect.width;
         // 200 drags the start end, 202 the far end and 205 the middle handle; any other mode
         // reports a change without resizing.
         switch (mode) {
@@ -39,16 +39,16 @@ public abstract class TransformableShape extends BaseShape {
                 float currentPivot = baseSize * 0.5f - angleOffset;
                 float minValue = currentPivot + minGap;
                 float updatedPivot = baseSize * targetAngle;
-                baseAspect.value = updatedPivot;
+                baseAspect.width = updatedPivot;
                 if (updatedPivot < minValue) {
                     updatedPivot = minValue;
                 }
-                baseAspect.value = updatedPivot;
+                baseAspect.width = updatedPivot;
                 // Moves the offset by the change in half-length so the far end stays where it was.
                 angleOffset = updatedPivot * 0.5f - currentPivot;
                 scaleFactor = 0.5f * updatedPivot * getScale();
-                deltaChanged = baseSize == baseAspect.value;
-                // The position moves toward the start end, so the direction is turned 180 degrees.
+                deltaChanged = baseSize == baseAspect.width;
+                // The center moves toward the start end, so the direction is turned 180 degrees.
                 targetRotation += 180;
                 // Reports a change only when the length is different.
                 deltaChanged = !deltaChanged;
@@ -58,15 +58,15 @@ public abstract class TransformableShape extends BaseShape {
                 float currentPivot = baseSize * 0.5f + angleOffset;
                 float minValue = currentPivot + minGap;
                 float updatedPivot = baseSize * targetAngle;
-                baseAspect.value = updatedPivot;
+                baseAspect.width = updatedPivot;
                 if (updatedPivot < minValue) {
                     updatedPivot = minValue;
                 }
-                baseAspect.value = updatedPivot;
+                baseAspect.width = updatedPivot;
                 // Moves the offset the other way so the start end stays fixed.
                 angleOffset = currentPivot - 0.5f * updatedPivot;
                 scaleFactor = 0.5f * updatedPivot * getScale();
-                deltaChanged = baseSize == baseAspect.value;
+                deltaChanged = baseSize == baseAspect.width;
                 deltaChanged = !deltaChanged;
                 break;
             }
@@ -94,26 +94,26 @@ public abstract class TransformableShape extends BaseShape {
         if (deltaChanged) {
             // degrees to radians
             double angleRadians = targetRotation * 0.017453292519943295;
-            // Moves the position by half the scaled length along the shape's rotation, away from
+            // Moves the center by half the scaled length along the shape's rotation, away from
             // the origin.
-            float posX = getOrigin().x + scaleFactor * ((float) Math.cos(angleRadians));
-            float posY = getOrigin().y + scaleFactor * ((float) Math.sin(angleRadians));
-            this.position.set(posX, posY);
+            float posX = getCenter().x + scaleFactor * ((float) Math.cos(angleRadians));
+            float posY = getCenter().y + scaleFactor * ((float) Math.sin(angleRadians));
+            this.center.set(posX, posY);
             refresh();
         }
         return deltaChanged;
     }
 
     @Override
-    public final boolean onTouchMove(int mode, PointF startPt, PointF endPt) {
+    public final boolean onDrag(int mode, PointF startPt, PointF endPt) {
         Checks.checkParam(startPt, "startPt");
         float dx = endPt.x - startPt.x;
         float dy = endPt.y - startPt.y;
-        PointF refPoint = this.position;
+        PointF refPoint = this.center;
         switch (mode) {
             case 3: {
                 // Mode 3 moves the whole shape by the pointer delta.
-                this.position.offset(dx, dy);
+                this.center.offset(dx, dy);
                 refresh();
                 break;
             }
@@ -121,10 +121,10 @@ public abstract class TransformableShape extends BaseShape {
             case 202:
             case 205: {
                 // Resize modes pass segments from the origin to the old and new pointer positions.
-                Segment segment = new Segment(getOrigin(), startPt);
-                Segment segment1 = new Segment(getOrigin(), endPt);
-                updateOnDrag(segment, segment1, mode);
-                updateHints();
+                Segment segment = new Segment(getCenter(), startPt);
+                Segment segment1 = new Segment(getCenter(), endPt);
+                crossesSegment(segment, segment1, mode);
+                initHandleIds();
                 break;
             }
             case 6: {
@@ -133,7 +133,7 @@ public abstract class TransformableShape extends BaseShape {
                 float dy1 = startPt.y - refPoint.y;
                 float dx2 = endPt.x - refPoint.x;
                 float dy2 = endPt.y - refPoint.y;
-                // Adds the change in pointer angle around the position, turned from radians to
+                // Adds the change in pointer angle around the center, turned from radians to
                 // whole degrees.
                 this.rotation += (int) (float) (
                     (Math.atan2(dy2, dx2) - Math.atan2(dy1, dx1)) / 0.017453292519943295
@@ -146,12 +146,12 @@ public abstract class TransformableShape extends BaseShape {
                 float dy1 = startPt.y - refPoint.y;
                 float dx2 = endPt.x - refPoint.x;
                 float dy2 = endPt.y - refPoint.y;
-                // Scales sizeFactor by a distance ratio taken from the vectors from the position
+                // Scales sizeFactor by a distance ratio taken from the vectors from the center
                 // to the old and new pointer.
                 float newSize = (float) Math.sqrt(
-                    Geometry.ratio(dy1, dy1, dx1 * dx1, dy2 * dy2 + dx2 * dx2)
-                ) * this.sizeFactor;
-                setSize(newSize);
+                    Geometry.squaredRatio(dy1, dy1, dx1 * dx1, dy2 * dy2 + dx2 * dx2)
+                ) * this.scale;
+                resize(newSize);
                 break;
             }
         }
@@ -163,7 +163,7 @@ public abstract class TransformableShape extends BaseShape {
     public final void drawShape(Canvas canvas, boolean drawOutline) {
         float scale = getScale();
         canvas.save();
-        canvas.translate(this.position.x, this.position.y);
+        canvas.translate(this.center.x, this.center.y);
         canvas.rotate((float) this.rotation);
         // Flipping mirrors the y axis only, so x keeps its sign.
         float flipScale = this.flipped ? -scale : scale;
@@ -185,30 +185,30 @@ public abstract class TransformableShape extends BaseShape {
     }
 
     @Override
-    public final void drawHints(Canvas canvas, MarkerDrawer drawer) {
+    public final void draw(Canvas canvas, MarkerDrawer drawer) {
         Checks.checkParam(drawer, "hinter");
-        int mode = this.state;
+        int mode = this.shapeType;
         // Handles are hidden while any drag, rotate or resize is in progress.
         if (mode != 200 && mode != 205 && mode != 202 && mode != 5 && mode != 6 && mode != 3) {
             RectF bounds = getBounds();
             canvas.save();
-            canvas.translate(this.position.x, this.position.y);
+            canvas.translate(this.center.x, this.center.y);
             canvas.rotate((float) this.rotation);
             drawer.drawRect(canvas, bounds);
             // hints are drawn from the last one to the first
-            for (int i = this.hints.size() - 1; i >= 0; --i) {
-                switch (((Number) this.hints.get(i)).intValue()) {
+            for (int i = this.handleIds.size() - 1; i >= 0; --i) {
+                switch (((Number) this.handleIds.get(i)).intValue()) {
                     case 1:
-                        drawer.drawEndMarker(canvas, getEndPoint(bounds));
+                        drawer.drawEndMarker(canvas, getHandle1(bounds));
                         break;
                     case 2:
-                        drawer.drawStartMarker(canvas, getStartPoint(bounds));
+                        drawer.drawStartMarker(canvas, getHandle2(bounds));
                         break;
                     case 3:
-                        drawer.drawPoint(canvas, getCenterPoint(bounds));
+                        drawer.drawPoint(canvas, getHandle3(bounds));
                         break;
                     case 4:
-                        drawer.drawPoint(canvas, getTopPoint(bounds));
+                        drawer.drawPoint(canvas, getHandle4(bounds));
                         break;
                     case 7:
                         // Hint 7 is the middle handle, drawn on the local x axis at angleOffset.
@@ -225,17 +225,17 @@ public abstract class TransformableShape extends BaseShape {
     @Override
     public final void resetShape() {
         super.resetShape();
-        updateHints();
+        initHandleIds();
     }
 
     /**
      * Returns the drag mode for the first hint whose handle is within reach, or 0 if none is.
      */
     @Override
-    public final int hitTest(PointF canvasPoint, float hitThreshold) {
+    public final int hitHandle(PointF canvasPoint, float hitThreshold) {
         RectF localBounds = getBounds();
         PointF localPoint = toLocal(canvasPoint);
-        Iterator<Integer> iterator = hints.iterator();
+        Iterator<Integer> iterator = handleIds.iterator();
         Checks.checkNotNullExpressionValue(iterator, "iterator(...)");
         int result = 0;
         while (iterator.hasNext()) {
@@ -258,7 +258,7 @@ public abstract class TransformableShape extends BaseShape {
                     }
                     break;
                 case 1:
-                    PointF endPoint = getEndPoint(localBounds);
+                    PointF endPoint = getHandle1(localBounds);
                     float dx = localPoint.x - endPoint.x;
                     float dy = localPoint.y - endPoint.y;
                     float dist2 = dx * dx + dy * dy;
@@ -268,7 +268,7 @@ public abstract class TransformableShape extends BaseShape {
                     }
                     break;
                 case 4:
-                    PointF topPoint = getTopPoint(localBounds);
+                    PointF topPoint = getHandle4(localBounds);
                     float dx2 = localPoint.x - topPoint.x;
                     float dy2 = localPoint.y - topPoint.y;
                     float dist3 = dx2 * dx2 + dy2 * dy2;
@@ -278,7 +278,7 @@ public abstract class TransformableShape extends BaseShape {
                     }
                     break;
                 case 3:
-                    PointF centerPoint = getCenterPoint(localBounds);
+                    PointF centerPoint = getHandle3(localBounds);
                     float dx3 = localPoint.x - centerPoint.x;
                     float dy3 = localPoint.y - centerPoint.y;
                     float dist4 = dx3 * dx3 + dy3 * dy3;
@@ -288,7 +288,7 @@ public abstract class TransformableShape extends BaseShape {
                     }
                     break;
                 case 2:
-                    PointF startPoint = getStartPoint(localBounds);
+                    PointF startPoint = getHandle2(localBounds);
                     float dx4 = localPoint.x - startPoint.x;
                     float dy4 = localPoint.y - startPoint.y;
                     float dist1 = dx4 * dx4 + dy4 * dy4;
@@ -300,7 +300,7 @@ public abstract class TransformableShape extends BaseShape {
                 case 0:
                     // Hint 0 tests the body with the canvas point, while the handles use local
                     // coordinates.
-                    if (isInside(canvasPoint, hitThreshold)) {
+                    if (hitTest(canvasPoint, hitThreshold)) {
                         baseMode = 3;
                         result = baseMode;
                     }
@@ -319,9 +319,9 @@ public abstract class TransformableShape extends BaseShape {
         super.onPointerUp(activePointer);
         // After a middle-handle drag the offset is applied along the rotation using half the
         // scaled length.
-        if (this.state == 205) {
+        if (this.shapeType == 205) {
             double angleRadians = this.rotation * 0.017453292519943295;
-            float baseValue = aspect.value;
+            float baseValue = shapeSize.width;
             float scaledValue = getScale() * baseValue;
             applyOffset(scaledValue * 0.5f, angleRadians);
         }

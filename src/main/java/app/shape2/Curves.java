@@ -19,6 +19,10 @@ public final class Curves {
         return interpolate(a, b, t, c);
     }
 
+    public static float lerp(float a, float b, float t, float c) {
+        return interpolate(a, b, t, c);
+    }
+
     public static float blend(float a, float b, float t, float c) {
         return interpolate(a, b, t, c);
     }

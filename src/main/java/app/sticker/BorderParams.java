@@ -11,6 +11,8 @@ public final class BorderParams {
     public float textSize;
     public int level;
     public Object metrics;
+    /** A shape outline's dash style (0 solid; T_2.j makes its PathEffect). */
+    public int pathEffect;
     /** The outline a new text starts with: the newest text's (ItemClickHandler copies it). */
     public static int defaultColor = -1;
     public static int defaultLevel;

@@ -90,8 +90,8 @@ public abstract class StickerItem {
         return fitScale * scale;
     }
 
-    public void toggleSelected() {selected = !selected;}
-    public void toggleLocked() {locked = !locked;}
+    public void flipHorizontally() {selected = !selected;}
+    public void flipVertically() {locked = !locked;}
 
     /**
      * Throws when no tag was assigned, so a missing tag fails here and never returns null.

@@ -523,7 +523,7 @@ public final class StickerItem2 extends StickerItem {
   }
 
   @Override
-  public final void toggleLocked() {
+  public final void flipHorizontally() {
     ImageSource info = this.baseInfo;
     if (info == null) {
       Checks.throwUninitialized("mBaseInfo");
@@ -534,7 +534,7 @@ public final class StickerItem2 extends StickerItem {
   }
 
   @Override
-  public final void toggleSelected() {
+  public final void flipVertically() {
     ImageSource info = this.baseInfo;
     if (info == null) {
       Checks.throwUninitialized("mBaseInfo");

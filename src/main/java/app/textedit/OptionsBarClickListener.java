@@ -35,7 +35,7 @@ import app.sticker.RotatableTextElement;
 import app.sticker.ShadowParam;
 import app.sticker.StickerItem;
 import app.sticker.TextBlock;
-import stylebar.BgShapeBar;
+import app.fenrotor.FenroTorItemSource;
 import app.fenrotor.ShapeColorSource;
 import app.wallpaper.AlertDialogBuilder;
 import network.TitleBar;
@@ -83,7 +83,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                     String text = new StringBuilder(textBlock.text).toString();
                     int alignment = textBlock.alignment;
                     Typeface typeface = textBlock.typeface;
-                    ((CollageToWpActivityKt) spacingStyleManager.getHostActivity()).showTextEditor(text, alignment, typeface, 102);
+                    ((CollageToWpActivityKt) spacingStyleManager.requireActivity()).showTextEditor(text, alignment, typeface, 102);
                 }
                 break;
             }
@@ -94,7 +94,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(textOptionsController.fontStyleManager);
                 // Pressing the button while its tab group 11 is already shown acts as a toggle and
                 // closes it.
-                if (styleController.barsContainer.isShowingTabs(11)) {
+                if (styleController.barsContainer.isShowing(11)) {
                     ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
@@ -180,7 +180,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(tabLabels);
                 // The label list must have one entry per tab id in the same order, since both are
                 // passed side by side.
-                tabBarsContainer.setupTabs(11, tabIds, tabLabels, 0, (ColorTagClickListener) colorBar.lazyAdapter.get());
+                tabBarsContainer.setTabs(11, tabIds, tabLabels, 0, (ColorTagClickListener) colorBar.lazyAdapter.get());
                 colorBar.setColors(colorBar.getTextColor(0), colors);
                 colorBar.barsContainer.show();
                 view.setSelected(true);
@@ -384,15 +384,15 @@ public final class OptionsBarClickListener extends ActionClickListener {
             case 8: {
                 ActionItemsBarContainer optionsBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(optionsBar);
-                BgShapeBar fenroTor = optionsBar.backgroundStyleBar;
+                FenroTorItemSource fenroTor = optionsBar.backgroundStyleBar;
                 if (fenroTor == null) {
                     TabStyleBarsContainer tabStyleBarsContainer = (TabStyleBarsContainer) optionsBar.tabStyleBarsContainer;
                     Resources resources = (Resources) optionsBar.resources;
-                    fenroTor = new BgShapeBar(tabStyleBarsContainer, resources, 1);
+                    fenroTor = new FenroTorItemSource(tabStyleBarsContainer, resources, 1);
                 }
                 optionsBar.backgroundStyleBar = fenroTor;
                 // Pressing again while the background shape bar is shown closes it.
-                if (fenroTor.isShowing()) {
+                if (fenroTor.isShowingStyles()) {
                     ActionItemsBarContainer hidingBar = textOptionsController.optionsBar;
                     Intrinsics.checkNotNull(hidingBar);
                     hidingBar.hideStyleBars();
@@ -403,11 +403,11 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 hidingBar.hideStyleBars();
                 ActionItemsBarContainer currentBar = textOptionsController.optionsBar;
                 Intrinsics.checkNotNull(currentBar);
-                BgShapeBar currentFenroTor = currentBar.backgroundStyleBar;
+                FenroTorItemSource currentFenroTor = currentBar.backgroundStyleBar;
                 if (currentFenroTor == null) {
                     TabStyleBarsContainer tabStyleBarsContainer = (TabStyleBarsContainer) currentBar.tabStyleBarsContainer;
                     Resources resources = (Resources) currentBar.resources;
-                    currentFenroTor = new BgShapeBar(tabStyleBarsContainer, resources, 1);
+                    currentFenroTor = new FenroTorItemSource(tabStyleBarsContainer, resources, 1);
                 }
                 currentBar.backgroundStyleBar = currentFenroTor;
                 ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
@@ -428,12 +428,12 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 }
                 ArrayList styleIds = g0_2.h;
                 Intrinsics.checkNotNull(styleIds);
-                currentFenroTor.textContainer = sbItemsContainer;
-                currentFenroTor.editor = editor;
+                currentFenroTor.mShapeContainer = sbItemsContainer;
+                currentFenroTor.mListener = editor;
                 RotatableTextElement element = sbItemsContainer.getSelectedText();
                 // Throws when no text is selected.
                 Intrinsics.checkNotNull(element);
-                currentFenroTor.show(element.background.getType(), styleIds);
+                currentFenroTor.showStyles(element.decoration.getStyle(), styleIds);
                 view.setSelected(true);
                 return;
             }
@@ -458,7 +458,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 // Bounds must be updated after the centre moves, or the copy keeps the bounds of
                 // the original.
                 copy.updateScreenCenter();
-                textContainer.getItems().add(copy);
+                textContainer.items.add(copy);
                 editor.onItemAdded();
                 // The copy is selected last so the next edit applies to it and not to the
                 // original.

@@ -6,7 +6,7 @@ import shape.AbsoluteSizing;
 import shape.CornerSizing;
 import shape.RoundedTreatment;
 import shape.ShapeModel;
-import shape.ShapeOutlineBuilder;
+import app.shape4.ShapeOutlineBuilder;
 
 /**
  * Mutable builder for ShapeModel; the defaults give rounded edges with zero-size corners.

@@ -32,7 +32,8 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.geometry.BarStyle;
-import bars.SeekBarHolder;
+import panels.SeekBarPanelBinding;
+import ui.BarBinding;
 import checks.Checks;
 import holders.TitleBarHolder;
 import functional.Lazy;
@@ -258,7 +259,7 @@ public final class LayoutBinding
 			LinearLayout btnTry, FooterBar0Kt btnUndec,
 			LinearLayout btnOk,
 			LinearLayout firstButton, LinearLayout secondButton,
-			SeekBarHolder initialQuality,
+			SeekBarPanelBinding initialQuality,
 			LinearLayout lastButton) {
 		this.networkThread = previewPanel;
 		this.networkQueue = navBar;

@@ -11,7 +11,7 @@ import com.fenleza.common.widget.SeekBar1DirIntKt;
 
 import java.util.concurrent.Executor;
 
-import titlebar.TitleBar;
+import network.TitleBar;
 
 import app.actions.SeekBarListener;
 import app.actions.SizeAdapter;
@@ -22,7 +22,7 @@ import app.geometry.BarStyle;
 
 import app.ui.click.AdapterProvider;
 import backend.BackendSet;
-import bars.SeekBarHolder;
+import panels.SeekBarPanelBinding;
 import checks.Checks;
 import factory.InstanceFactory;
 import holders.TitleBarHolder;
@@ -151,10 +151,10 @@ public final class LockScreenCheckBinding implements InstanceFactory
                 }
                 sizeAdapter.selectedIndex = index;
 
-                RecyclerView.Adapter<?> adapter = ((RecyclerView) ((LockScreenCheckBinding) titleBar.binding).primaryBarStyle).getAdapter();
+                RecyclerView.Adapter<?> adapter = ((RecyclerView) ((ui.BarBinding) titleBar.primary).innerList).getAdapter();
                 // The size adapter is passed only when the bar is not already showing a
                 // SizeAdapter; otherwise null is passed.
-                titleBar.showAdapter((adapter == null || !(adapter instanceof SizeAdapter))
+                titleBar.showInnerList((adapter == null || !(adapter instanceof SizeAdapter))
                         ? getSecondaryStyle() : null);
             }
             return;
@@ -168,7 +168,7 @@ public final class LockScreenCheckBinding implements InstanceFactory
         ArDataSet ds = manager.getArDataSet();
 
         final SeekBarListener listener = new SeekBarListener(1, this);
-        ((SeekBar1DirIntKt) ((SeekBarHolder) ((AlertDialogBuilder) titleBar.dialogBuilder).seekBarHolder).seekBar)
+        ((SeekBar1DirIntKt) ((SeekBarPanelBinding) ((AlertDialogBuilder) titleBar.secondary).content).seekBar)
                 .setOnSeekBarChangeListener(listener);
 
         // Only checked to fail early when the bar style manager is unset; the value itself is not

@@ -17,6 +17,12 @@ class AlertDialogBuilder(val context: Context) {
     var content: Any? = null
     @JvmField
     var id = 0
+    /** As a shape's one-colour panel (app/fenrotor): the draw style whose colour it sets (0 body, 1 border). */
+    @JvmField
+    var option = 0
+
+    /** The one-colour panel's form, made for the editor view (app/fenrotor/FenroTorController). */
+    constructor(view: View) : this(view.context)
 
     fun setView(view: View) = apply { params.view = view }
 

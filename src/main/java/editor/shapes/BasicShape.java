@@ -14,40 +14,40 @@ import app.actions.ContainerSize;
  */
 public final class BasicShape extends HandledShape {
     @Override // app.icons2.HandledShape
-    public final void resetPoints() {
-        this.pointIndices.clear();
+    public final void initSelectionIndices() {
+        this.selectionIndices.clear();
         // Only points 0 and 2 are kept, the same as most variants of VariantShape.
-        this.pointIndices.add(0);
-        this.pointIndices.add(2);
+        this.selectionIndices.add(0);
+        this.selectionIndices.add(2);
     }
 
     @Override // app.icons2.HandledShape
-    public final void applySize() {
+    public final void initSizes() {
         // The factor 0.2 must match getSizeFactor. With baseSize 100 the shape is 20 by 17.
         float unit = this.baseSize * 0.2F;
-        dimensions.width = unit;
-        dimensions.height = unit * 0.85F;
+        shapeSize.width = unit;
+        shapeSize.height = unit * 0.85F;
     }
 
     @Override // app.icons2.HandledShape
-    public final void resetHandles() {
-        this.handleIndices.clear();
-        this.handleIndices.add(1);
-        this.handleIndices.add(2);
-        this.handleIndices.add(0);
+    public final void initHandleIds() {
+        this.handleIds.clear();
+        this.handleIds.add(1);
+        this.handleIds.add(2);
+        this.handleIds.add(0);
     }
 
     @Override // app.icons2.HandledShape
-    public final float getSizeFactor() {
+    public final float getHandleRatio() {
         return 0.2F;
     }
 
     @Override // app.icons2.HandledShape
-    public final void buildPath() {
+    public final void rebuildPath() {
         getPath().reset();
         // The outline is offset by minus half the width and height, so the shape is centred on the
         // origin.
-        g0_2.H(getPath(), dimensions.width, dimensions.width * -0.5F, dimensions.height * -0.5F);
+        g0_2.H(getPath(), shapeSize.width, shapeSize.width * -0.5F, shapeSize.height * -0.5F);
     }
 
     public BasicShape(ContainerSize containerSize, float x, float y, PointF pointF) {

@@ -38,19 +38,19 @@ public final class CalloutShape extends BaseShape {
         this.cornerRadius = unit * 0.15F;
         this.cornerDiameter = this.cornerRadius * 2;
         this.arrowLength = unit * 0.25F;
-        // Handles are built before the sizes because updateSizes reads the variant that
-        // buildHandles also uses. The handle list must exist before any hit test or draw.
-        buildHandles();
-        updateSizes();
+        // Handles are built before the sizes because initSizes reads the variant that
+        // initHandleIds also uses. The handle list must exist before any hit test or draw.
+        initHandleIds();
+        initSizes();
     }
 
     @Override
-    public final void updateSizes() {
+    public final void initSizes() {
         // The box is 2 units wide and 1.2 units tall. For baseSize 100 that is 24 by 14.4. The top
         // and bottom arrow variants start the tip at the centre of the width (12). The side
         // variants place it margin + cornerDiameter above the bottom: 14.4 - 5.28 = 9.12.
         float unit = this.baseSize * 0.12F;
-        AspectRatio aspectRatio = this.size;
+        AspectRatio aspectRatio = this.shapeSize;
         aspectRatio.width = 2 * unit;
         aspectRatio.height = unit * 1.2F;
         int variant = this.variant;
@@ -68,37 +68,37 @@ public final class CalloutShape extends BaseShape {
     }
 
     @Override
-    public final void buildHandles() {
+    public final void initHandleIds() {
         // Handle list codes: 1 scale, 2 rotate, 3 left, 4 right, 5 top, 6 bottom, 7 arrow tip, 0
         // body. Each variant omits the edge handle on the side that carries the arrow. Body (0) is
         // added last, so hitTestHandle tries every grip before the body.
-        this.handles.clear();
-        this.handles.add(1);
-        this.handles.add(2);
+        this.handleIds.clear();
+        this.handleIds.add(1);
+        this.handleIds.add(2);
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
-                this.handles.add(3);
-                this.handles.add(4);
-                this.handles.add(5);
+                this.handleIds.add(3);
+                this.handleIds.add(4);
+                this.handleIds.add(5);
             } else if (variant != 2) {
                 if (variant == 3) {
-                    this.handles.add(3);
-                    this.handles.add(5);
-                    this.handles.add(6);
+                    this.handleIds.add(3);
+                    this.handleIds.add(5);
+                    this.handleIds.add(6);
                 }
             } else {
-                this.handles.add(4);
-                this.handles.add(5);
-                this.handles.add(6);
+                this.handleIds.add(4);
+                this.handleIds.add(5);
+                this.handleIds.add(6);
             }
         } else {
-            this.handles.add(3);
-            this.handles.add(4);
-            this.handles.add(6);
+            this.handleIds.add(3);
+            this.handleIds.add(4);
+            this.handleIds.add(6);
         }
-        this.handles.add(7);
-        this.handles.add(0);
+        this.handleIds.add(7);
+        this.handleIds.add(0);
     }
 
     @Override
@@ -108,26 +108,26 @@ public final class CalloutShape extends BaseShape {
         PointF refPt = this.center;
         if (handle == 3) {
             refPt.offset(dx, dy);
-            onMoved();
+            refresh();
         } else if (handle == 5) {
             float startDx = startPt.x - refPt.x;
             float startDy = startPt.y - refPt.y;
             float currentDx = currentPt.x - refPt.x;
             float currentDy = currentPt.y - refPt.y;
-            float distanceRatio = (float) Math.sqrt(Geometry.squaredDistanceRatio(startDy, startDy, startDx * startDx, (currentDy * currentDy) + (currentDx * currentDx)));
+            float distanceRatio = (float) Math.sqrt(Geometry.squaredRatio(startDy, startDy, startDx * startDx, (currentDy * currentDy) + (currentDx * currentDx)));
             setScale(this.startScale * distanceRatio);
         } else if (handle != 6) {
             int variant = this.variant;
             float margin = this.margin;
             float cornerDiameter = this.cornerDiameter;
-            AspectRatio aspectRatio = this.size;
+            AspectRatio aspectRatio = this.shapeSize;
             // Every resize case first lets resizeFrom change the box, then re-derives handleOffset
             // from savedOffset, which onPress captured. This keeps the tip fixed against the edge
             // opposite the dragged one.
             if (handle != 7) {
                 switch (handle) {
                     case 200:
-                        resizeFrom(new Segment(getTransform(), startPt), new Segment(getTransform(), currentPt), handle);
+                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
                         // A left-edge drag keeps the tip's distance from the right edge: the
                         // offset is width minus savedOffset, floored at margin + cornerDiameter so
                         // the arrow base stays clear of the rounded corner. Example: width 30,
@@ -143,10 +143,10 @@ public final class CalloutShape extends BaseShape {
                             this.handleOffset = offset;
                             this.savedOffset = aspectRatio.width - this.handleOffset;
                         }
-                        updatePath();
+                        rebuildPath();
                         break;
                     case 201:
-                        resizeFrom(new Segment(getTransform(), startPt), new Segment(getTransform(), currentPt), handle);
+                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
                         // This is the vertical counterpart for a top-edge drag on the side-arrow
                         // variants 2 and 3, measured against height.
                         if (variant == 2 || variant == 3) {
@@ -159,10 +159,10 @@ public final class CalloutShape extends BaseShape {
                             this.handleOffset = offset;
                             this.savedOffset = aspectRatio.height - this.handleOffset;
                         }
-                        updatePath();
+                        rebuildPath();
                         break;
                     case 202:
-                        resizeFrom(new Segment(getTransform(), startPt), new Segment(getTransform(), currentPt), handle);
+                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
                         // A right-edge drag keeps the offset measured from the left edge. It is
                         // only capped so the tip stays at least margin + cornerDiameter inside the
                         // new right edge.
@@ -176,10 +176,10 @@ public final class CalloutShape extends BaseShape {
                             this.handleOffset = offset;
                             this.savedOffset = this.handleOffset;
                         }
-                        updatePath();
+                        rebuildPath();
                         break;
                     case 203:
-                        resizeFrom(new Segment(getTransform(), startPt), new Segment(getTransform(), currentPt), handle);
+                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
                         if (variant == 2 || variant == 3) {
                             this.handleOffset = this.savedOffset;
                             float maxOffset = aspectRatio.height - (margin + cornerDiameter);
@@ -190,7 +190,7 @@ public final class CalloutShape extends BaseShape {
                             this.handleOffset = offset;
                             this.savedOffset = this.handleOffset;
                         }
-                        updatePath();
+                        rebuildPath();
                         break;
                 }
             } else {
@@ -213,9 +213,9 @@ public final class CalloutShape extends BaseShape {
                 // The screen delta is rotated by -rotation so that only the motion along the
                 // arrow's edge counts. The x component is used for the top and bottom variants,
                 // and the y component for the left and right variants.
-                rotationMatrix().reset();
-                rotationMatrix().setRotate(-this.rotation);
-                rotationMatrix().mapPoints(mapped, new float[]{dx, dy});
+                getMatrix().reset();
+                getMatrix().setRotate(-this.rotation);
+                getMatrix().mapPoints(mapped, new float[]{dx, dy});
                 float along = (variant == 0 || variant == 1) ? mapped[0] : mapped[1];
                 float position = (this.handleOffset * scale) + start + along;
                 if (position < minPosition) {
@@ -225,7 +225,7 @@ public final class CalloutShape extends BaseShape {
                     position = maxPosition;
                 }
                 this.handleOffset = (position - start) / scale;
-                updatePath();
+                rebuildPath();
             }
         } else {
             float startDx = startPt.x - refPt.x;
@@ -248,13 +248,13 @@ public final class CalloutShape extends BaseShape {
     }
 
     @Override
-    public final void updatePath() {
+    public final void rebuildPath() {
         // handleOffset is measured from the left edge for variants 0 and 1, and from the top edge
         // for variants 2 and 3. Variant 0 puts the arrow on top, 1 on the bottom, 2 on the left
         // and 3 on the right. The arrow base spans margin on each side of the tip.
         if (this.roundedCorners) {
-            float width = this.size.width;
-            float height = this.size.height;
+            float width = this.shapeSize.width;
+            float height = this.shapeSize.height;
             float left = 0.0f - (width * 0.5F);
             float top = 0.0f - (0.5F * height);
             float right = width + left;
@@ -339,8 +339,8 @@ public final class CalloutShape extends BaseShape {
         }
         // The square-cornered outline uses the same vertices as the hit-test outline in
         // containsPoint. Change both together.
-        float width = this.size.width;
-        float height = this.size.height;
+        float width = this.shapeSize.width;
+        float height = this.shapeSize.height;
         float left = 0.0f - (width * 0.5F);
         float top = 0.0f - (0.5F * height);
         float right = width + left;
@@ -398,42 +398,42 @@ public final class CalloutShape extends BaseShape {
     public final void draw(Canvas canvas, MarkerDrawer markerDrawer) {
         // The frame and handles are drawn only while no handle or body drag is active, so they do
         // not cover the shape being edited.
-        int mode = this.activeHandle;
+        int mode = this.shapeType;
         if (mode != 3 && mode != 200 && mode != 202 && mode != 201 && mode != 203 && mode != 5 && mode != 6 && mode != 7) {
-            RectF frame = getFrame();
+            RectF frame = getBounds();
             canvas.save();
             PointF center = this.center;
             canvas.translate(center.x, center.y);
             canvas.rotate(this.rotation);
-            markerDrawer.drawFrame(canvas, frame);
+            markerDrawer.drawRect(canvas, frame);
             // Handles are drawn in the translated and rotated frame, which is the same local space
             // that getTargetPoint returns.
-            int index = this.handles.size() - 1;
+            int index = this.handleIds.size() - 1;
             if (index >= 0) {
                 // handles are drawn from last to first
                 while (true) {
                     int nextIndex = index - 1;
-                    switch (((Number) this.handles.get(index)).intValue()) {
+                    switch (((Number) this.handleIds.get(index)).intValue()) {
                         case 1:
-                            markerDrawer.drawScaleHandle(canvas, BaseShape.scaleHandlePosition(frame));
+                            markerDrawer.drawEndMarker(canvas, getHandle1(frame));
                             break;
                         case 2:
-                            markerDrawer.drawRotateHandle(canvas, BaseShape.rotateHandlePosition(frame));
+                            markerDrawer.drawStartMarker(canvas, getHandle2(frame));
                             break;
                         case 3:
-                            markerDrawer.drawHandle(canvas, BaseShape.leftHandlePosition(frame));
+                            markerDrawer.drawPoint(canvas, getHandle3(frame));
                             break;
                         case 4:
-                            markerDrawer.drawHandle(canvas, BaseShape.rightHandlePosition(frame));
+                            markerDrawer.drawPoint(canvas, getHandle4(frame));
                             break;
                         case 5:
-                            markerDrawer.drawHandle(canvas, BaseShape.topHandlePosition(frame));
+                            markerDrawer.drawPoint(canvas, getHandle5(frame));
                             break;
                         case 6:
-                            markerDrawer.drawHandle(canvas, BaseShape.bottomHandlePosition(frame));
+                            markerDrawer.drawPoint(canvas, getHandle6(frame));
                             break;
                         case 7:
-                            markerDrawer.drawHandle(canvas, getTargetPoint());
+                            markerDrawer.drawPoint(canvas, getTargetPoint());
                             break;
                         default:
                             break;
@@ -459,7 +459,7 @@ public final class CalloutShape extends BaseShape {
     public final PointF getTargetPoint() {
         float scale = getScale();
         float arrow = this.arrowLength;
-        AspectRatio aspectRatio = this.size;
+        AspectRatio aspectRatio = this.shapeSize;
         PointF pointF = this.targetPoint;
         int variant = this.variant;
         if (variant != 0) {
@@ -489,10 +489,10 @@ public final class CalloutShape extends BaseShape {
         // The point is un-flipped so that the outline can be built in the shape's own orientation.
         PointF local = toLocal(pointF);
         local.x *= this.flipX ? -1.0f : 1.0f;
-        local.y *= !this.flipY ? 1.0f : -1.0f;
+        local.y *= !this.flipped ? 1.0f : -1.0f;
         float scale = getScale();
-        float width = this.size.width * scale;
-        float height = this.size.height * scale;
+        float width = this.shapeSize.width * scale;
+        float height = this.shapeSize.height * scale;
         ArrayList outline = new ArrayList();
         float left = -0.5F * width;
         float halfTop = -0.5F * height;
@@ -547,7 +547,7 @@ public final class CalloutShape extends BaseShape {
         // Mode 0 tests only the rectangle, so the arrow is not hittable. Mode 2 adds the arrow
         // through the outline test.
         RectF rectF = new RectF(left, halfTop, 0.5F * width, 0.5F * height);
-        int mode = this.hitTestMode;
+        int mode = this.hitMode;
         if (mode == 0) {
             return rectF.contains(local.x, local.y);
         }
@@ -571,11 +571,11 @@ public final class CalloutShape extends BaseShape {
 
     @Override
     public final int hitTestHandle(PointF pointF, float tolerance) {
-        RectF frame = getFrame();
+        RectF frame = getBounds();
         PointF local = toLocal(pointF);
         // Tolerance is compared to a squared distance, so callers must pass a squared radius. The
         // first match in list order wins.
-        Iterator it = this.handles.iterator();
+        Iterator it = this.handleIds.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             switch (((Number) next).intValue()) {
@@ -586,7 +586,7 @@ public final class CalloutShape extends BaseShape {
                     }
                     break;
                 case 1: {
-                    PointF handlePoint = BaseShape.scaleHandlePosition(frame);
+                    PointF handlePoint = getHandle1(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -595,7 +595,7 @@ public final class CalloutShape extends BaseShape {
                     break;
                 }
                 case 2: {
-                    PointF handlePoint = BaseShape.rotateHandlePosition(frame);
+                    PointF handlePoint = getHandle2(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -604,7 +604,7 @@ public final class CalloutShape extends BaseShape {
                     break;
                 }
                 case 3: {
-                    PointF handlePoint = BaseShape.leftHandlePosition(frame);
+                    PointF handlePoint = getHandle3(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -613,7 +613,7 @@ public final class CalloutShape extends BaseShape {
                     break;
                 }
                 case 4: {
-                    PointF handlePoint = BaseShape.rightHandlePosition(frame);
+                    PointF handlePoint = getHandle4(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -622,7 +622,7 @@ public final class CalloutShape extends BaseShape {
                     break;
                 }
                 case 5: {
-                    PointF handlePoint = BaseShape.topHandlePosition(frame);
+                    PointF handlePoint = getHandle5(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -631,7 +631,7 @@ public final class CalloutShape extends BaseShape {
                     break;
                 }
                 case 6: {
-                    PointF handlePoint = BaseShape.bottomHandlePosition(frame);
+                    PointF handlePoint = getHandle6(frame);
                     float dx = local.x - handlePoint.x;
                     float dy = local.y - handlePoint.y;
                     if ((dy * dy) + (dx * dx) < tolerance) {
@@ -661,9 +661,9 @@ public final class CalloutShape extends BaseShape {
     @Override
     public final void onPress(PointF pointF) {
         super.onPress(pointF);
-        int mode = this.activeHandle;
+        int mode = this.shapeType;
         int variant = this.variant;
-        AspectRatio aspectRatio = this.size;
+        AspectRatio aspectRatio = this.shapeSize;
         if (mode != 200) {
             if (mode != 201) {
                 if (mode != 202) {

@@ -216,7 +216,7 @@ class FreeBoundTouchController(
     }
 
     // Lays out the content area inside the frame and resizes the grids to it.
-    fun updateContentArea() {
+    fun updateBounds() {
         // The content frame sits inside the frame inset plus the border and inner-border widths,
         // on every side equally.
         val inset = frameInset + borderStyle.scaledValue + innerStyle.scaledValue
@@ -255,7 +255,7 @@ class FreeBoundTouchController(
     }
 
     fun updateInnerArea() {
-        // Updates frameInset before updateContentArea reads it, so this must run before any layout
+        // Updates frameInset before updateBounds reads it, so this must run before any layout
         // that depends on the frame width.
         val inset = frameShapeProvider.frameShapeWidth + cornerStyle.scaledValue
         frameInset = inset
@@ -263,7 +263,7 @@ class FreeBoundTouchController(
         val bottom = canvasSize.height - inset
         innerAreaView.areaRect.set(inset, inset, right, bottom)
         sidebarView.sbItemsContainer.setBoundary("BoundsInner", innerAreaView.innerAreaFrame)
-        updateContentArea()
+        updateBounds()
     }
 }
 

@@ -172,11 +172,11 @@ public final class FontManager {
 
     public boolean isShowing(int position) {
         TabStyleBarsContainer views = (TabStyleBarsContainer) mViews;
-        if (((LinearLayout) views.lytFontList).getVisibility() == View.VISIBLE) {
+        if (views.itemsLayout.getVisibility() == View.VISIBLE) {
             SwatchAdapter adapter = getAdapter();
             // Counts as showing only when the font list is visible, this adapter is the one
             // attached, and it is on the asked position.
-            if (Objects.equals(adapter, ((RecyclerView) views.fontList).getAdapter())
+            if (Objects.equals(adapter, views.list().getAdapter())
                     && adapter.pendingPosition == position) {
                 return true;
             }
@@ -196,13 +196,13 @@ public final class FontManager {
 
         TabStyleBarsContainer views = (TabStyleBarsContainer) mViews;
         // Clears any earlier selection before the list is filled again.
-        views.selectItem(-1);
+        views.selectTab(-1);
         // With no apply listener the apply button is hidden, so choices take effect without a
         // confirm step.
         if (mAssetFontNamesOrApplyListener == null) {
-            views.hideApplyButton();
+            views.setApplyListener(null);
         } else {
-            views.showApplyButton((ApplyClickListener) ((Lazy) mApplyClickOrDefaultTypeface).getValue());
+            views.setApplyListener((ApplyClickListener) ((Lazy) mApplyClickOrDefaultTypeface).getValue());
         }
 
         getAdapter().listener = (ColorSelectListener) ((Lazy) mColorListenerOrDirTypefaces).getValue();
@@ -211,14 +211,14 @@ public final class FontManager {
         getAdapter().pendingPosition = mCurrentIndex;
         // If the adapter is already attached it is only refreshed, which avoids resetting the
         // list.
-        if (Objects.equals(getAdapter(), ((RecyclerView) views.fontList).getAdapter())) getAdapter().notifyDataSetChanged();
+        if (Objects.equals(getAdapter(), views.list().getAdapter())) getAdapter().notifyDataSetChanged();
         else views.setAdapter(getAdapter());
         int pos = getAdapter().getSelectedPosition();
         // A negative position, meaning nothing is selected, scrolls to the top.
         views.scrollToPosition(pos < 0 ? 0 : pos);
 
-        ((RecyclerView) views.colorPickerList).setVisibility(View.GONE);
-        ((LinearLayout) views.lytFontList).setVisibility(View.VISIBLE);
+        views.hideTabs();
+        views.show();
     }
 
     /**

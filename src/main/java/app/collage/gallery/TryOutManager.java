@@ -31,6 +31,45 @@ public class TryOutManager {
         this.bar = bar;
     }
 
+    /** Bar controllers: the page the bar belongs to and its bars (app/fenrotor/FenroTorController gives them). */
+    public app.collage.CollageFragmentBase getLastPanel() {
+        return null;
+    }
+
+    public app.actions.ActionItemsBarContainer getStyleController() {
+        return null;
+    }
+
+    public app.actions.ActionItemsBarContainer getTabStyleController() {
+        return null;
+    }
+
+    /** The bar's back button: the page leaves the item's mode and shows its main bars again. */
+    public void onBackClick() {
+        getLastPanel().resetState();
+    }
+
+    /**
+     * The bar's transform, layer and more buttons: the open panels close and the button shows as
+     * chosen (the flips, invert and order act through their own buttons).
+     */
+    public void showTransformBar(android.view.View selectedButton) {
+        showSubBar(selectedButton);
+    }
+
+    public void showLayerBar(android.view.View selectedButton) {
+        showSubBar(selectedButton);
+    }
+
+    public void showMoreBar(android.view.View selectedButton) {
+        showSubBar(selectedButton);
+    }
+
+    private void showSubBar(android.view.View selectedButton) {
+        getStyleController().hideAll();
+        selectedButton.setSelected(true);
+    }
+
     private int usedCount() {
         return prefs.getInt("probationCount", 0);
     }

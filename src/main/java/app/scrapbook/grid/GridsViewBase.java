@@ -334,7 +334,7 @@ public abstract class GridsViewBase extends View {
             collageFooterFragment.onSettingsApplied();
             collageFooterFragment.showTitleBar();
             collageFooterFragment.showFooterBar();
-            collageFooterFragment.getClgController().setMode(6);
+            collageFooterFragment.getClgController().mode = 6;
             collageFooterFragment.getGridsContainerView().invalidate();
         }
     }

@@ -722,6 +722,20 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
+	/** The crop editor for the background image (width x height): the page edits its background (edit mode 2). */
+	fun openImageCrop(width: Int, height: Int) {
+		mMainFragment.editMode = 2
+		val editor = ar.tallevik.ArEditor()
+		val args = Bundle()
+		args.putBoolean("showTypePicker", false)
+		args.putBoolean("showArActionBar", true)
+		args.putBoolean("isPro", isPro())
+		args.putInt("imgWidth", width)
+		args.putInt("imgHeight", height)
+		editor.arguments = args
+		showSubFragment(100, editor)
+	}
+
 	fun pickSingleImage(pRequestCode: Int) {
 		val isPRO = isPro()
 		Intent("com.fenleza.assistant.ui.single_image_picker").let {

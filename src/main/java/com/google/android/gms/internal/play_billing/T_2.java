@@ -8,9 +8,9 @@ import com.fenleza.common.widget.ImageInfoQueried;
 import java.io.InputStream;
 
 /** The app's own helpers, merged here by a shrinker. */
-public final class T_2 {
+public class T_2 {
 
-    private T_2() {
+    protected T_2() {
     }
 
     /** The text colour bar's tab ids (fill, outline, shadow) and their labels, made once. */
@@ -146,5 +146,18 @@ public final class T_2 {
         sample.o.add(new colorpicker.ColorStop(android.graphics.Color.HSVToColor(new float[]{(hue + 30) % 360, 0.4f, 1f}), 0.5f));
         sample.o.add(new colorpicker.ColorStop(android.graphics.Color.HSVToColor(new float[]{(hue + 60) % 360, 0.7f, 0.95f}), 1f));
         return sample;
+    }
+
+    /** The dash of a shape's outline for dash style n (0 solid, 1 dashes, 2 dots), scaled by the stroke's half width. */
+    public static android.graphics.PathEffect j(int style, float halfWidth) {
+        float unit = Math.max(1f, halfWidth * 2f);
+        switch (style) {
+            case 1:
+                return new android.graphics.DashPathEffect(new float[]{unit * 3f, unit * 2f}, 0f);
+            case 2:
+                return new android.graphics.DashPathEffect(new float[]{unit, unit * 2f}, 0f);
+            default:
+                return null;
+        }
     }
 }

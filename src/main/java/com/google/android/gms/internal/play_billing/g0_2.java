@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 public final class g0_2 {
-    /** The text background bar's style ids, made once. */
+    /** The text underline bar's style ids (none, single, double), made once. */
     public static java.util.ArrayList h;
 
 
