@@ -7,16 +7,27 @@ import android.widget.TextView;
 
 /** The style tabs' bar in a title flipper: its style icon, the tab items, the arrow and the two titles. */
 public final class TabStyleBarsContainer {
-    public final ImageView styleIcon;
-    public final LinearLayout itemsLayout;
-    public final RelativeLayout iconContainer;
-    public final ImageView arrowIcon;
-    public final TextView titleText;
-    public final TextView subTitleText;
+    public ImageView styleIcon;
+    public LinearLayout itemsLayout;
+    public RelativeLayout iconContainer;
+    public ImageView arrowIcon;
+    public TextView titleText;
+    public TextView subTitleText;
+    /** The style panels' form (app/actions StyleTabPanel): their layout, tabs and styles lists, icon, bar and item cache. */
+    public Object stylesLayout;
+    public Object tabsRecycler;
+    public Object stylesRecycler;
+    public ImageView iconView;
+    public android.view.View barView;
+    public kotlin.Lazy lazyItem;
     /** The list of the styles the bar offers (the layout panel's layouts), and the one chosen. */
     public androidx.recyclerview.widget.RecyclerView recyclerView;
     private int currentStyle;
     private int currentIndex;
+
+    /** The style panels' form: its views are set by the panel that builds it. */
+    public TabStyleBarsContainer() {
+    }
 
     public TabStyleBarsContainer(ImageView styleIcon, LinearLayout itemsLayout, RelativeLayout iconContainer,
             ImageView arrowIcon, TextView titleText, TextView subTitleText) {
@@ -71,12 +82,14 @@ public final class TabStyleBarsContainer {
             android.view.View.OnClickListener listener) {
         shownId = id;
         if (tabsRow == null) {
-            tabsRow = new android.widget.LinearLayout(itemsLayout.getContext());
-            itemsLayout.addView(tabsRow, 0);
+            // The style panels' form has no items layout: its tabs go in front of its styles layout.
+            android.view.ViewGroup parent = itemsLayout != null ? itemsLayout : (android.view.ViewGroup) stylesLayout;
+            tabsRow = new android.widget.LinearLayout(parent.getContext());
+            parent.addView(tabsRow, 0);
         }
         tabsRow.removeAllViews();
         for (int i = 0; i < ids.size(); i++) {
-            TextView tab = new TextView(itemsLayout.getContext());
+            TextView tab = new TextView(tabsRow.getContext());
             tab.setText(i < labels.size() ? labels.get(i) : String.valueOf(ids.get(i)));
             tab.setTag(ids.get(i));
             tab.setOnClickListener(listener);
@@ -145,5 +158,48 @@ public final class TabStyleBarsContainer {
         }
         applyButton.setOnClickListener(listener);
         applyButton.setVisibility(listener == null ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    // The style panels' styles list: the adapter's styles, the chosen one and its item listener.
+    /** Puts styles in the styles list through adapter, selected chosen; the item listener is set again when reAddListener. */
+    public void setStyleItems(app.actions.StyleAdapter adapter, java.util.ArrayList<Integer> styles, int selected,
+            android.view.View.OnClickListener listener, boolean reAddListener) {
+        adapter.mStyles = styles;
+        adapter.mSelectedStyle = selected;
+        if (reAddListener) adapter.mStyleItemClickListener = listener;
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) stylesRecycler;
+        if (list.getAdapter() != adapter) list.setAdapter(adapter);
+        else adapter.notifyDataSetChanged();
+    }
+
+    /** The styles list's chosen item, by position. */
+    public void setSelectedStyleIndex(int index) {
+        app.actions.StyleAdapter adapter = stylesAdapter();
+        if (adapter != null) adapter.mSelectedStyle = index;
+    }
+
+    /** The styles list's chosen style, by its id. */
+    public void setSelectedStyle(int style) {
+        app.actions.StyleAdapter adapter = stylesAdapter();
+        if (adapter != null) {
+            adapter.mSelectedStyle = style;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void setSelectedTab(int tab) {
+        selectTab(tab);
+    }
+
+    /** The styles list shown again with its current items. */
+    public void refreshLayout() {
+        app.actions.StyleAdapter adapter = stylesAdapter();
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
+    private app.actions.StyleAdapter stylesAdapter() {
+        if (!(stylesRecycler instanceof androidx.recyclerview.widget.RecyclerView)) return null;
+        Object adapter = ((androidx.recyclerview.widget.RecyclerView) stylesRecycler).getAdapter();
+        return adapter instanceof app.actions.StyleAdapter ? (app.actions.StyleAdapter) adapter : null;
     }
 }

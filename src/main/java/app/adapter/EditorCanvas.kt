@@ -71,6 +71,13 @@ class EditorCanvas(
 
     lateinit var mImgsManager: ImageLoader
 
+    /** The room drawn around an image sticker's border rect (StickerItem2). */
+    @JvmField var padding = 0f
+
+    /** A picture laid over the image stickers, in overlayRect; none by default (StickerItem2). */
+    @JvmField var overlayBitmap: Bitmap? = null
+    @JvmField val overlayRect = Rect()
+
     /** The items drawn once into a bitmap, released with the page (CollageFragmentBase.clearResources). */
     @JvmField var cacheBitmap: Bitmap? = null
 

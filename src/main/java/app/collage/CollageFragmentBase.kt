@@ -983,7 +983,14 @@ abstract class CollageFragmentBase : Fragment(),
     fun applyLayoutIndex(index: Int) {
         val renderer = getGridsContainerView().gridsContainer
         if (renderer is app.geometry.GridLayoutRenderer) {
+            // Before the first layout the grids take the size the grids view was given.
+            val lp = getGridsContainerView().layoutParams
+            if (renderer.containerSize.width == 0 && lp != null && lp.width > 0) {
+                renderer.containerSize.width = lp.width
+                renderer.containerSize.height = lp.height
+            }
             renderer.load((getManager() as CollageToWpActivityKt).mImgsCount, index)
+            (getManager() as CollageToWpActivityKt).mLayoutIndex = index
         }
         getGridsContainerView().invalidate()
     }

@@ -244,6 +244,15 @@ public abstract class BaseShape extends StickerItem {
         return getBounds().contains(local.x, local.y);
     }
 
+    /** Builds a new shape (the shape picker, ItemClickHandler): handles, sizes, selection points, path and outline width. */
+    public void prepare() {
+        initHandleIds();
+        initSizes();
+        initSelectionIndices();
+        rebuildPath();
+        setBorderProgress(border.level);
+    }
+
     public void resetShape() {
         initSizes();
         rebuildPath();

@@ -459,7 +459,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 // the original.
                 copy.updateScreenCenter();
                 textContainer.items.add(copy);
-                editor.onItemAdded();
+                editor.refreshItems();
                 // The copy is selected last so the next edit applies to it and not to the
                 // original.
                 editor.selectLastItem();

@@ -57,7 +57,7 @@ public final class CalloutShape extends BaseShape {
         // defaultSize is shorter (1 unit) for the top and bottom arrow variants, while size always
         // starts at 1.2 units.
         float heightFactor = (variant == 2 || variant == 3) ? 1.2F : 1.0F;
-        AspectRatio defaultSize = this.defaultSize;
+        AspectRatio defaultSize = this.handleSize;
         defaultSize.width = 2 * unit;
         defaultSize.height = unit * heightFactor;
         if (variant == 0 || variant == 1) {

@@ -491,7 +491,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 					mainAc.setMode(0);
 					switch (category) {
 						case 0:
-							mainAc.showPicker(110);
+							mainAc.pickSingleImage(110);
 							break;
 						case 1: {
 							CollageFragmentBase mainFragment = mainAc.mMainFragment;
@@ -550,7 +550,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 							break;
 						}
 						case 6: {
-							String titleLabel = mainAc.getContext().getString(2131755129);
+							String titleLabel = mainAc.getString(2131755129);
 							Checks.checkNotNullExpressionValue(titleLabel, "getString(...)");
 							Fragment subFragment = new ItemStyleGridFragment();
 							Bundle args = new Bundle();
@@ -562,7 +562,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 							// The arguments are attached before the fragment is shown.
 							subFragment.setArguments(args);
 
-							mainAc.showFragment(0, subFragment);
+							mainAc.showSubFragment(0, subFragment);
 							break;
 						}
 					}

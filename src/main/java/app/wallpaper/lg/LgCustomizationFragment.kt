@@ -68,8 +68,9 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         mTitleBar = LgTitleBar(b.titleFlipper, app.titlebar.views.TitleBarLayout(b.editBar), this)
         val host = mListener
         if (host != null) b.titleText.text = host.getTitleText()
-        // the pro badge only for the full version
-        if ((mManager as? DrataVioActivityKt)?.isAlreadyPro() != true) {
+        // the pro badge shows with the full version or while the try-out lasts (the screen hides it
+        // when the try-out ends and shows it on a purchase)
+        if ((mManager as? DrataVioActivityKt)?.canSetWallpaper() == false) {
             b.titleBar.proLayout.visibility = View.GONE
             b.titleBar.proIcon.visibility = View.GONE
         }
@@ -118,7 +119,7 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
     fun applyColorStyle(style: Int) {
         colorStyle = style
         val b = binding ?: return
-        val size = ContainerSize(mBkgView.width, mBkgView.height)
+        val size = viewSize()
         b.hueSeekBar.visibility = if (style == 1) View.VISIBLE else View.GONE
         b.saturationSeekBar.visibility = if (style == 1) View.VISIBLE else View.GONE
         mLgColorPosSeekBar.visibility = if (style == 3) View.VISIBLE else View.GONE
@@ -160,7 +161,7 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         sorted.sortWith(ColorStopComparators.BY_POSITION)
         lgColor.colorSets = ArrayList<Any>(sorted)
         if (colorStyle == 3) {
-            mBkgView.setColorStyleLgCustomization(ContainerSize(mBkgView.width, mBkgView.height))
+            mBkgView.setColorStyleLgCustomization(viewSize())
             mBkgView.invalidate()
         }
     }
@@ -195,6 +196,12 @@ class LgCustomizationFragment : Fragment(), ColorSwatchMarker, ApplyListener {
         cpf.arguments = args
         (mManager as DrataVioActivityKt).showSubFragment(0, cpf)
     }
+
+    // the wallpaper view's size, or the screen's before the first layout
+    private fun viewSize(): ContainerSize = if (mBkgView.width > 0 && mBkgView.height > 0)
+        ContainerSize(mBkgView.width, mBkgView.height)
+    else
+        ContainerSize(mResources.displayMetrics.widthPixels, mResources.displayMetrics.heightPixels)
 
     fun showToast(id: Int, duration: Int) = (mManager as DrataVioActivityKt).showToast(id, duration)
 

@@ -1668,6 +1668,18 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
+	/** The collage page's touch mode (ItemClickHandler ends it, 0, before an item is added). */
+	fun setMode(mode: Int) {
+		val controller = mMainFragment.getClgController()
+		if (mode == 0) controller.exitMode() else controller.mode = mode
+	}
+
+	/** The wallpaper-style picker's style 0 (StyleClickListener): the wallpaper's style becomes 0. */
+	fun cropWallpaperCover(requestCode: Int) = onWpStyleSelected(0)
+
+	/** The wallpaper-style picker's style 1: the wallpaper's style becomes 1. */
+	fun cropWallpaperHome(requestCode: Int) = onWpStyleSelected(1)
+
 	override fun onWpStyleSelected(mViewPagerItemPos: Int) {
 		mWpSetterController.code = mViewPagerItemPos
 	}
