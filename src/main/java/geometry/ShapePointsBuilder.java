@@ -21,6 +21,22 @@ public final class ShapePointsBuilder {
     }
 
     /**
+     * A speech callout size wide and 0.9 of that tall with its box at (left, top): a box 0.75 of
+     * the width tall with a tail below it. The tail's tip is the last point (index 6), so callers
+     * can round the six before it and keep the tip sharp.
+     */
+    public static void buildPoints(ArrayList out, float size, float left, float top) {
+        float bottom = top + size * 0.75f;
+        out.add(new PointF(left + size * 0.2f, bottom));
+        out.add(new PointF(left, bottom));
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + size, top));
+        out.add(new PointF(left + size, bottom));
+        out.add(new PointF(left + size * 0.4f, bottom));
+        out.add(new PointF(left + size * 0.15f, top + size * 0.9f));
+    }
+
+    /**
      * A zigzag line size wide and tall around the origin (the line sticker): four points from the
      * left end to the right one, or from the right when reversed; the first is where the line starts.
      */

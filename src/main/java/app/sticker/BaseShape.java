@@ -28,6 +28,8 @@ public abstract class BaseShape extends StickerItem {
     /** The shape's size before zoom, and the size of its head or handle part. */
     public final app.actions.AspectRatio shapeSize = new app.actions.AspectRatio();
     public final app.actions.AspectRatio handleSize = new app.actions.AspectRatio();
+    /** A third size some shapes keep beside those two (PolylineShape's kind 6: the width of its holder). */
+    public final app.actions.AspectRatio extraSize = new app.actions.AspectRatio();
     /** The size the shape's default dimensions are taken from (the base size). */
     public float defaultSize;
     /** The outline and the hint (the dot or the head) in local coordinates, built by rebuildPath. */
@@ -348,6 +350,10 @@ public abstract class BaseShape extends StickerItem {
     /** The filled area: colour and alpha. */
     public final app.paint.ShapeBodyStyle body = new app.paint.ShapeBodyStyle();
 
+    /** The shape picker's names for the fill's and the outline's colours (ItemClickHandler): body and border. */
+    public final app.paint.ShapeBodyStyle primaryColor = body;
+    public final BorderParams secondaryColor = border;
+
     /** The blur of the shape's edge (progress = the blur slider). */
     private Metrics blurMetrics = new Metrics(baseSize, 0);
 
@@ -357,6 +363,11 @@ public abstract class BaseShape extends StickerItem {
         Metrics metrics = (Metrics) border.metrics;
         paint.setStrokeWidth(metrics.width);
         paint.setPathEffect(com.google.android.gms.internal.play_billing.T_2.j(border.pathEffect, metrics.halfWidth));
+    }
+
+    /** The outline's width a new shape starts with (the shape picker): the width slider's progress. */
+    public void setStrokeWidth(int width) {
+        setBorderProgress(width);
     }
 
     public Metrics getBlurMetrics() {

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import app.actions.ContainerSize;
 import app.actions.MarkerDrawer;
 import kotlin.jvm.internal.Intrinsics;
-import editor.shapes.CalloutShape;
+import editor.shapes.BubbleShape;
 import functional.Lazy;
 
 public abstract class StickerItem {
@@ -106,11 +106,11 @@ public abstract class StickerItem {
     public final Matrix getMatrix() { return matrixPool.getValue(); }
 
     public boolean isSelected() { return selected; }
-    public boolean canRotate() { return !(this instanceof CalloutShape); }
+    public boolean canRotate() { return !(this instanceof BubbleShape); }
 
     public boolean isLocked() { return locked; }
 
-    public boolean canScale() { return !(this instanceof CalloutShape); }
+    public boolean canScale() { return !(this instanceof BubbleShape); }
 
     public final void translate(float deltaX, float deltaY) {
         center.offset(deltaX, deltaY);

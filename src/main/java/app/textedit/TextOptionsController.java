@@ -72,6 +72,24 @@ public final class TextOptionsController extends TryOutManager{
     public final Lazy iconFactory ;
 
     /**
+     * The footer's font (0), colour (1) and more (10) buttons: like the other buttons, each first
+     * closes the open panels; colour and more then show as chosen.
+     */
+    public final void showFontOptions() {
+        getTextOptionsBar().hideStyleBars();
+    }
+
+    public final void showColorOptions(android.view.View view) {
+        getTextOptionsBar().hideStyleBars();
+        view.setSelected(true);
+    }
+
+    public final void showMoreOptions(android.view.View view) {
+        getTextOptionsBar().hideStyleBars();
+        view.setSelected(true);
+    }
+
+    /**
      * Returns the same bar as getTextOptionsBar.
      */
     public final ActionItemsBarContainer getTextOptionsBar2() {

@@ -9,14 +9,14 @@ import app.icons2.HandledShape;
 import app.actions.ContainerSize;
 
 /**
- * A single fixed shape whose values match the default variant of VariantShape, except for a 0.85
+ * A single fixed shape whose values match the default variant of CalloutShape, except for a 0.85
  * height ratio and its own outline builder.
  */
 public final class BasicShape extends HandledShape {
     @Override // app.icons2.HandledShape
     public final void initSelectionIndices() {
         this.selectionIndices.clear();
-        // Only points 0 and 2 are kept, the same as most variants of VariantShape.
+        // Only points 0 and 2 are kept, the same as most variants of CalloutShape.
         this.selectionIndices.add(0);
         this.selectionIndices.add(2);
     }

@@ -1,697 +1,367 @@
 package editor.shapes;
 
-import android.graphics.Canvas;
+import geometry.ShapePointsBuilder;
+
+import checks.Checks;
+
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import app.actions.AspectRatio;
-import app.actions.ContainerSize;
-import app.actions.MarkerDrawer;
-import app.shape2.Curves;
-import app.sticker.BaseShape;
-import coroutine.Geometry;
-import segments.Segment;
-import webview.PathShapeFactory;
+import app.icons2.HandledShape;
+
+import com.google.android.gms.internal.play_billing.K_2;
+import com.google.android.gms.internal.play_billing.g0_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
-public final class CalloutShape extends BaseShape {
-    public final float arrowLength;
-    public final float cornerDiameter;
-    public final float cornerRadius;
-    public float handleOffset;
-    public final float margin;
-    public float savedOffset;
-    public final PointF targetPoint;
-    public int variant;
+import app.actions.ContainerSize;
 
-    public CalloutShape(ContainerSize containerSize, float width, float height, PointF origin) {
-        super(containerSize, width, height, origin);
-        this.variant = 1;
-        this.targetPoint = new PointF();
-        this.variant = 1;
-        // Every size below is a fixed fraction of baseSize. Example: baseSize 100 gives unit 12,
-        // margin 1.68, cornerRadius 1.8, cornerDiameter 3.6 and arrowLength 3.
-        float unit = this.baseSize * 0.12F;
-        this.margin = unit * 0.14F;
-        this.cornerRadius = unit * 0.15F;
-        this.cornerDiameter = this.cornerRadius * 2;
-        this.arrowLength = unit * 0.25F;
-        // Handles are built before the sizes because initSizes reads the variant that
-        // initHandleIds also uses. The handle list must exist before any hit test or draw.
-        initHandleIds();
-        initSizes();
-    }
+import webview.PathShapeFactory;
+
+/**
+ * One class for several shape variants: each overridden method switches on the variant, and
+ * variants a method does not list fall back to its default branch or to the superclass.
+ */
+public final class CalloutShape extends HandledShape {
+    public final int variant;
 
     @Override
-    public final void initSizes() {
-        // The box is 2 units wide and 1.2 units tall. For baseSize 100 that is 24 by 14.4. The top
-        // and bottom arrow variants start the tip at the centre of the width (12). The side
-        // variants place it margin + cornerDiameter above the bottom: 14.4 - 5.28 = 9.12.
-        float unit = this.baseSize * 0.12F;
-        AspectRatio aspectRatio = this.shapeSize;
-        aspectRatio.width = 2 * unit;
-        aspectRatio.height = unit * 1.2F;
-        int variant = this.variant;
-        // defaultSize is shorter (1 unit) for the top and bottom arrow variants, while size always
-        // starts at 1.2 units.
-        float heightFactor = (variant == 2 || variant == 3) ? 1.2F : 1.0F;
-        AspectRatio defaultSize = this.handleSize;
-        defaultSize.width = 2 * unit;
-        defaultSize.height = unit * heightFactor;
-        if (variant == 0 || variant == 1) {
-            this.handleOffset = aspectRatio.width * 0.5F;
-        } else if (variant == 2 || variant == 3) {
-            this.handleOffset = aspectRatio.height - (this.cornerDiameter + this.margin);
+    public boolean hitTest(PointF pointF, float tolerance) {
+        switch (variant) {
+            case 2: {
+                PointF local = toLocal(pointF);
+                // Mirrors the point so a flipped shape can be tested against its unflipped
+                // outline.
+                local.x *= this.flipX ? -1 : 1;
+                local.y *= this.flipped ? -1 : 1;
+                float scale = getScale();
+                float width = shapeSize.width * scale;
+                float height = shapeSize.height * scale;
+                // The inset follows the 0.18 factor that rebuildPath uses, scaled here because the
+                // points are built at display size.
+                float inset = handleSize.height * scale * 0.18F;
+                ArrayList points = new ArrayList();
+                g0_2.K(points, width, height, inset, width * -0.5F, height * -0.5F);
+                // Touch mode 0 accepts the filled area only, 1 accepts only the outline band, and
+                // 2 accepts either. Any other mode never hits.
+                switch (hitMode) {
+                    case 0:
+                        return isInsideBounds(points, local);
+                    case 1:
+                        Object cornerValue = points.get(4);
+                        Checks.checkNotNullValue(cornerValue, "get(...)");
+                        PointF corner = (PointF) cornerValue;
+                        Object oppositeValue = points.get(6);
+                        Checks.checkNotNullValue(oppositeValue, "get(...)");
+                        PointF opposite = (PointF) oppositeValue;
+                        // Ten percent of the rectangle span on each axis. For a 100 by 50 span
+                        // that is 10 by 5.
+                        float percentX = (opposite.x - corner.x) * 0.1F;
+                        float percentY = (opposite.y - corner.y) * 0.1F;
+                        // Touches inside the inner area (inset by 10%) do not count; only the outline does.
+                        return !new RectF(corner.x + percentX, corner.y + percentY, opposite.x - percentX, opposite.y - percentY).contains(local.x, local.y) && PathShapeFactory.hitsOutline(points, local, tolerance, true);
+                    case 2:
+                        if (isInsideBounds(points, local)) {
+                            return true;
+                        }
+                        return PathShapeFactory.hitsOutline(points, local, tolerance, true);
+                    default:
+                        return false;
+                }
+            }
+            case 3: {
+                PointF local = toLocal(pointF);
+                float halfHeight = shapeSize.height * 0.5F;
+                // The radius comes from half the height, so the ellipse is treated as a circle of
+                // that radius.
+                float radius = halfHeight * getScale();
+                // Stretch x so the ellipse can be tested as a circle.
+                float scaledX = local.x / shapeSize.width * shapeSize.height;
+                local.x = scaledX;
+                return (local.y * local.y) + (scaledX * scaledX) <= radius * radius;
+            }
+            default:
+                return super.hitTest(pointF, tolerance);
         }
     }
 
-    @Override
+    public CalloutShape(ContainerSize containerSize, float x, float y, PointF pointF, int variant) {
+        super(containerSize, x, y, pointF);
+        this.variant = variant;
+    }
+
+    @Override // app.icons2.HandledShape
+    public void initSelectionIndices() {
+        switch (variant) {
+            case 0:
+                this.selectionIndices.clear();
+                this.selectionIndices.add(0);
+                this.selectionIndices.add(2);
+                return;
+            case 1:
+                this.selectionIndices.clear();
+                this.selectionIndices.add(0);
+                this.selectionIndices.add(2);
+                return;
+            case 3:
+                this.selectionIndices.clear();
+                this.selectionIndices.add(0);
+                this.selectionIndices.add(2);
+                return;
+            case 4:
+                this.selectionIndices.clear();
+                this.selectionIndices.add(0);
+                this.selectionIndices.add(2);
+                return;
+            default:
+                break;
+        }
+        super.initSelectionIndices();
+    }
+
+    @Override // app.icons2.HandledShape
+    public final void initSizes() {
+        // The unit factor must match getHandleRatio for the same variant: 0.18 for variant 2 and
+        // 0.2 for all others. With baseSize 100, variant 2 is 32.4 by 18, with an 25.2 by 18 inner
+        // box.
+        switch (variant) {
+            case 0: {
+                float unit = this.baseSize * 0.2F;
+                shapeSize.width = unit;
+                shapeSize.height = unit * 0.9F;
+                break;
+            }
+            case 1: {
+                float unit = this.baseSize * 0.2F;
+                shapeSize.width = unit;
+                shapeSize.height = unit * 0.9375F;
+                break;
+            }
+            case 2: {
+                float unit = this.baseSize * 0.18F;
+                shapeSize.width = unit * 1.8F;
+                shapeSize.height = unit;
+                this.handleSize.width = unit * 1.4F;
+                this.handleSize.height = unit;
+                break;
+            }
+            case 3: {
+                float unit = this.baseSize * 0.2F;
+                shapeSize.width = unit;
+                shapeSize.height = unit * 0.95F;
+                break;
+            }
+            default: {
+                float unit = this.baseSize * 0.2F;
+                shapeSize.width = unit;
+                shapeSize.height = unit * 0.925F;
+                break;
+            }
+        }
+    }
+
+    @Override // app.icons2.HandledShape
     public final void initHandleIds() {
-        // Handle list codes: 1 scale, 2 rotate, 3 left, 4 right, 5 top, 6 bottom, 7 arrow tip, 0
-        // body. Each variant omits the edge handle on the side that carries the arrow. Body (0) is
-        // added last, so hitTestHandle tries every grip before the body.
-        this.handleIds.clear();
-        this.handleIds.add(1);
-        this.handleIds.add(2);
-        int variant = this.variant;
-        if (variant != 0) {
-            if (variant == 1) {
+        switch (variant) {
+            case 0:
+                this.handleIds.clear();
+                this.handleIds.add(1);
+                this.handleIds.add(2);
+                this.handleIds.add(0);
+                return;
+            case 1:
+                this.handleIds.clear();
+                this.handleIds.add(1);
+                this.handleIds.add(2);
+                this.handleIds.add(0);
+                return;
+            case 2:
+                this.handleIds.clear();
+                this.handleIds.add(1);
+                this.handleIds.add(2);
                 this.handleIds.add(3);
                 this.handleIds.add(4);
-                this.handleIds.add(5);
-            } else if (variant != 2) {
-                if (variant == 3) {
-                    this.handleIds.add(3);
-                    this.handleIds.add(5);
-                    this.handleIds.add(6);
-                }
-            } else {
-                this.handleIds.add(4);
-                this.handleIds.add(5);
-                this.handleIds.add(6);
-            }
-        } else {
-            this.handleIds.add(3);
-            this.handleIds.add(4);
-            this.handleIds.add(6);
+                this.handleIds.add(0);
+                return;
+            case 3:
+                this.handleIds.clear();
+                this.handleIds.add(1);
+                this.handleIds.add(2);
+                this.handleIds.add(0);
+                return;
+            default:
+                this.handleIds.clear();
+                this.handleIds.add(1);
+                this.handleIds.add(2);
+                this.handleIds.add(0);
+                return;
         }
-        this.handleIds.add(7);
-        this.handleIds.add(0);
     }
 
-    @Override
-    public final boolean onDrag(int handle, PointF startPt, PointF currentPt) {
-        float dx = currentPt.x - startPt.x;
-        float dy = currentPt.y - startPt.y;
-        PointF refPt = this.center;
-        if (handle == 3) {
-            refPt.offset(dx, dy);
-            refresh();
-        } else if (handle == 5) {
-            float startDx = startPt.x - refPt.x;
-            float startDy = startPt.y - refPt.y;
-            float currentDx = currentPt.x - refPt.x;
-            float currentDy = currentPt.y - refPt.y;
-            float distanceRatio = (float) Math.sqrt(Geometry.squaredRatio(startDy, startDy, startDx * startDx, (currentDy * currentDy) + (currentDx * currentDx)));
-            setScale(this.startScale * distanceRatio);
-        } else if (handle != 6) {
-            int variant = this.variant;
-            float margin = this.margin;
-            float cornerDiameter = this.cornerDiameter;
-            AspectRatio aspectRatio = this.shapeSize;
-            // Every resize case first lets resizeFrom change the box, then re-derives handleOffset
-            // from savedOffset, which onPress captured. This keeps the tip fixed against the edge
-            // opposite the dragged one.
-            if (handle != 7) {
-                switch (handle) {
-                    case 200:
-                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
-                        // A left-edge drag keeps the tip's distance from the right edge: the
-                        // offset is width minus savedOffset, floored at margin + cornerDiameter so
-                        // the arrow base stays clear of the rounded corner. Example: width 30,
-                        // savedOffset 12 gives 18. If width shrinks to 14 the offset is 2, which
-                        // is raised to 5.28, and savedOffset becomes 8.72.
-                        if (variant == 0 || variant == 1) {
-                            this.handleOffset = aspectRatio.width - this.savedOffset;
-                            float offset = this.handleOffset;
-                            float minOffset = margin + cornerDiameter;
-                            if (offset < minOffset) {
-                                offset = minOffset;
-                            }
-                            this.handleOffset = offset;
-                            this.savedOffset = aspectRatio.width - this.handleOffset;
-                        }
-                        rebuildPath();
-                        break;
-                    case 201:
-                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
-                        // This is the vertical counterpart for a top-edge drag on the side-arrow
-                        // variants 2 and 3, measured against height.
-                        if (variant == 2 || variant == 3) {
-                            this.handleOffset = aspectRatio.height - this.savedOffset;
-                            float offset = this.handleOffset;
-                            float minOffset = margin + cornerDiameter;
-                            if (offset < minOffset) {
-                                offset = minOffset;
-                            }
-                            this.handleOffset = offset;
-                            this.savedOffset = aspectRatio.height - this.handleOffset;
-                        }
-                        rebuildPath();
-                        break;
-                    case 202:
-                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
-                        // A right-edge drag keeps the offset measured from the left edge. It is
-                        // only capped so the tip stays at least margin + cornerDiameter inside the
-                        // new right edge.
-                        if (variant == 0 || variant == 1) {
-                            this.handleOffset = this.savedOffset;
-                            float maxOffset = aspectRatio.width - (margin + cornerDiameter);
-                            float offset = this.handleOffset;
-                            if (offset > maxOffset) {
-                                offset = maxOffset;
-                            }
-                            this.handleOffset = offset;
-                            this.savedOffset = this.handleOffset;
-                        }
-                        rebuildPath();
-                        break;
-                    case 203:
-                        crossesSegment(new Segment(getCenter(), startPt), new Segment(getCenter(), currentPt), handle);
-                        if (variant == 2 || variant == 3) {
-                            this.handleOffset = this.savedOffset;
-                            float maxOffset = aspectRatio.height - (margin + cornerDiameter);
-                            float offset = this.handleOffset;
-                            if (offset > maxOffset) {
-                                offset = maxOffset;
-                            }
-                            this.handleOffset = offset;
-                            this.savedOffset = this.handleOffset;
-                        }
-                        rebuildPath();
-                        break;
-                }
-            } else {
-                // The tip position is clamped in scaled, centre-origin coordinates and then
-                // converted back to an unscaled offset from the starting edge. Example: width 100,
-                // scale 2, inset (margin + cornerDiameter) 10 gives length 200, start -100, and a
-                // range of -80 to 80. With handleOffset 50 the position is 0; a rotated drag of
-                // +30 gives 30, so handleOffset becomes (30 + 100) / 2 = 65.
-                float scale = getScale();
-                float inset = (margin + cornerDiameter) * scale;
-                float length = aspectRatio.width;
-                if (!(variant == 0 || variant == 1)) {
-                    length = aspectRatio.height;
-                }
-                length *= scale;
-                float start = 0.0f - (0.5F * length);
-                float minPosition = start + inset;
-                float maxPosition = (length + start) - inset;
-                float[] mapped = new float[2];
-                // The screen delta is rotated by -rotation so that only the motion along the
-                // arrow's edge counts. The x component is used for the top and bottom variants,
-                // and the y component for the left and right variants.
-                getMatrix().reset();
-                getMatrix().setRotate(-this.rotation);
-                getMatrix().mapPoints(mapped, new float[]{dx, dy});
-                float along = (variant == 0 || variant == 1) ? mapped[0] : mapped[1];
-                float position = (this.handleOffset * scale) + start + along;
-                if (position < minPosition) {
-                    position = minPosition;
-                }
-                if (position > maxPosition) {
-                    position = maxPosition;
-                }
-                this.handleOffset = (position - start) / scale;
-                rebuildPath();
-            }
-        } else {
-            float startDx = startPt.x - refPt.x;
-            float startDy = startPt.y - refPt.y;
-            float currentDx = currentPt.x - refPt.x;
-            float currentDy = currentPt.y - refPt.y;
-            // The change in angle around the centre is converted from radians to degrees and
-            // truncated to whole degrees on each event. Very slow drags can therefore add nothing.
-            this.rotation += (int) (float) ((Math.atan2(currentDy, currentDx) - Math.atan2(startDy, startDx)) / 0.017453292519943295D);
+    @Override // app.icons2.HandledShape
+    public boolean isCornerAdjustable() {
+        switch (variant) {
+            case 0:
+                return super.isCornerAdjustable();
+            case 1:
+                return false;
+            case 2:
+                return super.isCornerAdjustable();
+            case 3:
+                return false;
+            case 4:
+                return false;
+            default:
+                return super.isCornerAdjustable();
         }
-        // Moving the start point makes the next event's delta incremental. The offset applied to
-        // center on a move relies on this.
-        startPt.set(currentPt.x, currentPt.y);
-        return false;
     }
 
-    @Override
+    @Override // app.icons2.HandledShape
     public final float getHandleRatio() {
-        return 0.12F;
+        switch (variant) {
+            case 0:
+                return 0.2F;
+            case 1:
+                return 0.2F;
+            case 2:
+                return 0.18F;
+            case 3:
+                return 0.2F;
+            default:
+                return 0.2F;
+        }
     }
 
-    @Override
+    @Override // app.icons2.HandledShape
     public final void rebuildPath() {
-        // handleOffset is measured from the left edge for variants 0 and 1, and from the top edge
-        // for variants 2 and 3. Variant 0 puts the arrow on top, 1 on the bottom, 2 on the left
-        // and 3 on the right. The arrow base spans margin on each side of the tip.
-        if (this.roundedCorners) {
-            float width = this.shapeSize.width;
-            float height = this.shapeSize.height;
-            float left = 0.0f - (width * 0.5F);
-            float top = 0.0f - (0.5F * height);
-            float right = width + left;
-            float bottom = height + top;
-            int variant = this.variant;
-            float edgeStart = left;
-            if (!(variant == 0 || variant == 1)) {
-                edgeStart = top;
-            }
-            float tip = edgeStart + this.handleOffset;
-            float baseStart = tip - this.margin;
-            float baseEnd = tip + this.margin;
-            getPath().reset();
-            int shapeVariant = this.variant;
-            if (shapeVariant == 0) {
-                // Rounded arrows bend toward a control point 0.7 of the arrow length out from the
-                // edge, with the apex control sitting at the full arrow length.
-                float controlY = top - (this.arrowLength * 0.7F);
-                PointF endControl = new PointF(Curves.interpolate(tip, baseEnd, 0.7F, baseEnd), controlY);
-                PointF startControl = new PointF(Curves.interpolate(tip, baseStart, 0.7F, baseStart), controlY);
-                getPath().moveTo(left, top + this.cornerRadius);
-                getPath().quadTo(left, top, left + this.cornerRadius, top);
-                getPath().lineTo(baseStart, top);
-                getPath().lineTo(startControl.x, startControl.y);
-                getPath().quadTo(tip, top - this.arrowLength, endControl.x, endControl.y);
-                getPath().lineTo(baseEnd, top);
-                getPath().lineTo(right - this.cornerRadius, top);
-                getPath().quadTo(right, top, right, this.cornerRadius + top);
-                getPath().lineTo(right, bottom - this.cornerRadius);
-                getPath().quadTo(right, bottom, right - this.cornerRadius, bottom);
-                getPath().lineTo(left + this.cornerRadius, bottom);
-                getPath().quadTo(left, bottom, left, bottom - this.cornerRadius);
-            } else if (shapeVariant == 1) {
-                float controlY = bottom + (this.arrowLength * 0.7F);
-                PointF endControl = new PointF(Curves.interpolate(tip, baseEnd, 0.7F, baseEnd), controlY);
-                PointF startControl = new PointF(Curves.interpolate(tip, baseStart, 0.7F, baseStart), controlY);
-                getPath().moveTo(left, top + this.cornerRadius);
-                getPath().quadTo(left, top, left + this.cornerRadius, top);
-                getPath().lineTo(right - this.cornerRadius, top);
-                getPath().quadTo(right, top, right, this.cornerRadius + top);
-                getPath().lineTo(right, bottom - this.cornerRadius);
-                getPath().quadTo(right, bottom, right - this.cornerRadius, bottom);
-                getPath().lineTo(baseEnd, bottom);
-                getPath().lineTo(endControl.x, endControl.y);
-                getPath().quadTo(tip, this.arrowLength + bottom, startControl.x, startControl.y);
-                getPath().lineTo(baseStart, bottom);
-                getPath().lineTo(left + this.cornerRadius, bottom);
-                getPath().quadTo(left, bottom, left, bottom - this.cornerRadius);
-            } else if (shapeVariant == 2) {
-                PointF endControl = new PointF(left - (this.arrowLength * 0.7F), Curves.interpolate(tip, baseEnd, 0.7F, baseEnd));
-                PointF startControl = new PointF(left - (this.arrowLength * 0.7F), Curves.interpolate(tip, baseStart, 0.7F, baseStart));
-                getPath().moveTo(left, top + this.cornerRadius);
-                getPath().quadTo(left, top, left + this.cornerRadius, top);
-                getPath().lineTo(right - this.cornerRadius, top);
-                getPath().quadTo(right, top, right, this.cornerRadius + top);
-                getPath().lineTo(right, bottom - this.cornerRadius);
-                getPath().quadTo(right, bottom, right - this.cornerRadius, bottom);
-                getPath().lineTo(left + this.cornerRadius, bottom);
-                getPath().quadTo(left, bottom, left, bottom - this.cornerRadius);
-                getPath().lineTo(left, baseEnd);
-                getPath().lineTo(endControl.x, endControl.y);
-                getPath().quadTo(left - this.arrowLength, tip, startControl.x, startControl.y);
-                getPath().lineTo(left, baseStart);
-            } else if (shapeVariant == 3) {
-                PointF endControl = new PointF(right + (this.arrowLength * 0.7F), Curves.interpolate(tip, baseEnd, 0.7F, baseEnd));
-                PointF startControl = new PointF(right + (this.arrowLength * 0.7F), Curves.interpolate(tip, baseStart, 0.7F, baseStart));
-                getPath().moveTo(left, top + this.cornerRadius);
-                getPath().quadTo(left, top, left + this.cornerRadius, top);
-                getPath().lineTo(right - this.cornerRadius, top);
-                getPath().quadTo(right, top, right, this.cornerRadius + top);
-                getPath().lineTo(right, baseStart);
-                getPath().lineTo(startControl.x, startControl.y);
-                getPath().quadTo(this.arrowLength + right, tip, endControl.x, endControl.y);
-                getPath().lineTo(right, baseEnd);
-                getPath().lineTo(right, bottom - this.cornerRadius);
-                getPath().quadTo(right, bottom, right - this.cornerRadius, bottom);
-                getPath().lineTo(left + this.cornerRadius, bottom);
-                getPath().quadTo(left, bottom, left, bottom - this.cornerRadius);
-            }
-            getPath().close();
-            return;
-        }
-        // The square-cornered outline uses the same vertices as the hit-test outline in
-        // containsPoint. Change both together.
-        float width = this.shapeSize.width;
-        float height = this.shapeSize.height;
-        float left = 0.0f - (width * 0.5F);
-        float top = 0.0f - (0.5F * height);
-        float right = width + left;
-        float bottom = height + top;
-        int variant = this.variant;
-        float edgeStart = left;
-        if (!(variant == 0 || variant == 1)) {
-            edgeStart = top;
-        }
-        float tip = edgeStart + this.handleOffset;
-        float baseStart = tip - this.margin;
-        float baseEnd = tip + this.margin;
-        getPath().reset();
-        int shapeVariant = this.variant;
-        if (shapeVariant == 0) {
-            getPath().moveTo(left, top);
-            getPath().lineTo(baseStart, top);
-            getPath().lineTo(tip, top - this.arrowLength);
-            getPath().lineTo(baseEnd, top);
-            getPath().lineTo(right, top);
-            getPath().lineTo(right, bottom);
-            getPath().lineTo(left, bottom);
-            getPath().close();
-        } else if (shapeVariant == 1) {
-            getPath().moveTo(left, top);
-            getPath().lineTo(right, top);
-            getPath().lineTo(right, bottom);
-            getPath().lineTo(baseEnd, bottom);
-            getPath().lineTo(tip, this.arrowLength + bottom);
-            getPath().lineTo(baseStart, bottom);
-            getPath().lineTo(left, bottom);
-            getPath().close();
-        } else if (shapeVariant == 2) {
-            getPath().moveTo(left, top);
-            getPath().lineTo(right, top);
-            getPath().lineTo(right, bottom);
-            getPath().lineTo(left, bottom);
-            getPath().lineTo(left, baseEnd);
-            getPath().lineTo(left - this.arrowLength, tip);
-            getPath().lineTo(left, baseStart);
-            getPath().close();
-        } else if (shapeVariant == 3) {
-            getPath().moveTo(left, top);
-            getPath().lineTo(right, top);
-            getPath().lineTo(right, baseStart);
-            getPath().lineTo(right + this.arrowLength, tip);
-            getPath().lineTo(right, baseEnd);
-            getPath().lineTo(right, bottom);
-            getPath().lineTo(left, bottom);
-            getPath().close();
-        }
-    }
-
-    @Override
-    public final void draw(Canvas canvas, MarkerDrawer markerDrawer) {
-        // The frame and handles are drawn only while no handle or body drag is active, so they do
-        // not cover the shape being edited.
-        int mode = this.shapeType;
-        if (mode != 3 && mode != 200 && mode != 202 && mode != 201 && mode != 203 && mode != 5 && mode != 6 && mode != 7) {
-            RectF frame = getBounds();
-            canvas.save();
-            PointF center = this.center;
-            canvas.translate(center.x, center.y);
-            canvas.rotate(this.rotation);
-            markerDrawer.drawRect(canvas, frame);
-            // Handles are drawn in the translated and rotated frame, which is the same local space
-            // that getTargetPoint returns.
-            int index = this.handleIds.size() - 1;
-            if (index >= 0) {
-                // handles are drawn from last to first
-                while (true) {
-                    int nextIndex = index - 1;
-                    switch (((Number) this.handleIds.get(index)).intValue()) {
-                        case 1:
-                            markerDrawer.drawEndMarker(canvas, getHandle1(frame));
-                            break;
-                        case 2:
-                            markerDrawer.drawStartMarker(canvas, getHandle2(frame));
-                            break;
-                        case 3:
-                            markerDrawer.drawPoint(canvas, getHandle3(frame));
-                            break;
-                        case 4:
-                            markerDrawer.drawPoint(canvas, getHandle4(frame));
-                            break;
-                        case 5:
-                            markerDrawer.drawPoint(canvas, getHandle5(frame));
-                            break;
-                        case 6:
-                            markerDrawer.drawPoint(canvas, getHandle6(frame));
-                            break;
-                        case 7:
-                            markerDrawer.drawPoint(canvas, getTargetPoint());
-                            break;
-                        default:
-                            break;
+        switch (variant) {
+            case 0: {
+                float width = shapeSize.width;
+                float height = shapeSize.height;
+                ArrayList points = new ArrayList();
+                ShapePointsBuilder.buildPoints(points, width, width * -0.5F, height * -0.5F);
+                getPath().reset();
+                int i = 0;
+                if (roundedCorners) {
+                    // The radius is 5% of the width.
+                    float radius = shapeSize.width * 0.05F;
+                    // Corner radii per point; only the first six points are rounded.
+                    ArrayList offs = new ArrayList();
+                    for (int index = 0; index < points.size(); index++) {
+                        offs.add(Float.valueOf(index < 6 ? radius : 0.0f));
                     }
-                    if (nextIndex >= 0) {
-                        index = nextIndex;
+                    g0_2.B(getPath(), points, offs);
+                    return;
+                }
+                Path path = getPath();
+                Checks.checkNotNullParameter(path, "path");
+                int count = points.size();
+                // Outlines the points in list order and closes the path. This order must match the
+                // order in which the points were built.
+                while (i < count) {
+                    Object obj = points.get(i);
+                    Checks.checkNotNullValue(obj, "get(...)");
+                    PointF pf = (PointF) obj;
+                    if (i == 0) {
+                        path.moveTo(pf.x, pf.y);
                     } else {
-                        canvas.restore();
-                        return;
+                        path.lineTo(pf.x, pf.y);
                     }
+                    i++;
                 }
-            } else {
-                canvas.restore();
+                path.close();
+                return;
             }
+
+            case 1: {
+                float width = shapeSize.width;
+                float height = shapeSize.height;
+                getPath().reset();
+                g0_2.I(getPath(), width);
+                getPath().offset(width * -0.5F, height * -0.5F);
+                return;
+            }
+
+            case 2: {
+                float width = shapeSize.width;
+                float height = shapeSize.height;
+                // Built at unscaled size, unlike the hit test for this variant, which scales the
+                // same values.
+                float inset = handleSize.height * 0.18F;
+                ArrayList points = new ArrayList();
+                g0_2.K(points, width, height, inset, width * -0.5F, height * -0.5F);
+                getPath().reset();
+                int j = 0;
+                if (roundedCorners) {
+                    float radius = handleSize.height * 0.1F;
+                    // The first three points stay sharp, the rest are rounded.
+                    ArrayList offs2 = new ArrayList();
+                    for (int index = 0; index < points.size(); index++) {
+                        offs2.add(Float.valueOf(index < 3 ? 0.0f : radius));
+                    }
+                    g0_2.B(getPath(), points, offs2);
+                    return;
+                }
+                Path path2 = getPath();
+                Checks.checkNotNullParameter(path2, "path");
+                int count = points.size();
+                while (j < count) {
+                    Object obj2 = points.get(j);
+                    Checks.checkNotNullValue(obj2, "get(...)");
+                    PointF pf2 = (PointF) obj2;
+                    if (j == 0) {
+                        path2.moveTo(pf2.x, pf2.y);
+                    } else {
+                        path2.lineTo(pf2.x, pf2.y);
+                    }
+                    j++;
+                }
+                path2.close();
+                return;
+            }
+
+            case 3: {
+                float width = shapeSize.width;
+                float height = shapeSize.height;
+                getPath().reset();
+                g0_2.L(getPath(), width, width * -0.5F, height * -0.5F);
+                return;
+            }
+
+            default:
+                getPath().reset();
+                g0_2.M(getPath(), shapeSize.width, shapeSize.width * -0.5F, shapeSize.height * -0.5F);
+                break;
         }
     }
 
     /**
-     * Returns one shared point that is rewritten on each call; callers must copy it to keep it.
-     * The point lies past the arrow tip by handlePadding and is scaled, in the unrotated frame
-     * centred on the shape.
+     * Expects at least seven points. Points 4 and 6 are opposite corners of the body rectangle,
+     * and points 0 to 2 form the extra region tested outside it. Fewer points throw.
      */
-    public final PointF getTargetPoint() {
-        float scale = getScale();
-        float arrow = this.arrowLength;
-        AspectRatio aspectRatio = this.shapeSize;
-        PointF pointF = this.targetPoint;
-        int variant = this.variant;
-        if (variant != 0) {
-            if (variant != 1) {
-                if (variant != 2) {
-                    if (variant == 3) {
-                        pointF.x = ((aspectRatio.width * 0.5F) + arrow + this.handlePadding) * scale;
-                        pointF.y = ((aspectRatio.height * -0.5F) + this.handleOffset) * scale;
-                    }
-                } else {
-                    pointF.x = ((aspectRatio.width * 0.5F) + arrow + this.handlePadding) * scale * -1.0F;
-                    pointF.y = ((aspectRatio.height * -0.5F) + this.handleOffset) * scale;
-                }
-            } else {
-                pointF.x = ((aspectRatio.width * -0.5F) + this.handleOffset) * scale;
-                pointF.y = ((aspectRatio.height * 0.5F) + arrow + this.handlePadding) * scale;
-            }
-        } else {
-            pointF.x = ((aspectRatio.width * -0.5F) + this.handleOffset) * scale;
-            pointF.y = ((aspectRatio.height * 0.5F) + arrow + this.handlePadding) * scale * -1.0F;
-        }
-        return pointF;
-    }
+    public static boolean isInsideBounds(ArrayList poly, PointF local) {
+        Object obj = poly.get(4);
+        Checks.checkNotNullValue(obj, "get(...)");
+        PointF point = (PointF) obj;
+        Object obj2 = poly.get(6);
+        Checks.checkNotNullValue(obj2, "get(...)");
+        PointF opposite = (PointF) obj2;
+        // Assumes point 4 is the top-left corner. If the corners were swapped the rectangle would
+        // be empty and contains would always be false.
+        RectF rect = new RectF(point.x, point.y, opposite.x, opposite.y);
 
-    @Override
-    public final boolean containsPoint(PointF pointF, float tolerance) {
-        // The point is un-flipped so that the outline can be built in the shape's own orientation.
-        PointF local = toLocal(pointF);
-        local.x *= this.flipX ? -1.0f : 1.0f;
-        local.y *= !this.flipped ? 1.0f : -1.0f;
-        float scale = getScale();
-        float width = this.shapeSize.width * scale;
-        float height = this.shapeSize.height * scale;
-        ArrayList outline = new ArrayList();
-        float left = -0.5F * width;
-        float halfTop = -0.5F * height;
-        float offset = this.handleOffset;
-        float top = 0.0f + halfTop;
-        float right = left + width;
-        float bottom = halfTop + height;
-        int variant = this.variant;
-        float edgeStart = left;
-        if (!(variant == 0 || variant == 1)) {
-            edgeStart = top;
+        if (rect.contains(local.x, local.y)) {
+            return true;
         }
-        float tip = edgeStart + offset;
-        float baseStart = tip - this.margin;
-        float baseEnd = tip + this.margin;
-        float arrow = this.arrowLength;
-        if (variant != 0) {
-            if (variant == 1) {
-                outline.add(new PointF(left, top));
-                outline.add(new PointF(right, top));
-                outline.add(new PointF(right, bottom));
-                outline.add(new PointF(baseEnd, bottom));
-                outline.add(new PointF(tip, bottom + arrow));
-                outline.add(new PointF(baseStart, bottom));
-                outline.add(new PointF(left, bottom));
-            } else if (variant == 2) {
-                outline.add(new PointF(left, top));
-                outline.add(new PointF(right, top));
-                outline.add(new PointF(right, bottom));
-                outline.add(new PointF(left, bottom));
-                outline.add(new PointF(left, baseEnd));
-                outline.add(new PointF(left - arrow, tip));
-                outline.add(new PointF(left, baseStart));
-            } else if (variant == 3) {
-                outline.add(new PointF(left, top));
-                outline.add(new PointF(right, top));
-                outline.add(new PointF(right, baseStart));
-                outline.add(new PointF(right + arrow, tip));
-                outline.add(new PointF(right, baseEnd));
-                outline.add(new PointF(right, bottom));
-                outline.add(new PointF(left, bottom));
-            }
-        } else {
-            outline.add(new PointF(left, top));
-            outline.add(new PointF(baseStart, top));
-            outline.add(new PointF(tip, top - arrow));
-            outline.add(new PointF(baseEnd, top));
-            outline.add(new PointF(right, top));
-            outline.add(new PointF(right, bottom));
-            outline.add(new PointF(left, bottom));
-        }
-        // Mode 0 tests only the rectangle, so the arrow is not hittable. Mode 2 adds the arrow
-        // through the outline test.
-        RectF rectF = new RectF(left, halfTop, 0.5F * width, 0.5F * height);
-        int mode = this.hitMode;
-        if (mode == 0) {
-            return rectF.contains(local.x, local.y);
-        }
-        if (mode == 1) {
-            // only the border area counts as a hit
-            float insetX = width * 0.1F;
-            float insetY = 0.1F * height;
-            if (!new RectF(rectF.left + insetX, rectF.top + insetY, rectF.right - insetX, rectF.bottom - insetY).contains(local.x, local.y)) {
-                return PathShapeFactory.isNearOutline(outline, local, tolerance, true);
-            }
-            return false;
-        }
-        if (mode == 2) {
-            if (rectF.contains(local.x, local.y)) {
-                return true;
-            }
-            return PathShapeFactory.isNearOutline(outline, local, tolerance, true);
-        }
-        return false;
-    }
-
-    @Override
-    public final int hitTestHandle(PointF pointF, float tolerance) {
-        RectF frame = getBounds();
-        PointF local = toLocal(pointF);
-        // Tolerance is compared to a squared distance, so callers must pass a squared radius. The
-        // first match in list order wins.
-        Iterator it = this.handleIds.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            switch (((Number) next).intValue()) {
-                case 0:
-                    if (containsPoint(pointF, tolerance)) {
-                        // The body returns the move code 3, not its list code.
-                        return 3;
-                    }
-                    break;
-                case 1: {
-                    PointF handlePoint = getHandle1(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 5;
-                    }
-                    break;
-                }
-                case 2: {
-                    PointF handlePoint = getHandle2(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 6;
-                    }
-                    break;
-                }
-                case 3: {
-                    PointF handlePoint = getHandle3(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 200;
-                    }
-                    break;
-                }
-                case 4: {
-                    PointF handlePoint = getHandle4(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 202;
-                    }
-                    break;
-                }
-                case 5: {
-                    PointF handlePoint = getHandle5(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 201;
-                    }
-                    break;
-                }
-                case 6: {
-                    PointF handlePoint = getHandle6(frame);
-                    float dx = local.x - handlePoint.x;
-                    float dy = local.y - handlePoint.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 203;
-                    }
-                    break;
-                }
-                case 7: {
-                    PointF targetPt = getTargetPoint();
-                    float dx = local.x - targetPt.x;
-                    float dy = local.y - targetPt.y;
-                    if ((dy * dy) + (dx * dx) < tolerance) {
-                        return 7;
-                    }
-                    break;
-                }
-            }
-        }
-        return 0;
-    }
-
-    /**
-     * On press, savedOffset captures what onDrag must hold constant. For left and top drags it is
-     * the distance from the far edge; for right and bottom drags it is the offset itself. It is
-     * only set when the arrow lies along the resized axis.
-     */
-    @Override
-    public final void onPress(PointF pointF) {
-        super.onPress(pointF);
-        int mode = this.shapeType;
-        int variant = this.variant;
-        AspectRatio aspectRatio = this.shapeSize;
-        if (mode != 200) {
-            if (mode != 201) {
-                if (mode != 202) {
-                    if (mode != 203) {
-                        return;
-                    }
-                    if (variant == 2 || variant == 3) {
-                        this.savedOffset = this.handleOffset;
-                        return;
-                    }
-                    return;
-                } else if (variant == 0 || variant == 1) {
-                    this.savedOffset = this.handleOffset;
-                    return;
-                } else {
-                    return;
-                }
-            } else if (variant == 2 || variant == 3) {
-                this.savedOffset = aspectRatio.height - this.handleOffset;
-                return;
-            } else {
-                return;
-            }
-        } else if (variant == 0 || variant == 1) {
-            this.savedOffset = aspectRatio.width - this.handleOffset;
-            return;
-        } else {
-            return;
-        }
+        Object obj3 = poly.get(0);
+        Checks.checkNotNullValue(obj3, "get(...)");
+        PointF p0 = (PointF) obj3;
+        Object obj4 = poly.get(1);
+        Checks.checkNotNullValue(obj4, "get(...)");
+        PointF p1 = (PointF) obj4;
+        Object obj5 = poly.get(2);
+        Checks.checkNotNullValue(obj5, "get(...)");
+        return K_2.E(local, p0, p1, (PointF) obj5);
     }
 }

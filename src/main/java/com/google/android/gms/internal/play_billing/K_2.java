@@ -127,4 +127,14 @@ public class K_2 {
     /** The shape colour picker's tab ids (0 body, 1 border) and their titles, made once (app/fenrotor). */
     public static java.util.ArrayList G_2;
     public static java.util.ArrayList H;
+
+    /** Whether p lies inside the triangle a, b, c (on an edge counts). */
+    public static boolean E(android.graphics.PointF p, android.graphics.PointF a, android.graphics.PointF b, android.graphics.PointF c) {
+        float d1 = (p.x - b.x) * (a.y - b.y) - (a.x - b.x) * (p.y - b.y);
+        float d2 = (p.x - c.x) * (b.y - c.y) - (b.x - c.x) * (p.y - c.y);
+        float d3 = (p.x - a.x) * (c.y - a.y) - (c.x - a.x) * (p.y - a.y);
+        boolean negative = d1 < 0 || d2 < 0 || d3 < 0;
+        boolean positive = d1 > 0 || d2 > 0 || d3 > 0;
+        return !(negative && positive);
+    }
 }

@@ -202,13 +202,43 @@ public final class g0_2 {
         C(out, width, height, left, top);
     }
 
-    /** A ribbon: the box at (left, top) with a notch depth deep cut into its bottom edge. */
+    /**
+     * A callout: a box width wide and height - depth tall at (left, top) with a tail depth deep
+     * below it. Points 0 to 2 are the tail (base, tip, base), then the box's corners from the
+     * bottom left clockwise, so 4 is its top-left and 6 its bottom-right corner.
+     */
     public static void K(ArrayList<PointF> out, float width, float height, float depth, float left, float top) {
+        float bottom = top + height - depth;
+        out.add(new PointF(left + width * 0.4f, bottom));
+        out.add(new PointF(left + width * 0.15f, top + height));
+        out.add(new PointF(left + width * 0.2f, bottom));
+        out.add(new PointF(left, bottom));
         out.add(new PointF(left, top));
         out.add(new PointF(left + width, top));
-        out.add(new PointF(left + width, top + height));
-        out.add(new PointF(left + width * 0.5f, top + height - depth));
-        out.add(new PointF(left, top + height));
+        out.add(new PointF(left + width, bottom));
+    }
+
+    /** Adds to path the closed outline through the points, each corner rounded off by its own radius (0 keeps it sharp). */
+    public static void B(Path path, ArrayList points, ArrayList radii) {
+        int n = points.size();
+        if (n < 3) {
+            return;
+        }
+        for (int i = 0; i < n; i++) {
+            PointF prev = (PointF) points.get((i + n - 1) % n);
+            PointF corner = (PointF) points.get(i);
+            PointF next = (PointF) points.get((i + 1) % n);
+            float radius = ((Number) radii.get(i)).floatValue();
+            PointF in = towards(corner, prev, radius);
+            PointF out = towards(corner, next, radius);
+            if (i == 0) {
+                path.moveTo(in.x, in.y);
+            } else {
+                path.lineTo(in.x, in.y);
+            }
+            path.quadTo(corner.x, corner.y, out.x, out.y);
+        }
+        path.close();
     }
 
     /** A five-pointed star width wide with its box at (left, top). */
