@@ -79,4 +79,129 @@ public final class ShapePointsBuilder {
         points.add(new PointF(-hw, shaft));
         return points;
     }
+
+    // ---- the shape stickers' outlines (app.icons2.VariantShape), boxes at (left, top) ----
+
+    /** Placeholder art: an arrow pointing right, the shaft half as tall: shaft's top-left, shaft's top end, the head's top, the tip, the head's bottom, shaft's bottom end, shaft's bottom-left. */
+    public static void buildArrowPoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top + height * 0.25f));
+        out.add(new PointF(left + width * 0.6f, top + height * 0.25f));
+        out.add(new PointF(left + width * 0.6f, top));
+        out.add(new PointF(left + width, top + height * 0.5f));
+        out.add(new PointF(left + width * 0.6f, top + height));
+        out.add(new PointF(left + width * 0.6f, top + height * 0.75f));
+        out.add(new PointF(left, top + height * 0.75f));
+    }
+
+    /** Placeholder art: a bar, the box's four corners clockwise from the top-left. */
+    public static void buildBarPoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a bracket opening to the right, its arms a fifth of the smaller side thick. */
+    public static void buildBracketPoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + Math.min(width, height) * 0.2f));
+        out.add(new PointF(left + Math.min(width, height) * 0.2f, top + Math.min(width, height) * 0.2f));
+        out.add(new PointF(left + Math.min(width, height) * 0.2f, top + height - Math.min(width, height) * 0.2f));
+        out.add(new PointF(left + width, top + height - Math.min(width, height) * 0.2f));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a capsule with its ends cut radius deep, clockwise from the top edge's left end. */
+    public static void buildCapsulePoints(ArrayList<PointF> out, float width, float height, float radius, float left, float top) {
+        out.add(new PointF(left + radius, top));
+        out.add(new PointF(left + width - radius, top));
+        out.add(new PointF(left + width, top + height * 0.5f));
+        out.add(new PointF(left + width - radius, top + height));
+        out.add(new PointF(left + radius, top + height));
+        out.add(new PointF(left, top + height * 0.5f));
+    }
+
+    /** Placeholder art: a wave band depth thick, six points along its top edge then six back along the bottom. */
+    public static void buildCurvePoints(ArrayList<PointF> out, float width, float height, float depth, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width * 0.2f, top + height - depth));
+        out.add(new PointF(left + width * 0.4f, top));
+        out.add(new PointF(left + width * 0.6f, top + height - depth));
+        out.add(new PointF(left + width * 0.8f, top));
+        out.add(new PointF(left + width, top + height - depth));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left + width * 0.8f, top + depth));
+        out.add(new PointF(left + width * 0.6f, top + height));
+        out.add(new PointF(left + width * 0.4f, top + depth));
+        out.add(new PointF(left + width * 0.2f, top + height));
+        out.add(new PointF(left, top + depth));
+    }
+
+    /** Placeholder art: the inner line of a double frame, the box inset by twice inset. */
+    public static void buildDoublePoints(ArrayList<PointF> out, float width, float height, float inset, float left, float top) {
+        out.add(new PointF(left + inset * 2f, top + inset * 2f));
+        out.add(new PointF(left + width - inset * 2f, top + inset * 2f));
+        out.add(new PointF(left + width - inset * 2f, top + height - inset * 2f));
+        out.add(new PointF(left + inset * 2f, top + height - inset * 2f));
+    }
+
+    /** Placeholder art: a frame line, the box inset by inset, clockwise from the top-left. */
+    public static void buildLinePoints(ArrayList<PointF> out, float width, float height, float inset, float left, float top) {
+        out.add(new PointF(left + inset, top + inset));
+        out.add(new PointF(left + width - inset, top + inset));
+        out.add(new PointF(left + width - inset, top + height - inset));
+        out.add(new PointF(left + inset, top + height - inset));
+    }
+
+    /** Placeholder art: the box with a notch depth deep cut into its right side. */
+    public static void buildNotchPoints(ArrayList<PointF> out, float width, float height, float depth, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width - depth, top + height * 0.5f));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a slanted box, its top edge moved slant to the right. */
+    public static void buildQuadPoints(ArrayList<PointF> out, float width, float height, float slant, float left, float top) {
+        out.add(new PointF(left + slant, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width - slant, top + height));
+        out.add(new PointF(left + width * 0.5f, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a spike, its tip at the top centre. */
+    public static void buildSpikePoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top + height));
+        out.add(new PointF(left + width * 0.5f, top));
+        out.add(new PointF(left + width, top + height));
+    }
+
+    /** Placeholder art: two steps rising to the right, each step high. */
+    public static void buildStepPoints(ArrayList<PointF> out, float width, float height, float step, float left, float top) {
+        out.add(new PointF(left, top + height));
+        out.add(new PointF(left, top + height - step));
+        out.add(new PointF(left + width * 0.5f, top + height - step));
+        out.add(new PointF(left + width * 0.5f, top + height - 2f * step));
+        out.add(new PointF(left + width, top + height - 2f * step));
+        out.add(new PointF(left + width, top + height));
+    }
+
+    /** Placeholder art: a trapezoid, its top edge three fifths of the bottom. */
+    public static void buildTrapezoidPoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left + width * 0.2f, top));
+        out.add(new PointF(left + width * 0.8f, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a triangle with its apex at the top centre. */
+    public static void buildTrianglePoints(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left + width * 0.5f, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
 }

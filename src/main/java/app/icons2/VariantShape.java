@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.play_billing.PinchGesture;
+import com.google.android.gms.internal.play_billing.K_2;
 import com.google.android.gms.internal.play_billing.ShapePathBuilder;
 
 import java.util.ArrayList;
@@ -21,13 +21,15 @@ public final class VariantShape extends HandledShape {
     public final int type;
 
     /**
-     * `type` is assigned before the superclass constructor runs. If that constructor calls any of
-     * the overridden switch methods (updateDimensions, buildPath, resetOrder, resetPoints), they
-     * already see the right case rather than the default 0.
+     * The superclass constructor sets the handles and sizes before `type` is known, so they are
+     * set again once it is, and the overridden switch methods (initSizes, rebuildPath,
+     * initHandleIds, initSelectionIndices) see the right case rather than the default 0.
      */
     public VariantShape(ContainerSize size, float w, float h, PointF center, int type) {
-        this.type = type;
         super(size, w, h, center);
+        this.type = type;
+        initHandleIds();
+        initSizes();
     }
 
     /**
@@ -41,18 +43,18 @@ public final class VariantShape extends HandledShape {
         // serves all four flip combinations. Dropping this makes hits land on the mirror image of
         // a flipped shape.
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         // Point order matters below: indices 6 and 4 are read as the opposite corners of the body
         // box, and 1, 2, 3 as the start, tip and end of the spike.
-        ShapePathBuilder.addSpikePoints(p, w, h, secondary.height * 0.5f * 1.125f * scale, w * -0.5f, h * -0.5f);
+        ShapePathBuilder.addSpikePoints(p, w, h, handleSize.height * 0.5f * 1.125f * scale, w * -0.5f, h * -0.5f);
         // Touch modes: 0 tests the filled area only, 1 only a band near the outline, 2 either. Any
         // other value falls through and returns false.
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
@@ -113,12 +115,12 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestWedge(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -143,12 +145,12 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestCapsule(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -171,10 +173,10 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestCross(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         // المستطيل المحيط مع استبعاد مثلثات الزوايا والفجوة العلوية في المنتصف
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
         RectF rect = new RectF(w * -0.5f, -0.5f * h, w * 0.5f, h * 0.5f);
@@ -185,29 +187,29 @@ public final class VariantShape extends HandledShape {
             float sideDrop = 0.46f * w;
             PointF topM = new PointF(rect.right, rect.top + sideDrop);
             PointF topR = new PointF(rect.right, rect.bottom);
-            if (!PinchGesture.inTriangle(touchPt, topL, topM, topR)) {
+            if (!K_2.E(touchPt, topL, topM, topR)) {
                 topL.set(-0.135f * w, rect.bottom);
                 topM.set(rect.left, rect.top + sideDrop);
                 topR.set(rect.left, rect.bottom);
-                if (!PinchGesture.inTriangle(touchPt, topL, topM, topR)) {
+                if (!K_2.E(touchPt, topL, topM, topR)) {
                     // The next two take the upper outside corners, from 0.365·w beside the centre
                     // down 0.17·w on each side.
                     topL.set(0.365f * w, rect.top);
                     topR.set(rect.right, rect.top);
                     float topDrop = 0.17f * w;
                     topM.set(rect.right, rect.top + topDrop);
-                    if (!PinchGesture.inTriangle(touchPt, topL, topM, topR)) {
+                    if (!K_2.E(touchPt, topL, topM, topR)) {
                         topL.set(-0.365f * w, rect.top);
                         topR.set(rect.left, rect.top);
                         topM.set(rect.left, rect.top + topDrop);
-                        if (!PinchGesture.inTriangle(touchPt, topL, topM, topR)) {
+                        if (!K_2.E(touchPt, topL, topM, topR)) {
                             // The last triangle is the notch at the top centre: 0.33·w wide at the
                             // top edge, with its point 0.14·w below it. For w = 100 the notch runs
                             // from x = -16.5 to 16.5 and reaches 14 units down.
                             topL.set(-0.165f * w, rect.top);
                             topM.set(0.165f * w, rect.top);
                             topR.set(rect.centerX(), w * 0.14f + rect.top);
-                            if (!PinchGesture.inTriangle(touchPt, topL, topM, topR)) {
+                            if (!K_2.E(touchPt, topL, topM, topR)) {
                                 return true;
                             }
                         }
@@ -225,14 +227,14 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestChevron(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float width = primary.width * scale;
         float height = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         ShapePathBuilder.addHexagonPoints(p, width, height, width * -0.5f, -0.5f * height);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
@@ -279,14 +281,14 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestDiamond(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         ShapePathBuilder.addOctagonPoints(p, w, h, w * -0.5f, -0.5f * h);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
@@ -320,14 +322,14 @@ public final class VariantShape extends HandledShape {
      */
     private final boolean hitTestEllipse(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float r = primary.height * 0.5f;
         float sc = getScale() * r;
         // The ratio uses the unscaled primary size, while sc applies getScale to the radius. The
         // circle test therefore works in scaled units with an unscaled aspect ratio.
         float x = touchPt.x / primary.width * primary.height;
         touchPt.x = x;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -369,12 +371,12 @@ public final class VariantShape extends HandledShape {
      */
     private final boolean hitTestRing(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
-        float r = primary.width * 0.5f;
+        float r = shapeSize.width * 0.5f;
         float sc = getScale() * r;
         float tx = touchPt.x;
         float ty = touchPt.y;
         float dist = ty * ty + tx * tx;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -410,12 +412,12 @@ public final class VariantShape extends HandledShape {
      */
     private final boolean hitTestRingThin(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
-        float r = primary.width * 0.5f;
+        float r = shapeSize.width * 0.5f;
         float sc = getScale() * r;
         float tx = touchPt.x;
         float ty = touchPt.y;
         float dist = ty * ty + tx * tx;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -447,12 +449,12 @@ public final class VariantShape extends HandledShape {
      */
     private final boolean hitTestRingThick(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
-        float r = primary.width * 0.5f;
+        float r = shapeSize.width * 0.5f;
         float sc = getScale() * r;
         float tx = touchPt.x;
         float ty = touchPt.y;
         float dist = ty * ty + tx * tx;
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode != 2) {
@@ -485,14 +487,14 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestTag(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         ShapeOutlineBuilder.buildTagOutline(p, w, h, w * -0.5f, -0.5f * h);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
@@ -523,14 +525,14 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestParallelogram(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width * scale;
         float h = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         ShapePointsBuilder.buildSpikePoints(p, w, h, w * -0.5f, -0.5f * h);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
@@ -562,20 +564,20 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestTriangleSide(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float width = primary.width * scale;
         float height = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         float left = width * -0.5f;
         float top = -0.5f * height;
         ShapeOutlineBuilder.buildTriangleOutline(p, width, height, left, top);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
-                    if (PinchGesture.inTriangle(touchPt, p.get(0), p.get(1), p.get(2))) {
+                    if (K_2.E(touchPt, p.get(0), p.get(1), p.get(2))) {
                         return true;
                     }
                     return PathShapeFactory.hitTestOutline(p, touchPt, minDistance, true);
@@ -603,13 +605,13 @@ public final class VariantShape extends HandledShape {
                 // y = innerMaxY. The line below does the same for the left edge.
                 inner.add(new PointF((innerMaxY - (innerMinY - rightSlope * apexX)) / rightSlope, innerMaxY));
                 inner.add(new PointF((innerMaxY - (innerMinY - leftSlope * apexX)) / leftSlope, innerMaxY));
-                if (!PinchGesture.inTriangle(touchPt, inner.get(0), inner.get(1), inner.get(2))) {
+                if (!K_2.E(touchPt, inner.get(0), inner.get(1), inner.get(2))) {
                     return PathShapeFactory.hitTestOutline(p, touchPt, minDistance, true);
                 }
             }
             return false;
         }
-        return PinchGesture.inTriangle(touchPt, p.get(0), p.get(1), p.get(2));
+        return K_2.E(touchPt, p.get(0), p.get(1), p.get(2));
     }
 
     /**
@@ -618,20 +620,20 @@ public final class VariantShape extends HandledShape {
     private final boolean hitTestTriangleUp(PointF ph, float minDistance) {
         PointF touchPt = toLocal(ph);
         touchPt.x *= flipX ? -1 : 1;
-        touchPt.y *= flipY ? -1 : 1;
+        touchPt.y *= flipped ? -1 : 1;
         float scale = getScale();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float width = primary.width * scale;
         float height = primary.height * scale;
         ArrayList<PointF> p = new ArrayList<>();
         float left = width * -0.5f;
         float top = -0.5f * height;
         ShapePointsBuilder.buildTrianglePoints(p, width, height, left, top);
-        int touchMode = mode;
+        int touchMode = hitMode;
         if (touchMode != 0) {
             if (touchMode != 1) {
                 if (touchMode == 2) {
-                    if (PinchGesture.inTriangle(touchPt, p.get(0), p.get(1), p.get(2))) {
+                    if (K_2.E(touchPt, p.get(0), p.get(1), p.get(2))) {
                         return true;
                     }
                     return PathShapeFactory.hitTestOutline(p, touchPt, minDistance, true);
@@ -657,13 +659,13 @@ public final class VariantShape extends HandledShape {
                 inner.add(new PointF(innerMinX, innerMinY));
                 inner.add(new PointF((innerMinY - diagIntercept) / diagSlope, innerMinY));
                 inner.add(new PointF(innerMinX, diagSlope * innerMinX + diagIntercept));
-                if (!PinchGesture.inTriangle(touchPt, inner.get(0), inner.get(1), inner.get(2))) {
+                if (!K_2.E(touchPt, inner.get(0), inner.get(1), inner.get(2))) {
                     return PathShapeFactory.hitTestOutline(p, touchPt, minDistance, true);
                 }
             }
             return false;
         }
-        return PinchGesture.inTriangle(touchPt, p.get(0), p.get(1), p.get(2));
+        return K_2.E(touchPt, p.get(0), p.get(1), p.get(2));
     }
 
     /**
@@ -741,7 +743,7 @@ public final class VariantShape extends HandledShape {
         if (new RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y).contains(touchPt.x, touchPt.y)) {
             return true;
         }
-        return PinchGesture.inTriangle(touchPt, p.get(0), p.get(1), p.get(2));
+        return K_2.E(touchPt, p.get(0), p.get(1), p.get(2));
     }
 
     /**
@@ -785,14 +787,14 @@ public final class VariantShape extends HandledShape {
         float upperMaxY = p.get(4).y;
         if (new RectF(lowerMinX, upperMinY, lowerMaxX, upperMaxY).contains(touchPt.x, touchPt.y)) {
             if (touchPt.x < p.get(0).x) {
-                if (!PinchGesture.inTriangle(touchPt, p.get(0), p.get(5), p.get(6))) {
-                    if (!PinchGesture.inTriangle(touchPt, p.get(0), p.get(6), p.get(7))) {
+                if (!K_2.E(touchPt, p.get(0), p.get(5), p.get(6))) {
+                    if (!K_2.E(touchPt, p.get(0), p.get(6), p.get(7))) {
                         return false;
                     }
                 }
             } else if (touchPt.x > p.get(1).x) {
-                if (!PinchGesture.inTriangle(touchPt, p.get(1), p.get(3), p.get(4))) {
-                    if (!PinchGesture.inTriangle(touchPt, p.get(1), p.get(2), p.get(3))) {
+                if (!K_2.E(touchPt, p.get(1), p.get(3), p.get(4))) {
+                    if (!K_2.E(touchPt, p.get(1), p.get(2), p.get(3))) {
                         return false;
                     }
                 }
@@ -1159,7 +1161,7 @@ public final class VariantShape extends HandledShape {
         if (new RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y).contains(touchPt.x, touchPt.y)) {
             return true;
         }
-        return PinchGesture.inTriangle(touchPt, p.get(1), p.get(2), p.get(3));
+        return K_2.E(touchPt, p.get(1), p.get(2), p.get(3));
     }
 
     /**
@@ -1310,7 +1312,7 @@ public final class VariantShape extends HandledShape {
         if (bounds.contains(touchPt.x, touchPt.y)) {
             PointF cutStart = p.get(1);
             PointF corner = new PointF(bounds.right, bounds.top);
-            if (!PinchGesture.inTriangle(touchPt, cutStart, corner, p.get(2))) {
+            if (!K_2.E(touchPt, cutStart, corner, p.get(2))) {
                 return true;
             }
         }
@@ -1462,7 +1464,7 @@ public final class VariantShape extends HandledShape {
      */
     public void buildStrokePath(Path path, float s1) {
         ArrayList<PointF> points = new ArrayList<>();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width;
         float h = primary.height;
         ShapePointsBuilder.buildCapsulePoints(points, w, h, s1, w * -0.5f, h * -0.5f);
@@ -1508,18 +1510,18 @@ public final class VariantShape extends HandledShape {
     }
 
     @Override
-    public void resetPoints() {
+    public void initSelectionIndices() {
         // Type 20 seeds its point list with 0 and 2; every other type uses the superclass default.
         switch (type) {
             case 20: {
-                ArrayList points = this.points;
+                ArrayList points = this.selectionIndices;
                 points.clear();
                 points.add(0);
                 points.add(2);
                 return;
             }
             default:
-                super.resetPoints();
+                super.initSelectionIndices();
                 return;
         }
     }
@@ -1530,7 +1532,7 @@ public final class VariantShape extends HandledShape {
      */
     public void buildOutlinePath(Path path, float s1) {
         ArrayList<PointF> points = new ArrayList<>();
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float w = primary.width;
         float h = primary.height;
         ShapePointsBuilder.buildLinePoints(points, w, h, s1, w * -0.5f, h * -0.5f);
@@ -1566,73 +1568,73 @@ public final class VariantShape extends HandledShape {
      * 36×12 and secondary 18×12.
      */
     @Override
-    public final void updateDimensions() {
+    public final void initSizes() {
         switch (type) {
             case 0: {
-                float unit = size * 0.12f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.12f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3 * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 1.5f * unit;
                 secondary.height = unit;
                 return;
             }
             case 1: {
-                float unit = size * 0.12f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.12f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.5f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2.0f * unit;
                 secondary.height = unit;
                 return;
             }
             case 2: {
-                float unit = size * 0.15f;
+                float unit = baseSize * 0.15f;
                 float doubleUnit = 2 * unit;
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 primary.width = doubleUnit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = doubleUnit;
                 secondary.height = unit;
                 // extra.height is set only for types 2, 12, 13 and 19, and extra.width only for 17
                 // and 18. The other types leave `extra` as it was.
-                extra.height = doubleUnit;
+                extraSize.height = doubleUnit;
                 return;
             }
             case 3:
             case 4:
             case 5: {
-                float unit = size * 0.14f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.14f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 2.5f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2 * unit;
                 secondary.height = unit;
                 return;
             }
             case 6:
             case 16: {
-                float unit = size * 0.1f;
+                float unit = baseSize * 0.1f;
                 float doubleUnit = 2 * unit;
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 primary.width = doubleUnit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = doubleUnit;
                 secondary.height = unit;
                 return;
             }
             case 7:
             case 8: {
-                float unit = size * 0.12f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.12f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 2 * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = unit;
                 secondary.height = unit;
                 return;
@@ -1641,117 +1643,117 @@ public final class VariantShape extends HandledShape {
             case 10:
             case 14:
             case 15: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.5f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2.5f * unit;
                 secondary.height = unit;
                 return;
             }
             case 11: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.0f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 1.5f * unit;
                 secondary.height = unit;
                 return;
             }
             case 12: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.7f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2.7f * unit;
                 secondary.height = unit;
-                extra.height = unit * 1.5f;
+                extraSize.height = unit * 1.5f;
                 return;
             }
             case 13: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.5f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2.5f * unit;
                 secondary.height = unit;
-                extra.height = unit * 1.5f;
+                extraSize.height = unit * 1.5f;
                 return;
             }
             case 17: {
-                float unit = size * 0.15f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.15f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3.0f * unit;
                 primary.height = unit;
                 // Type 17 sets only secondary.width; secondary.height keeps its previous value.
-                this.secondary.width = 2 * unit;
-                extra.width = unit * 4.0f;
+                this.handleSize.width = 2 * unit;
+                extraSize.width = unit * 4.0f;
                 return;
             }
             case 18: {
-                float unit = size * 0.18f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.18f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 1.6f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = unit;
                 secondary.height = unit;
-                extra.width = unit * 4;
+                extraSize.width = unit * 4;
                 return;
             }
             case 19: {
-                float unit = size * 0.18f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.18f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 1.2f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 0.9f * unit;
                 secondary.height = unit;
-                extra.height = unit * 1.3f;
+                extraSize.height = unit * 1.3f;
                 return;
             }
             // Types 20, 23, 24 and 25 set only `primary`; `secondary` keeps whatever it held.
             case 20: {
-                float unit = size * 0.24f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.24f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = unit;
                 primary.height = 0.74f * unit;
                 return;
             }
             case 21: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 2.5f * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 1.5f * unit;
                 secondary.height = unit;
                 return;
             }
             case 22: {
-                float unit = size * 0.11f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.11f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = 3 * unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = 2 * unit;
                 secondary.height = unit;
                 return;
             }
             case 23: {
-                float unit = size * 0.2f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.2f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = unit;
                 primary.height = 0.88f * unit;
                 return;
             }
             case 24: {
-                float unit = size * 0.2f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.2f;
+                AspectRatio primary = this.shapeSize;
                 // 0.866 is the height-to-width ratio of an equilateral triangle (√3/2), applied
                 // here to the width.
                 primary.width = 0.866f * unit;
@@ -1759,18 +1761,18 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 25: {
-                float unit = size * 0.2f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.2f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = unit;
                 primary.height = unit;
                 return;
             }
             case 26: {
-                float unit = size * 0.2f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.2f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = unit;
                 primary.height = unit;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 secondary.width = unit;
                 secondary.height = unit;
                 return;
@@ -1778,8 +1780,8 @@ public final class VariantShape extends HandledShape {
             default: {
                 // For types 27 to 29 and any unknown type, the unit is 0.216·size. getSizeFactor
                 // still returns 0.12 for them, without the 1.8 factor.
-                float unit = size * 0.12f * 1.8f;
-                AspectRatio primary = this.primary;
+                float unit = baseSize * 0.12f * 1.8f;
+                AspectRatio primary = this.shapeSize;
                 primary.width = unit;
                 primary.height = unit;
                 return;
@@ -1794,7 +1796,7 @@ public final class VariantShape extends HandledShape {
      */
     public void buildDashedPath(Path path, float s1) {
         Float zero = 0.0f;
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float radius = primary.height * 0.1f;
         ArrayList<PointF> points = new ArrayList<>();
         float w = primary.width;
@@ -1834,7 +1836,7 @@ public final class VariantShape extends HandledShape {
      * listed types five, and the rest (20, 23 to 25, 27 and up) three. Index 0 always comes last.
      */
     @Override
-    public final void resetOrder() {
+    public final void initHandleIds() {
         switch (type) {
             case 7:
             case 8:
@@ -1842,7 +1844,7 @@ public final class VariantShape extends HandledShape {
             case 13:
             case 19:
             case 26: {
-                ArrayList order = this.order;
+                ArrayList order = this.handleIds;
                 order.clear();
                 order.add(1);
                 order.add(2);
@@ -1869,7 +1871,7 @@ public final class VariantShape extends HandledShape {
             case 18:
             case 21:
             case 22: {
-                ArrayList order = this.order;
+                ArrayList order = this.handleIds;
                 order.clear();
                 order.add(1);
                 order.add(2);
@@ -1879,7 +1881,7 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             default: {
-                ArrayList order = this.order;
+                ArrayList order = this.handleIds;
                 order.clear();
                 order.add(1);
                 order.add(2);
@@ -1896,7 +1898,7 @@ public final class VariantShape extends HandledShape {
      */
     public void buildDoubleLinePath(Path path, float s1) {
         Float zero = 0.0f;
-        AspectRatio primary = this.primary;
+        AspectRatio primary = this.shapeSize;
         float radius = primary.height * 0.1f;
         ArrayList<PointF> points = new ArrayList<>();
         float w = primary.width;
@@ -1927,7 +1929,7 @@ public final class VariantShape extends HandledShape {
      * Types 7, 20, 21, 22, 23 and 26 report no outline; all others defer to the superclass.
      */
     @Override
-    public boolean hasOutline() {
+    public boolean isShapeEditable() {
         switch (type) {
             case 7:
             case 20:
@@ -1937,7 +1939,7 @@ public final class VariantShape extends HandledShape {
             case 26:
                 return false;
             default:
-                return super.hasOutline();
+                return super.isShapeEditable();
         }
     }
 
@@ -1946,7 +1948,7 @@ public final class VariantShape extends HandledShape {
      * same type, so that size maps to the same geometry both ways.
      */
     @Override
-    public final float getSizeFactor() {
+    public final float getHandleRatio() {
         switch (type) {
             case 2:
             case 17:
@@ -1988,16 +1990,16 @@ public final class VariantShape extends HandledShape {
      * border.metrics.strokeWidth, so a stale path would keep the old stroke offset.
      */
     @Override
-    public void applyProgress(int progress) {
+    public void setBorderProgress(int progress) {
         switch (type) {
             case 3:
             case 5:
             case 7:
-                super.applyProgress(progress);
-                buildPath();
+                super.setBorderProgress(progress);
+                rebuildPath();
                 return;
             default:
-                super.applyProgress(progress);
+                super.setBorderProgress(progress);
                 return;
         }
     }
@@ -2008,11 +2010,11 @@ public final class VariantShape extends HandledShape {
      * rounded corners; unfilled ones are plain polygons.
      */
     @Override
-    public final void buildPath() {
+    public final void rebuildPath() {
         switch (type) {
             case 0: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2043,8 +2045,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 1: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2074,12 +2076,12 @@ public final class VariantShape extends HandledShape {
             }
             case 2: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapeOutlineBuilder.buildArrowOutline(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     float height = primary.height;
                     float largeRadius = 0.08f * height;
                     float smallRadius = height * 0.056f;
@@ -2106,54 +2108,54 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 3: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 BorderParams border = this.border;
                 if (isFilled) {
                     // The paths are created on first use and reset afterwards, so repeated
                     // rebuilds reuse the same Path objects instead of allocating new ones.
-                    Path stroke = strokePath;
+                    Path stroke = linePath;
                     if (stroke == null) {
                         stroke = new Path();
                     }
-                    strokePath = stroke;
+                    linePath = stroke;
                     stroke.reset();
                     // The inner inset is 5% of the height. The outer path is pushed out by a
                     // further 0.6 of the stroke width. For height 50 and stroke 10: inset 2.5,
                     // outerInset 10·0.5·1.2 + 2.5 = 8.5.
                     float inset = primary.height * 0.1f * 0.5f;
-                    buildDashedPath(strokePath, inset);
-                    Path outer = outerPath;
+                    buildDashedPath(linePath, inset);
+                    Path outer = hintPath;
                     if (outer == null) {
                         outer = new Path();
                     }
-                    outerPath = outer;
+                    hintPath = outer;
                     outer.reset();
-                    float outerInset = ((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset;
-                    buildDashedPath(outerPath, outerInset);
+                    float outerInset = ((Metrics) border.metrics).width * 0.5f * 1.2f + inset;
+                    buildDashedPath(hintPath, outerInset);
                 } else {
-                    Path stroke = strokePath;
+                    Path stroke = linePath;
                     if (stroke == null) {
                         stroke = new Path();
                     }
-                    strokePath = stroke;
+                    linePath = stroke;
                     stroke.reset();
                     float inset = primary.height * 0.1f * 0.5f;
-                    buildStrokePath(strokePath, inset);
-                    Path outer = outerPath;
+                    buildStrokePath(linePath, inset);
+                    Path outer = hintPath;
                     if (outer == null) {
                         outer = new Path();
                     }
-                    outerPath = outer;
+                    hintPath = outer;
                     outer.reset();
-                    float outerInset = ((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset;
-                    buildStrokePath(outerPath, outerInset);
+                    float outerInset = ((Metrics) border.metrics).width * 0.5f * 1.2f + inset;
+                    buildStrokePath(hintPath, outerInset);
                 }
                 return;
             }
             case 4: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     getPath().reset();
@@ -2181,54 +2183,54 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 5: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 BorderParams border = this.border;
                 if (isFilled) {
-                    Path stroke = strokePath;
+                    Path stroke = linePath;
                     if (stroke == null) {
                         stroke = new Path();
                     }
-                    strokePath = stroke;
+                    linePath = stroke;
                     stroke.reset();
                     float inset = primary.height * 0.1f * 0.5f;
-                    buildDoubleLinePath(strokePath, inset);
-                    Path outer = outerPath;
+                    buildDoubleLinePath(linePath, inset);
+                    Path outer = hintPath;
                     if (outer == null) {
                         outer = new Path();
                     }
-                    outerPath = outer;
+                    hintPath = outer;
                     outer.reset();
-                    float outerInset = ((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset;
-                    buildDoubleLinePath(outerPath, outerInset);
+                    float outerInset = ((Metrics) border.metrics).width * 0.5f * 1.2f + inset;
+                    buildDoubleLinePath(hintPath, outerInset);
                 } else {
                     float inset = primary.height * 0.1f * 0.5f;
-                    Path stroke = strokePath;
+                    Path stroke = linePath;
                     if (stroke == null) {
                         stroke = new Path();
                     }
-                    strokePath = stroke;
+                    linePath = stroke;
                     stroke.reset();
-                    buildOutlinePath(strokePath, inset);
-                    Path outer = outerPath;
+                    buildOutlinePath(linePath, inset);
+                    Path outer = hintPath;
                     if (outer == null) {
                         outer = new Path();
                     }
-                    outerPath = outer;
+                    hintPath = outer;
                     outer.reset();
-                    float outerInset = ((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset;
-                    buildOutlinePath(outerPath, outerInset);
+                    float outerInset = ((Metrics) border.metrics).width * 0.5f * 1.2f + inset;
+                    buildOutlinePath(hintPath, outerInset);
                 }
                 return;
             }
             case 6: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapeOutlineBuilder.buildSlashOutline(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     float radius = primary.height * 0.15f;
                     ShapePathBuilder.addRoundedPolygon(getPath(), outline, radius, true);
                 } else {
@@ -2249,10 +2251,10 @@ public final class VariantShape extends HandledShape {
             case 7: {
                 // Type 7's point builder takes the curve depth plus half the stroke width. This is
                 // why applyProgress rebuilds this type when the stroke changes.
-                float curve = this.secondary.width * 0.2f;
-                float offset = ((Metrics) border.metrics).strokeWidth * 0.5f + curve;
+                float curve = this.handleSize.width * 0.2f;
+                float offset = ((Metrics) border.metrics).width * 0.5f + curve;
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapePointsBuilder.buildCurvePoints(outline, w, h, w * -0.5f, h * -0.5f, offset);
@@ -2275,13 +2277,13 @@ public final class VariantShape extends HandledShape {
             }
             case 8: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
-                AspectRatio secondary = this.secondary;
+                AspectRatio secondary = this.handleSize;
                 ShapePointsBuilder.buildQuadPoints(outline, w, h, w * -0.5f, h * -0.5f, secondary.width * 0.2f);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     ShapePathBuilder.addRoundedPolygon(getPath(), outline, secondary.width * 0.05f, true);
                 } else {
                     int size = outline.size();
@@ -2298,8 +2300,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 9: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2328,8 +2330,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 10: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2358,8 +2360,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 11: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2388,9 +2390,9 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 12: {
-                boolean isFilled = filled;
-                AspectRatio secondary = this.secondary;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio secondary = this.handleSize;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2432,9 +2434,9 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 13: {
-                boolean isFilled = filled;
-                AspectRatio secondary = this.secondary;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio secondary = this.handleSize;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2473,8 +2475,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 14: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2503,8 +2505,8 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 15: {
-                boolean isFilled = filled;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     ArrayList<PointF> outline = new ArrayList<>();
                     float w = primary.width;
@@ -2534,12 +2536,12 @@ public final class VariantShape extends HandledShape {
             }
             case 16: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapePointsBuilder.buildSpikePoints(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     float radius = primary.height * 0.15f;
                     ShapePathBuilder.addRoundedPolygon(getPath(), outline, radius, true);
                 } else {
@@ -2559,12 +2561,12 @@ public final class VariantShape extends HandledShape {
             }
             case 17: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapeOutlineBuilder.buildTriangleOutline(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     float radius = primary.height * 0.1f;
                     ArrayList<Float> radii = new ArrayList<>();
                     // Each triangle corner gets its own radius: r, 2r and 4r, with r = 10% of the
@@ -2590,12 +2592,12 @@ public final class VariantShape extends HandledShape {
             }
             case 18: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapePointsBuilder.buildTrianglePoints(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     float radius = primary.height * 0.1f;
                     ArrayList<Float> radii = new ArrayList<>();
                     radii.add(radius);
@@ -2620,9 +2622,9 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 19: {
-                boolean isFilled = filled;
-                AspectRatio secondary = this.secondary;
-                AspectRatio primary = this.primary;
+                boolean isFilled = roundedCorners;
+                AspectRatio secondary = this.handleSize;
+                AspectRatio primary = this.shapeSize;
                 if (isFilled) {
                     float radius = primary.height * 0.1f;
                     ArrayList<PointF> outline = new ArrayList<>();
@@ -2668,14 +2670,14 @@ public final class VariantShape extends HandledShape {
             case 20: {
                 getPath().reset();
                 Path path = getPath();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 // Only the width is passed, so this path is scaled by width alone.
                 ShapePathBuilder.addWidthScaledPath(path, w, w * -0.5f, primary.height * -0.5f);
                 return;
             }
             case 21: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float height = primary.height;
                 float halfH = 0.5f * height;
@@ -2703,7 +2705,7 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 22: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float halfH = primary.height * 0.5f;
                 float left = -halfW;
@@ -2722,7 +2724,7 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 23: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float left = primary.width * -0.5f;
                 float top = primary.height * -0.5f;
                 getPath().reset();
@@ -2731,12 +2733,12 @@ public final class VariantShape extends HandledShape {
             }
             case 24: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapePathBuilder.addHexagonPoints(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     Path path = getPath();
                     float w1 = primary.width;
                     float h1 = primary.height;
@@ -2760,12 +2762,12 @@ public final class VariantShape extends HandledShape {
             }
             case 25: {
                 ArrayList<PointF> outline = new ArrayList<>();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width;
                 float h = primary.height;
                 ShapePathBuilder.addOctagonPoints(outline, w, h, w * -0.5f, -0.5f * h);
                 getPath().reset();
-                if (filled) {
+                if (roundedCorners) {
                     Path path = getPath();
                     float w1 = primary.width;
                     float h1 = primary.height;
@@ -2786,7 +2788,7 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 26: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float halfH = primary.height * 0.5f;
                 getPath().reset();
@@ -2794,32 +2796,32 @@ public final class VariantShape extends HandledShape {
                 return;
             }
             case 27: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float halfH = primary.height * 0.5f;
                 getPath().reset();
                 // Each star variant has its own inset, as a fraction of the half height: 0.21 for
                 // type 27, 0.17 for 28 and 0.14 for the default.
                 float inset = 0.21f * halfH;
-                ShapePathBuilder.addStarPath(getPath(), 1, filled, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
+                ShapePathBuilder.addStarPath(getPath(), 1, roundedCorners, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
                 return;
             }
             case 28: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float halfH = primary.height * 0.5f;
                 getPath().reset();
                 float inset = 0.17f * halfH;
-                ShapePathBuilder.addStarPath(getPath(), 2, filled, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
+                ShapePathBuilder.addStarPath(getPath(), 2, roundedCorners, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
                 return;
             }
             default: {
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float halfW = primary.width * 0.5f;
                 float halfH = primary.height * 0.5f;
                 getPath().reset();
                 float inset = 0.14f * halfH;
-                ShapePathBuilder.addStarPath(getPath(), 3, filled, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
+                ShapePathBuilder.addStarPath(getPath(), 3, roundedCorners, 0.0f, 0.0f, halfW - inset, halfH - inset, halfW, halfH);
                 return;
             }
         }
@@ -2829,7 +2831,7 @@ public final class VariantShape extends HandledShape {
      * Types 7, 8, 10, 15 and 20 to 29 cannot be dragged; others defer to the superclass.
      */
     @Override
-    public boolean canDrag() {
+    public boolean canScale() {
         switch (type) {
             case 7:
             case 8:
@@ -2846,7 +2848,7 @@ public final class VariantShape extends HandledShape {
             case 29:
                 return false;
             default:
-                return super.canDrag();
+                return super.canScale();
         }
     }
 
@@ -2896,15 +2898,15 @@ public final class VariantShape extends HandledShape {
             case 0: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildCornerOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -2922,7 +2924,7 @@ public final class VariantShape extends HandledShape {
                         // narrowed by the same pads. Everything else goes on to the outline
                         // distance test.
                         if (new RectF(topLeft.x, topLeft.y + padY, bottomRight.x - padX, bottomRight.y - padY).contains(touchPt.x, touchPt.y) ? false
-                                : !PinchGesture.inTriangle(touchPt, new PointF(p.get(0).x + padX, p.get(0).y),
+                                : !K_2.E(touchPt, new PointF(p.get(0).x + padX, p.get(0).y),
                                 new PointF(p.get(1).x, p.get(1).y + padY),
                                 new PointF(p.get(4).x, p.get(4).y - padY))) {
                             return PathShapeFactory.hitTestOutline(p, touchPt, minDistance, true);
@@ -2937,15 +2939,15 @@ public final class VariantShape extends HandledShape {
             case 1: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapePointsBuilder.buildArrowPoints(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode == 1) {
                         PointF pt0 = p.get(0);
@@ -3008,15 +3010,15 @@ public final class VariantShape extends HandledShape {
             case 2: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildArrowOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3042,16 +3044,16 @@ public final class VariantShape extends HandledShape {
             case 3: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 float left = w * -0.5f;
                 float top = h * -0.5f;
                 RectF bounds = new RectF(left, top, w * 0.5f, h * 0.5f);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     // Reaching `break innerArea` means the touch is inside the shrunk shape: it
                     // skips every edge test and falls to hit = false.
@@ -3067,7 +3069,7 @@ public final class VariantShape extends HandledShape {
                             float inset = primary.height * 0.1f * 0.5f;
                             // This matches the outerInset buildPath uses for type 3, multiplied by
                             // the scale, so the interior test follows the drawn outer stroke.
-                            float outerInset = (((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset) * scale;
+                            float outerInset = (((Metrics) border.metrics).width * 0.5f * 1.2f + inset) * scale;
                             ArrayList<PointF> p = new ArrayList<>();
                             ShapePointsBuilder.buildCapsulePoints(p, w, h, outerInset, left, top);
                             PointF topLeft = p.get(0);
@@ -3124,15 +3126,15 @@ public final class VariantShape extends HandledShape {
             case 4: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildStarOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3176,16 +3178,16 @@ public final class VariantShape extends HandledShape {
             case 5: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 float left = w * -0.5f;
                 float top = h * -0.5f;
                 RectF bounds = new RectF(left, top, w * 0.5f, h * 0.5f);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3198,7 +3200,7 @@ public final class VariantShape extends HandledShape {
                         float inset = primary.height * 0.1f * 0.5f;
                         // Same outer inset as type 3, using buildLinePoints, so the interior test
                         // follows the drawn type 5 outer stroke.
-                        float outerInset = (((Metrics) border.metrics).strokeWidth * 0.5f * 1.2f + inset) * scale;
+                        float outerInset = (((Metrics) border.metrics).width * 0.5f * 1.2f + inset) * scale;
                         ArrayList<PointF> p = new ArrayList<>();
                         ShapePointsBuilder.buildLinePoints(p, w, h, outerInset, left, top);
                         PointF topLeft = p.get(0);
@@ -3234,15 +3236,15 @@ public final class VariantShape extends HandledShape {
             case 6: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildSlashOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3269,14 +3271,14 @@ public final class VariantShape extends HandledShape {
                 PointF touchPt = toLocal(ph);
                 // Types 7 and 8 skip the flip step, so their hit areas ignore flipX and flipY.
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 // The curve depth here omits the stroke half-width that buildPath adds, so the hit
                 // outline is slightly inside the drawn one.
-                ShapePointsBuilder.buildCurvePoints(p, w, h, w * -0.5f, h * -0.5f, secondary.width * 0.2f * scale);
-                int touchMode = mode;
+                ShapePointsBuilder.buildCurvePoints(p, w, h, w * -0.5f, h * -0.5f, handleSize.width * 0.2f * scale);
+                int touchMode = hitMode;
                 boolean hit;
                 if (touchMode != 0) {
                     hit = false;
@@ -3304,12 +3306,12 @@ public final class VariantShape extends HandledShape {
             case 8: {
                 PointF touchPt = toLocal(ph);
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
-                ShapePointsBuilder.buildQuadPoints(p, w, h, w * -0.5f, h * -0.5f, secondary.width * 0.2f * scale);
-                int touchMode = mode;
+                ShapePointsBuilder.buildQuadPoints(p, w, h, w * -0.5f, h * -0.5f, handleSize.width * 0.2f * scale);
+                int touchMode = hitMode;
                 boolean hit;
                 if (touchMode != 0) {
                     hit = false;
@@ -3335,15 +3337,15 @@ public final class VariantShape extends HandledShape {
             case 9: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildDiagonalOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3372,15 +3374,15 @@ public final class VariantShape extends HandledShape {
             case 10: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapePointsBuilder.buildBracketPoints(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3409,15 +3411,15 @@ public final class VariantShape extends HandledShape {
             case 11: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapeOutlineBuilder.buildLShapeOutline(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3445,15 +3447,15 @@ public final class VariantShape extends HandledShape {
             case 12: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
-                ShapePointsBuilder.buildStepPoints(p, w, h, secondary.height * scale, w * -0.5f, h * -0.5f);
-                int touchMode = mode;
+                ShapePointsBuilder.buildStepPoints(p, w, h, handleSize.height * scale, w * -0.5f, h * -0.5f);
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3482,15 +3484,15 @@ public final class VariantShape extends HandledShape {
             case 13: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
-                ShapeOutlineBuilder.buildFlagOutline(p, w, h, secondary.height * scale, w * -0.5f, h * -0.5f);
-                int touchMode = mode;
+                ShapeOutlineBuilder.buildFlagOutline(p, w, h, handleSize.height * scale, w * -0.5f, h * -0.5f);
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {
@@ -3518,15 +3520,15 @@ public final class VariantShape extends HandledShape {
             case 14: {
                 PointF touchPt = toLocal(ph);
                 touchPt.x = touchPt.x * (flipX ? -1 : 1);
-                touchPt.y *= flipY ? -1 : 1;
+                touchPt.y *= flipped ? -1 : 1;
                 boolean hit = true;
                 float scale = getScale();
-                AspectRatio primary = this.primary;
+                AspectRatio primary = this.shapeSize;
                 float w = primary.width * scale;
                 float h = primary.height * scale;
                 ArrayList<PointF> p = new ArrayList<>();
                 ShapePointsBuilder.buildTrapezoidPoints(p, w, h, w * -0.5f, -0.5f * h);
-                int touchMode = mode;
+                int touchMode = hitMode;
                 if (touchMode != 0) {
                     if (touchMode != 1) {
                         if (touchMode == 2) {

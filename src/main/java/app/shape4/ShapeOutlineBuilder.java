@@ -571,4 +571,85 @@ public class ShapeOutlineBuilder implements collect.ObjectFactory, view.ScrollFe
                 return new scheduling.SchedulerConfig(timeSource, map);
         }
     }
+
+    // ---- the shape stickers' outlines (app.icons2.VariantShape), boxes at (left, top) ----
+
+    /** Placeholder art: a five-pointed star width wide, its ten points from the top tip clockwise. */
+    public static void buildStarOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        com.google.android.gms.internal.play_billing.g0_2.D(out, width, left, top);
+    }
+
+    /** Placeholder art: an arrow pointing left, the shaft half as tall. */
+    public static void buildArrowOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top + height * 0.5f));
+        out.add(new PointF(left + width * 0.4f, top));
+        out.add(new PointF(left + width * 0.4f, top + height * 0.25f));
+        out.add(new PointF(left + width, top + height * 0.25f));
+        out.add(new PointF(left + width, top + height * 0.75f));
+        out.add(new PointF(left + width * 0.4f, top + height * 0.75f));
+        out.add(new PointF(left + width * 0.4f, top + height));
+    }
+
+    /** Placeholder art: a corner, the box's top and left sides two fifths thick. */
+    public static void buildCornerOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + height * 0.4f));
+        out.add(new PointF(left + height * 0.4f, top + height * 0.4f));
+        out.add(new PointF(left + height * 0.4f, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a band from the top-left corner to the bottom-right one. */
+    public static void buildDiagonalOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width * 0.3f, top));
+        out.add(new PointF(left + width, top + height * 0.7f));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left + width * 0.7f, top + height));
+        out.add(new PointF(left, top + height * 0.3f));
+    }
+
+    /** Placeholder art: a flag with a notch depth deep cut into its right side. */
+    public static void buildFlagOutline(ArrayList<PointF> out, float width, float height, float depth, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width - depth, top + height * 0.5f));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: an L, its arms two fifths of the height thick. */
+    public static void buildLShapeOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + height * 0.4f, top));
+        out.add(new PointF(left + height * 0.4f, top + height * 0.6f));
+        out.add(new PointF(left + width, top + height * 0.6f));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a slash leaning right. */
+    public static void buildSlashOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left + width * 0.7f, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width * 0.3f, top + height));
+        out.add(new PointF(left, top + height));
+    }
+
+    /** Placeholder art: a tag pointing left. */
+    public static void buildTagOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top + height * 0.5f));
+        out.add(new PointF(left + width * 0.25f, top));
+        out.add(new PointF(left + width, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left + width * 0.25f, top + height));
+    }
+
+    /** Placeholder art: a right triangle with its right angle at the bottom-left. */
+    public static void buildTriangleOutline(ArrayList<PointF> out, float width, float height, float left, float top) {
+        out.add(new PointF(left, top));
+        out.add(new PointF(left + width, top + height));
+        out.add(new PointF(left, top + height));
+    }
 }
