@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 
+import app.collage.gallery.ChildViewHelper;
 import app.collage.gallery.ChildViewHelperTest;
 
 import org.junit.Test;
@@ -35,6 +36,8 @@ public class WpSingleImagePickerActivityTest {
 
     @Test
     public void listsTheMediaStoreImagesAndOpensThePickedOneInTheEditor() {
+        // The shared folder list outlives a test whose picker is never destroyed: start with none.
+        ChildViewHelper.instance = null;
         Robolectric.setupContentProvider(ChildViewHelperTest.Images.class, MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);

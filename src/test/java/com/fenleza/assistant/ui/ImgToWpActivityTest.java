@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +20,7 @@ import android.provider.MediaStore;
 import app.actions.ContainerSize;
 import app.colormatrix.ColorMatrixAdjuster;
 import app.dialog.NonCancelableChoiceDialogFragment;
+import app.wallpaper.WallpaperHelperTest.KeepingWallpaperManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,26 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWallpaperManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ImgToWpActivityTest.KeepingWallpaperManager.class)
+@Config(shadows = KeepingWallpaperManager.class)
 public class ImgToWpActivityTest {
-
-    /** Keeps a copy of the home wallpaper: the app recycles the bitmap once it is set. */
-    @Implements(WallpaperManager.class)
-    public static class KeepingWallpaperManager extends ShadowWallpaperManager {
-        static Bitmap home;
-
-        @Implementation
-        protected int setBitmap(Bitmap bitmap, Rect visibleCropHint, boolean allowBackup, int which) {
-            if (which == WallpaperManager.FLAG_SYSTEM) home = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-            return super.setBitmap(bitmap, visibleCropHint, allowBackup, which);
-        }
-    }
 
     /** The media store: it keeps the values of the inserted image, whose bytes go to written. */
     public static class Gallery extends ContentProvider {
