@@ -10,7 +10,16 @@ import android.app.Dialog;
 import com.fenleza.assistant.R;
 import android.content.Context;
 import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import com.fenleza.color.widget.LgColorPosSeekBarKt;
 import android.view.View;
 import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
@@ -126,5 +135,85 @@ public class DrataVioActivityKtTest {
 		setAsHome(a);
 		Bitmap w = KeepingWallpaperManager.home;
 		assertEquals(colour | 0xFF000000, w.getPixel(w.getWidth() / 2, w.getHeight() / 2));
+	}
+
+	/** A free user saves the colour: a JPEG under Pictures/Wallpapers, and one try-out is used. */
+	@Test
+	public void saveWritesAJpegAndUsesATryOut() {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((android.app.Application) app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		shadowOf(app.getContentResolver()).registerOutputStream(
+				Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
+		DrataVioActivityKt a = start();
+		page(a).getBinding().getSaveButton().performClick();
+		idle(a);
+		ContentValues values = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+		assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+		assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("Wp_\\d{8}_\\d{4}_\\d{2}\\.jpeg"));
+		assertNotNull(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
+		assertEquals(1, app.getSharedPreferences("ColorWpTryOut", 0).getInt("probationCount", 0));
+	}
+
+	/** With the try-outs used up, a free user's set is refused with the purchase dialog. */
+	@Test
+	public void usedUpTryOutRefusesTheSet() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("ColorWpTryOut", 0).edit()
+				.putInt("probationCount", 10).commit();
+		DrataVioActivityKt a = start();
+		setAsHome(a);
+		assertNull(KeepingWallpaperManager.home);
+		assertTrue(a.getSupportFragmentManager().getFragments().stream()
+				.anyMatch(f -> f instanceof app.dialog.NonCancelableChoiceDialogFragment));
+		assertTrue(dialog(a).isShowing());
+	}
+
+	/** The custom gradient: copy a sample, add a stop (it goes in the widest gap), delete stops (two
+	 * stay), and the two-stop gradient set as home wallpaper shows both colours. */
+	@Test
+	public void customGradientEditedAndSet() {
+		DrataVioActivityKt a = start();
+		LgCustomizationFragment page = page(a);
+		page.getBinding().getCopyButton().performClick();
+		idle(a);
+		assertEquals(3, page.getColorStyle());
+		LgColorPosSeekBarKt bar = page.mLgColorPosSeekBar;
+		bar.getColorStops().clear();
+		bar.getColorStops().add(new ColorStop(0xFFFF0000, 0f));
+		bar.getColorStops().add(new ColorStop(0xFF0000FF, 1f));
+		page.updateBkgView();
+		page.getBinding().getAddButton().performClick();
+		idle(a);
+		ColorStop added = bar.getColorStops().get(2);
+		assertEquals(0.5f, added.position, 0f);
+		assertEquals(0xFF7F007F, added.color);
+		assertEquals(3, page.mBkgView.getLgCustomizationColor().colorSets.size());
+		page.getBinding().getDeleteButton().performClick();
+		deleteStopAt(a, bar, 0.5f);
+		deleteStopAt(a, bar, 0f);
+		assertEquals(2, bar.getColorStops().size());
+		setAsHome(a);
+		Bitmap w = KeepingWallpaperManager.home;
+		int top = w.getPixel(w.getWidth() / 2, 0), bottom = w.getPixel(w.getWidth() / 2, w.getHeight() - 1);
+		assertTrue(Color.red(top) > 0xC0 && Color.blue(top) < 0x40 || Color.red(bottom) > 0xC0 && Color.blue(bottom) < 0x40);
+		assertTrue(Color.blue(top) > 0xC0 && Color.red(top) < 0x40 || Color.blue(bottom) > 0xC0 && Color.red(bottom) < 0x40);
+	}
+
+	/** Taps the stop at pos in delete mode and confirms the delete dialog. */
+	private static void deleteStopAt(DrataVioActivityKt a, LgColorPosSeekBarKt bar, float pos) {
+		float y = bar.getTrackLength() * pos + a.getResources().getDimension(2131099944);
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
+		((AlertDialog) dialog(a)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle(a);
+	}
+
+	/** The title's pro badge opens the pro panel. */
+	@Test
+	public void proBadgeOpensTheProPanel() {
+		DrataVioActivityKt a = start();
+		page(a).getBinding().getTitleBar().getProLayout().performClick();
+		idle(a);
+		assertTrue(a.getSupportFragmentManager().findFragmentByTag("subFragment") instanceof app.promo.AdsFragment);
 	}
 }
