@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,8 +37,10 @@ public class StartScreen {
 		if (info == null) throw new IllegalArgumentException("no activity takes " + intent);
 		intent.setClassName(context, info.activityInfo.name);
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-		ShadowLooper.idleMainLooper();
+		// a shown window gets focus (some screens start their work on it); the work runs on the
+		// screen's own loopers as well as the main one
+		Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+		for (int i = 0; i < 3; i++) for (android.os.Looper looper : ShadowLooper.getAllLoopers()) Shadows.shadowOf(looper).idle();
 		View root = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
