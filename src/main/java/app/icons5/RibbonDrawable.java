@@ -65,7 +65,7 @@ public final class RibbonDrawable extends Drawable {
             case 1:
                 this.fillPaint = new Paint(1);
                 this.strokePaint = new Paint(1);
-                this.firstPathHolder = new LazyValue(new ShapeFactory(24));
+                this.firstPathHolder = new LazyValue(new ShapeFactory(20));
                 this.secondPathHolder = new LazyValue(new ShapeFactory(25));
                 this.horizontalInset = horizontalInset;
                 this.top = top;

@@ -79,6 +79,7 @@ class DrataVioActivityKt : BaseAdActivity(),
     ColorPickerListener,
     LgPromptListener,
     LgActionListener,
+    app.dialog.IndexCallback,
     PromptListener,
     WpSetterListener,
     PopupListener,
@@ -518,6 +519,9 @@ class DrataVioActivityKt : BaseAdActivity(),
             subFrag.switchViewMode(viewMode)
         }
     }
+
+    /** The first start's try-out prompt (request code 102) closes: its action runs. */
+    override fun onIndexSelected(index: Int) = onAction(index)
 
     override fun onAction(actionCode: Int) {
         if (actionCode == 102) {

@@ -62,7 +62,15 @@ public class DrataVioActivityKtTest {
 		}
 	}
 
+	/** Opens the screen and dismisses the first start's try-out prompt. */
 	private static DrataVioActivityKt start() {
+		DrataVioActivityKt a = open();
+		ShadowDialog.getLatestDialog().dismiss();
+		idle(a);
+		return a;
+	}
+
+	private static DrataVioActivityKt open() {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent("com.fenleza.assistant.ui.dratavio");
 		String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
@@ -70,9 +78,6 @@ public class DrataVioActivityKtTest {
 		intent.setClassName(app, name);
 		DrataVioActivityKt a = Robolectric.buildActivity(DrataVioActivityKt.class, intent).setup()
 				.windowFocusChanged(true).get();
-		idle(a);
-		// the first start's try-out prompt
-		ShadowDialog.getLatestDialog().dismiss();
 		idle(a);
 		return a;
 	}
@@ -215,5 +220,14 @@ public class DrataVioActivityKtTest {
 		page(a).getBinding().getTitleBar().getProLayout().performClick();
 		idle(a);
 		assertTrue(a.getSupportFragmentManager().findFragmentByTag("subFragment") instanceof app.promo.AdsFragment);
+	}
+
+	/** Closing the first start's try-out prompt starts the tutorial. */
+	@Test
+	public void closingTheTryOutPromptStartsTheTutorial() {
+		DrataVioActivityKt a = open();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		idle(a);
+		assertTrue(a.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof app.wallpaper.lg.DrataVioTutorialInfo);
 	}
 }
