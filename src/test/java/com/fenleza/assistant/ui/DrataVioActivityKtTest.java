@@ -230,4 +230,30 @@ public class DrataVioActivityKtTest {
 		idle(a);
 		assertTrue(a.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof app.wallpaper.lg.DrataVioTutorialInfo);
 	}
+
+	/** The chosen colour style is the one the screen opens with next time. */
+	@Test
+	public void chosenStyleIsRestoredOnTheNextStart() {
+		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+		DrataVioActivityKt a = start();
+		page(a).getBinding().getStyleButton().performClick();
+		pickRow(a, 0);
+		a.finish();
+		assertEquals(0, page(open()).getColorStyle());
+	}
+
+	/** The set that uses the last try-out succeeds, then the try-out's end is told and the pro
+	 * badge goes. */
+	@Test
+	public void lastTryOutSetsThenShowsTheEndPrompt() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("ColorWpTryOut", 0).edit()
+				.putInt("probationCount", 9).commit();
+		DrataVioActivityKt a = start();
+		setAsHome(a);
+		assertNotNull(KeepingWallpaperManager.home);
+		Fragment prompt = a.getSupportFragmentManager().findFragmentByTag("SubFragment");
+		assertTrue(prompt instanceof app.ui.fragments.PromptFragment);
+		assertEquals(102, prompt.requireArguments().getInt("promptFor"));
+		assertEquals(View.GONE, page(a).getBinding().getTitleBar().getProLayout().getVisibility());
+	}
 }
