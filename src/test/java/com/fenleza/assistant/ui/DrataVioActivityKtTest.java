@@ -256,4 +256,18 @@ public class DrataVioActivityKtTest {
 		assertEquals(102, prompt.requireArguments().getInt("promptFor"));
 		assertEquals(View.GONE, page(a).getBinding().getTitleBar().getProLayout().getVisibility());
 	}
+
+	/** The full version also offers the lock screen: its row, then the notice's action, gives the
+	 * WallpaperManager a lock-screen bitmap. */
+	@Test
+	public void fullVersionSetsTheLockScreen() {
+		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+		DrataVioActivityKt a = start();
+		page(a).getBinding().getSetButton().performClick();
+		pickRow(a, 1);
+		a.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView().findViewById(2131230885).performClick();
+		idle(a);
+		assertNotNull(shadowOf(a.getSystemService(android.app.WallpaperManager.class))
+				.getBitmap(android.app.WallpaperManager.FLAG_LOCK));
+	}
 }
