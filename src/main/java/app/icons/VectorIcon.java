@@ -134,7 +134,8 @@ public final class VectorIcon extends ImageSizeDrawable {
       case 16: {
          PathFactory2 primaryFactory = new PathFactory2(3);
          this.primary = new LazyValue(primaryFactory);
-         PathFactory2 secondaryFactory = new PathFactory2(4);
+         // The pointer (secondary) is a Path too; kind 4 gives a RectF.
+         PathFactory2 secondaryFactory = new PathFactory2(3);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }

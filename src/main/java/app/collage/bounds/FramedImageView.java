@@ -116,11 +116,11 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
   }
 
   /**
-   * Width is (int)(base × ratio) + 1, e.g. base 1000 and ratio 0.05 give 51. A zero ratio gives 0.
-   * Throws if frame is null.
+   * Width is (int)(base × ratio) + 1, e.g. base 1000 and ratio 0.05 give 51. A zero ratio, or no
+   * frame yet, gives 0.
    */
   public final int getFrameShapeWidth() {
-    var frameRatio = Objects.requireNonNull(frame).getWidthRatio();
+    var frameRatio = frame == null ? 0 : frame.getWidthRatio();
     var width = 0;
     if (frameRatio != 0) {
       width = (int)(getMViewSize().getBaseLength() * frameRatio) + 1;
