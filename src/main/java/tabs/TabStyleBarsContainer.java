@@ -81,6 +81,7 @@ public final class TabStyleBarsContainer {
     public void setTabs(int id, java.util.ArrayList<Integer> ids, java.util.ArrayList<String> labels, int selected,
             android.view.View.OnClickListener listener) {
         shownId = id;
+        currentStyle = selected;
         if (tabsRow == null) {
             // The style panels' form has no items layout: its tabs go in front of its styles layout.
             android.view.ViewGroup parent = itemsLayout != null ? itemsLayout : (android.view.ViewGroup) stylesLayout;

@@ -211,6 +211,7 @@ abstract class CollageFragmentBase : Fragment(),
         h0_2.k(tabStyleBarsView, 2131231565) ?: missingView(tabStyleBarsView, 2131231565)
         val tabStyleBarsContainer = TabStyleBarsContainer(styleIcon, itemsLayout, iconContainer,
                 arrowIcon, titleText, subTitleText)
+        mActionItemsBarContainer = ActionBarContainer(tabStyleBarsContainer, mResources)
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,

@@ -73,9 +73,8 @@ public final class ShapeIconDrawable extends PaintedIconDrawable {
      */
     @Override
     public IconPaintStyle[] getPaintStyles() {
+        // The parent asks before kind is set (it reads 0 then), so every kind takes both paints.
         switch (this.kind) {
-            case 0:
-                return new IconPaintStyle[]{IconPaintStyle.FILL};
             case 1:
                 return new IconPaintStyle[]{IconPaintStyle.STROKE};
             default:

@@ -46,7 +46,7 @@ public class WallpaperHelperTest {
     /** Keeps a copy of the home wallpaper: the app recycles the bitmap once it is set. */
     @Implements(WallpaperManager.class)
     public static class KeepingWallpaperManager extends ShadowWallpaperManager {
-        static Bitmap home;
+        public static Bitmap home;
 
         @Implementation
         protected int setBitmap(Bitmap bitmap, Rect visibleCropHint, boolean allowBackup, int which) {

@@ -28,6 +28,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.content.ContentValues;
+import android.graphics.BitmapFactory;
+import android.os.Message;
+import android.view.View;
+import android.widget.ListView;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.collage.CollageFooterFragment;
+import app.collage.CollageToolbarClickListener;
+import app.collage.CollageWallpaperFragment;
+import app.collage.ToolbarClickListener;
+import app.grid.GridItemListener;
+import app.ui.LayoutBinding;
+import app.wallpaper.WallpaperHelperTest;
+import com.google.android.gms.internal.ads.hG;
+import functional.Lazy;
 import app.scrapbook.grid.BaseLayoutRenderer;
 import app.scrapbook.grid.ClipElement;
 
@@ -37,12 +56,7 @@ import app.scrapbook.grid.ClipElement;
 public class CollageToWpActivityKtTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        WpImagesPickerActivityTest.await(condition);
     }
 
     private static BaseLayoutRenderer grid(CollageToWpActivityKt editor) {
@@ -79,8 +93,64 @@ public class CollageToWpActivityKtTest {
         return editor;
     }
 
+    /** The collage drawn (worker message 100) and the wallpaper dialog open. */
+    private static CollageWallpaperFragment openWallpaperDialog(CollageToWpActivityKt editor) throws Exception {
+        hG worker = editor.getMNonUiHandler();
+        worker.sendMessage(Message.obtain(worker, 100));
+        await(() -> editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag") != null);
+        CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
+        assertTrue(dialog.getHasImage());
+        return dialog;
+    }
+
     @Test
     public void threePickedImagesShowInThreeCells() throws Exception {
         start();
+    }
+
+    @Test
+    public void anotherLayoutForThreeKeepsTheImagesInOtherCells() throws Exception {
+        CollageToWpActivityKt editor = start();
+        List<Rect> before = cellsWithImages(editor);
+        CollageFooterFragment page = editor.getMMainFragment();
+        // The footer's layout button opens the layout bar; its second layout is tapped.
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 0);
+        LayoutBinding bar = page.getActionItemsBarContainer().gridStylePanel;
+        View layout = new View(editor);
+        layout.setTag(1);
+        ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Rect> after = cellsWithImages(editor);
+        assertEquals(3, after.size());
+        assertNotEquals(before, after);
+    }
+
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
+        WallpaperHelperTest.KeepingWallpaperManager.home = null;
+        CollageToWpActivityKt editor = start();
+        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
+        new CollageToolbarClickListener(dialog, 2).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView targets = AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shadowOf(targets).performItemClick(0);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
+    }
+
+    @Test
+    public void saveWritesAJpegUnderPicturesWallpapers() throws Exception {
+        CollageToWpActivityKt editor = start();
+        // The images are loaded; the JPEG goes to the resolver's own MediaStore.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
+        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
+        new CollageToolbarClickListener(dialog, 1).onClick(null);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertNotNull(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
     }
 }
