@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
@@ -47,6 +48,7 @@ import app.ui.LayoutBinding;
 import app.wallpaper.WallpaperHelperTest;
 import com.google.android.gms.internal.ads.hG;
 import functional.Lazy;
+import trial.Clg2WpTryOutManager;
 import app.scrapbook.grid.BaseLayoutRenderer;
 import app.scrapbook.grid.ClipElement;
 
@@ -152,5 +154,19 @@ public class CollageToWpActivityKtTest {
         ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertNotNull(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
+    }
+
+    @Test
+    public void theLastTryOutSavedShowsTheTrialPrompt() throws Exception {
+        Clg2WpTryOutManager.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0).edit().putInt("probationCount", 9).commit();
+        CollageToWpActivityKt editor = start();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
+        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
+        assertEquals(102, prompt.getInt("promptFor"));
     }
 }
