@@ -1,0 +1,172 @@
+package com.fenleza.assistant.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.fenleza.common.widget.ImageInfoQueried;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.content.ContentValues;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.ListView;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.collage.CollageFooterFragment;
+import app.collage.CollageToolbarClickListener;
+import app.collage.CollageWallpaperFragment;
+import app.collage.ToolbarClickListener;
+import app.grid.GridItemListener;
+import app.ui.LayoutBinding;
+import app.wallpaper.WallpaperHelperTest;
+import com.google.android.gms.internal.ads.hG;
+import functional.Lazy;
+import trial.Clg2WpTryOutManager;
+import app.scrapbook.grid.BaseLayoutRenderer;
+import app.scrapbook.grid.ClipElement;
+
+/** The collage editor as the images picker starts it, with three images. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollageToWpActivityKtTest {
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        WpImagesPickerActivityTest.await(condition);
+    }
+
+    private static BaseLayoutRenderer grid(CollageToWpActivityKt editor) {
+        return editor.getMMainFragment().getGridsContainerView().getGridsContainer();
+    }
+
+    /** The cells' rects, when each of the cells shows its image. */
+    private static List<Rect> cellsWithImages(CollageToWpActivityKt editor) {
+        List<Rect> rects = new ArrayList<>();
+        BaseLayoutRenderer grid = grid(editor);
+        for (Object cell : grid.cells) {
+            ClipElement element = (ClipElement) cell;
+            if (!element.hasImage() || grid.imageManager.getBitmap(element.imageSlot.source.key) == null) return new ArrayList<>();
+            rects.add(new Rect(element.getGridRect()));
+        }
+        return rects;
+    }
+
+    /** The picker's intent with three images; the editor focused and loaded. */
+    private static CollageToWpActivityKt start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(WpImagesPickerActivityTest.Images.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ArrayList<ImageInfoQueried> images = new ArrayList<>();
+        for (int id = 1; id <= 3; id++) {
+            images.add(new ImageInfoQueried(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id), 0));
+        }
+        Intent intent = new Intent("com.fenleza.assistant.ui.collage_wp").setType("image/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, images).putExtra("CommonExtraName_isPro", false);
+        ActivityController<CollageToWpActivityKt> controller = Robolectric.buildActivity(CollageToWpActivityKt.class, intent).setup();
+        controller.windowFocusChanged(true);
+        CollageToWpActivityKt editor = controller.get();
+        await(() -> editor.getMIsDataPrepared() && editor.getMMainFragment().isInitialized() && cellsWithImages(editor).size() == 3);
+        return editor;
+    }
+
+    /** The collage drawn (worker message 100) and the wallpaper dialog open. */
+    private static CollageWallpaperFragment openWallpaperDialog(CollageToWpActivityKt editor) throws Exception {
+        hG worker = editor.getMNonUiHandler();
+        worker.sendMessage(Message.obtain(worker, 100));
+        await(() -> editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag") != null);
+        CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
+        assertTrue(dialog.getHasImage());
+        return dialog;
+    }
+
+    @Test
+    public void threePickedImagesShowInThreeCells() throws Exception {
+        start();
+    }
+
+    @Test
+    public void anotherLayoutForThreeKeepsTheImagesInOtherCells() throws Exception {
+        CollageToWpActivityKt editor = start();
+        List<Rect> before = cellsWithImages(editor);
+        CollageFooterFragment page = editor.getMMainFragment();
+        // The footer's layout button opens the layout bar; its second layout is tapped.
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 0);
+        LayoutBinding bar = page.getActionItemsBarContainer().gridStylePanel;
+        View layout = new View(editor);
+        layout.setTag(1);
+        ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Rect> after = cellsWithImages(editor);
+        assertEquals(3, after.size());
+        assertNotEquals(before, after);
+    }
+
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
+        WallpaperHelperTest.KeepingWallpaperManager.home = null;
+        CollageToWpActivityKt editor = start();
+        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
+        new CollageToolbarClickListener(dialog, 2).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView targets = AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shadowOf(targets).performItemClick(0);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
+    }
+
+    @Test
+    public void saveWritesAJpegUnderPicturesWallpapers() throws Exception {
+        CollageToWpActivityKt editor = start();
+        // The images are loaded; the JPEG goes to the resolver's own MediaStore.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
+        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
+        new CollageToolbarClickListener(dialog, 1).onClick(null);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertNotNull(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
+    }
+
+    @Test
+    public void theLastTryOutSavedShowsTheTrialPrompt() throws Exception {
+        Clg2WpTryOutManager.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0).edit().putInt("probationCount", 9).commit();
+        CollageToWpActivityKt editor = start();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
+        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
+        assertEquals(102, prompt.getInt("promptFor"));
+    }
+}
