@@ -121,7 +121,7 @@ class CollageToWpHandler(
                         arDataSet.mode = 1
                         arDataSet.size = -1
                         val colorBkg = ColorBackground()
-                        colorBkg.setSolidColor(0xFFFFFFFF.toInt())
+                        colorBkg.colorValue = gradient.GradientColorStyle(0xFFFFFFFF.toInt())
                         mainFragment.mArDataSet = arDataSet
                         // The calculated size is reused as the exact width and height of every
                         // layer, so the layers stack pixel-aligned in their centered layouts.

@@ -134,7 +134,7 @@ public final class VectorIcon extends ImageSizeDrawable {
       case 16: {
          PathFactory2 primaryFactory = new PathFactory2(3);
          this.primary = new LazyValue(primaryFactory);
-         PathFactory2 secondaryFactory = new PathFactory2(4);
+         PathFactory2 secondaryFactory = new PathFactory2(3);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }
@@ -146,9 +146,9 @@ public final class VectorIcon extends ImageSizeDrawable {
          return;
       }
       case 20: {
-         PathFactory2 primaryFactory = new PathFactory2(24);
+         functions.Factory primaryFactory = () -> new app.icons5.SolidColorIcon(-1);
          this.primary = new LazyValue(primaryFactory);
-         PathFactory2 secondaryFactory = new PathFactory2(25);
+         PathFactory2 secondaryFactory = new PathFactory2(3);
          this.secondary = new LazyValue(secondaryFactory);
          return;
       }

@@ -73,9 +73,11 @@ public final class ShapeIconDrawable extends PaintedIconDrawable {
      */
     @Override
     public IconPaintStyle[] getPaintStyles() {
+        // The base constructor asks before kind is set (it reads 0), so kind 0 gets both paints
+        // too: kinds 1 and 2 draw with the stroke paint.
         switch (this.kind) {
             case 0:
-                return new IconPaintStyle[]{IconPaintStyle.FILL};
+                return super.getPaintStyles();
             case 1:
                 return new IconPaintStyle[]{IconPaintStyle.STROKE};
             default:

@@ -117,10 +117,10 @@ public final class FramedImageView extends BackgroundView implements IntColorRes
 
   /**
    * Width is (int)(base × ratio) + 1, e.g. base 1000 and ratio 0.05 give 51. A zero ratio gives 0.
-   * Throws if frame is null.
+   * No frame chosen yet (null) gives 0, as onSizeChanged and onDraw skip a null frame.
    */
   public final int getFrameShapeWidth() {
-    var frameRatio = Objects.requireNonNull(frame).getWidthRatio();
+    var frameRatio = frame == null ? 0 : frame.getWidthRatio();
     var width = 0;
     if (frameRatio != 0) {
       width = (int)(getMViewSize().getBaseLength() * frameRatio) + 1;
