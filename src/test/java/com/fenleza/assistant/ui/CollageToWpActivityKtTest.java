@@ -17,6 +17,10 @@ import android.provider.MediaStore;
 import com.fenleza.common.widget.ImageInfoQueried;
 
 import org.junit.Test;
+import app.sticker.RotatableTextElement;
+import app.sticker.TextBlock;
+import app.ui.adapters.TextEditFragment;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -141,19 +145,52 @@ public class CollageToWpActivityKtTest {
         assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
     }
 
-    @Test
-    public void saveWritesAJpegUnderPicturesWallpapers() throws Exception {
-        CollageToWpActivityKt editor = start();
-        // The images are loaded; the JPEG goes to the resolver's own MediaStore.
+    /** Saves the collage through the wallpaper dialog; the JPEG goes to the resolver's own MediaStore. */
+    private static android.graphics.Bitmap save(CollageToWpActivityKt editor) throws Exception {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
-        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
-        new CollageToolbarClickListener(dialog, 1).onClick(null);
+        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertNotNull(BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()));
+        return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size());
+    }
+
+    private static int darkPixels(android.graphics.Bitmap image) {
+        int dark = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (android.graphics.Color.red(image.getPixel(x, y)) < 96) dark++;
+            }
+        }
+        return dark;
+    }
+
+    @Test
+    public void saveWritesAJpegUnderPicturesWallpapers() throws Exception {
+        assertNotNull(save(start()));
+    }
+
+    /** The text editor that the add-text item opens (request 111): OK with no text only warns; a text
+     * OKed shows on the saved image (the pictures are blank, the background white, the text black). */
+    @Test
+    public void aTextAddedShowsOnTheSavedImage() throws Exception {
+        CollageToWpActivityKt editor = start();
+        List<?> items = editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().items;
+        int before = items.size();
+        editor.showTextEditor("", TextBlock.defaultAlignment, TextBlock.defaultTypeface, 111);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        View ok = (View) text.binding.titleBar.first;
+        ok.performClick();
+        assertEquals(before, items.size());
+        assertEquals(editor.getString(com.fenleza.assistant.R.string.warning_toast__new_text_with_no_content_warning), ShadowToast.getTextOfLatestToast());
+        text.binding.contentEdit.setText("Hello");
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hello", ((RotatableTextElement) items.get(before)).textBlock.text);
+        assertTrue(darkPixels(save(editor)) > 0);
     }
 
     @Test
