@@ -82,6 +82,15 @@ public class DrataVioActivityKtTest {
 		return a;
 	}
 
+	/** A pro user opens the screen and picks the solid style. */
+	private static DrataVioActivityKt startSolid() {
+		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+		DrataVioActivityKt a = start();
+		page(a).getBinding().getStyleButton().performClick();
+		pickRow(a, 0);
+		return a;
+	}
+
 	private static LgCustomizationFragment page(DrataVioActivityKt a) {
 		return (LgCustomizationFragment) a.getSupportFragmentManager().findFragmentByTag("MainFragment");
 	}
@@ -127,10 +136,7 @@ public class DrataVioActivityKtTest {
 	/** A pro user picks the solid style and a swatch, and sets it as home wallpaper. */
 	@Test
 	public void solidColourSetAsHomeWallpaper() {
-		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
-		DrataVioActivityKt a = start();
-		page(a).getBinding().getStyleButton().performClick();
-		pickRow(a, 0);
+		DrataVioActivityKt a = startSolid();
 		assertEquals(0, page(a).getColorStyle());
 		RecyclerView swatches = page(a).getBinding().getColorList();
 		View swatch = swatches.getChildAt(3);
@@ -234,10 +240,7 @@ public class DrataVioActivityKtTest {
 	/** The chosen colour style is the one the screen opens with next time. */
 	@Test
 	public void chosenStyleIsRestoredOnTheNextStart() {
-		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
-		DrataVioActivityKt a = start();
-		page(a).getBinding().getStyleButton().performClick();
-		pickRow(a, 0);
+		DrataVioActivityKt a = startSolid();
 		a.finish();
 		assertEquals(0, page(open()).getColorStyle());
 	}
@@ -269,5 +272,24 @@ public class DrataVioActivityKtTest {
 		idle(a);
 		assertNotNull(shadowOf(a.getSystemService(android.app.WallpaperManager.class))
 				.getBitmap(android.app.WallpaperManager.FLAG_LOCK));
+	}
+
+	/** The swatch bar's picker button opens the picker; a typed hex colour becomes the solid colour. */
+	@Test
+	public void hexPickerSetsTheSolidColour() {
+		DrataVioActivityKt a = startSolid();
+		page(a).getBinding().getSampleMarker().performClick();
+		idle(a);
+		app.colorpicker.ColorPickerFragment picker = (app.colorpicker.ColorPickerFragment)
+				a.getSupportFragmentManager().findFragmentByTag("SubFragment");
+		picker.getHsvPickerHolder().owner.getBinding().getTitleView().performClick();
+		hexinput.HexInputHolder hex = picker.getHexInputHolder();
+		hex.getBinding().getClearButton().performClick();
+		for (char c : "3366cc".toCharArray())
+			for (android.widget.TextView key : hex.getBinding().getKeys())
+				if (key.getText().toString().equalsIgnoreCase(String.valueOf(c))) { key.performClick(); break; }
+		hex.getTitleBarHolder().getBinding().getRightLabelView().performClick();
+		idle(a);
+		assertEquals(0xFF3366CC, page(a).mBkgView.getMonoColor(0));
 	}
 }
