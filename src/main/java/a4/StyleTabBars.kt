@@ -31,4 +31,10 @@ class StyleTabBars(val container: TabStyleBarsContainer, val resources: Resource
         adapter.refresh()
         container.itemsLayout.visibility = View.VISIBLE
     }
+
+    /** A frame tapped in the bar (its style code): the frame source draws its background inside it. */
+    fun selectItem(code: Int) {
+        val frames = (0..28).map { app.shape2.PathShapes(it) } + (0..21).map { app.shape2.TilePathFactory(it) }
+        frameSource?.run { setFrame(frames.first { it.code == code }); invalidate() }
+    }
 }

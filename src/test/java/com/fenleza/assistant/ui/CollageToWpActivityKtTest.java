@@ -117,18 +117,54 @@ public class CollageToWpActivityKtTest {
     @Test
     public void anotherLayoutForThreeKeepsTheImagesInOtherCells() throws Exception {
         CollageToWpActivityKt editor = start();
-        List<Rect> before = cellsWithImages(editor);
         CollageFooterFragment page = editor.getMMainFragment();
-        // The footer's layout button opens the layout bar; its second layout is tapped.
+        // The footer's layout button opens the layout bar; each layout it offers is tapped in turn.
         new ToolbarClickListener(page, 1).performAction(new View(editor), 0);
         LayoutBinding bar = page.getActionItemsBarContainer().gridStylePanel;
-        View layout = new View(editor);
-        layout.setTag(1);
-        ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Rect> after = cellsWithImages(editor);
-        assertEquals(3, after.size());
-        assertNotEquals(before, after);
+        int layouts = ((tabs.TabStyleBarsContainer) bar.activeRequests).list().getAdapter().getItemCount();
+        assertTrue(layouts > 1);
+        List<List<Rect>> seen = new ArrayList<>();
+        for (int index = 0; index < layouts; index++) {
+            View layout = new View(editor);
+            layout.setTag(index);
+            ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Rect> cells = cellsWithImages(editor);
+            assertEquals("layout " + index, 3, cells.size());
+            // The cells stand apart by the border (the leftmost cell's inset); grown by it, they tile the collage.
+            app.actions.ContainerSize size = grid(editor).containerSize;
+            int border = size.width, area = 0;
+            for (Rect cell : cells) border = Math.min(border, cell.left);
+            for (Rect cell : cells) cell.inset(-border, -border);
+            for (int i = 0; i < 3; i++) {
+                Rect cell = cells.get(i);
+                area += cell.width() * cell.height();
+                assertTrue("layout " + index + " " + cells, new Rect(0, 0, size.width, size.height).contains(cell));
+                for (int j = i + 1; j < 3; j++) assertTrue("layout " + index + " " + cells, !Rect.intersects(cell, cells.get(j)));
+            }
+            assertEquals("layout " + index + " " + cells, size.width * size.height, area);
+            seen.add(cells);
+        }
+        assertEquals(seen.toString(), layouts, new java.util.HashSet<>(seen).size());
+    }
+
+    private static android.graphics.Bitmap drawn(View view) {
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(image));
+        return image;
+    }
+
+    /** The frame bar (main bar item 6): a frame tapped in it is set on the background view, which draws inside it. */
+    @Test
+    public void aFrameChosenInTheFrameBarDrawsOnTheBackground() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        app.collage.bounds.FramedImageView view = page.getBkgView();
+        android.graphics.Bitmap before = drawn(view);
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
+        page.getActionItemsBarContainer().frameBar.selectItem(201);
+        assertEquals(201, view.getFrame().getCode());
+        assertTrue(!before.sameAs(drawn(view)));
     }
 
     @Test

@@ -99,7 +99,10 @@ public final class q0_2 {
         cells.add(new RectShape(left, top, right, bottom));
     }
 
-    /** The three-image mesh of variant 0: three columns of equal width. */
+    /**
+     * The three-image mesh of variant 0: the top half across, two quarters below (variant 9 is
+     * the three columns, variant 1 this layout upside down).
+     */
     public static ConsentCallback S() {
         ArrayList points = new ArrayList();
         ArrayList cells = new ArrayList();
@@ -107,11 +110,11 @@ public final class q0_2 {
         ScaledPoint top = A(points, 0, -1.0f, 0.0f);
         ScaledPoint right = A(points, 0, 1.0f, -1.0f);
         ScaledPoint bottom = A(points, 0, -1.0f, 1.0f);
-        ScaledPoint third = A(points, 2, 0.33f, 0.5f);
-        ScaledPoint twoThirds = A(points, 2, 0.67f, 0.5f);
-        b(cells, left, top, third, bottom);
-        b(cells, third, top, twoThirds, bottom);
-        b(cells, twoThirds, top, right, bottom);
+        ScaledPoint middle = A(points, 1, 0.5f, 0.5f);
+        ScaledPoint half = A(points, 2, 0.5f, 0.75f);
+        b(cells, left, top, right, middle);
+        b(cells, left, middle, half, bottom);
+        b(cells, half, middle, right, bottom);
         return new ConsentCallback(cells, points, 25, false);
     }
 
@@ -139,22 +142,22 @@ public final class q0_2 {
         return new ConsentCallback(cells, points, 25, false);
     }
 
-    /** The three-image tiles of the layout thumbnails: three columns of equal width, as S(). */
+    /** The three-image tiles of the layout thumbnails, as S(): the top half across, two quarters below. */
     public static ShapeSet T() {
         ArrayList points = new ArrayList();
         TilePoint tl = D(points, 0f, 0f), tr = D(points, 1f, 0f), bl = D(points, 0f, 1f), br = D(points, 1f, 1f);
-        TilePoint a = D(points, 0.33f, 0f), b = D(points, 0.67f, 0f), c = D(points, 0.33f, 1f), d = D(points, 0.67f, 1f);
+        TilePoint ml = D(points, 0f, 0.5f), mr = D(points, 1f, 0.5f), m = D(points, 0.5f, 0.5f), c = D(points, 0.5f, 1f);
         ArrayList lines = new ArrayList();
-        Geometry.x(lines, tl, tr, new ArrayList(Arrays.asList(a, b)));
-        Geometry.x(lines, bl, br, new ArrayList(Arrays.asList(c, d)));
-        Geometry.x(lines, tl, bl, new ArrayList());
-        Geometry.x(lines, tr, br, new ArrayList());
-        Geometry.x(lines, a, c, new ArrayList());
-        Geometry.x(lines, b, d, new ArrayList());
+        Geometry.x(lines, tl, tr, new ArrayList());
+        Geometry.x(lines, bl, br, new ArrayList(Arrays.asList(c)));
+        Geometry.x(lines, tl, bl, new ArrayList(Arrays.asList(ml)));
+        Geometry.x(lines, tr, br, new ArrayList(Arrays.asList(mr)));
+        Geometry.x(lines, ml, mr, new ArrayList(Arrays.asList(m)));
+        Geometry.x(lines, m, c, new ArrayList());
         ArrayList tiles = new ArrayList();
-        a(tl, a, tiles, c, bl);
-        a(a, b, tiles, d, c);
-        a(b, tr, tiles, br, d);
+        a(tl, tr, tiles, mr, ml);
+        a(ml, m, tiles, c, bl);
+        a(m, mr, tiles, br, c);
         return new ShapeSet(tiles, points, lines);
     }
 
