@@ -29,6 +29,8 @@ class StyleTabBars(val container: TabStyleBarsContainer, val resources: Resource
         adapter.tooltips = toolTips
         adapter.curIndex = curIndex
         adapter.refresh()
+        // the styles as the bar's tabs; a tap sets the tapped frame
+        container.setTabs(itemId, items, toolTips, curIndex) { selectItem(it.tag as Int) }
         container.itemsLayout.visibility = View.VISIBLE
     }
 

@@ -162,7 +162,7 @@ public class CollageToWpActivityKtTest {
         app.collage.bounds.FramedImageView view = page.getBkgView();
         android.graphics.Bitmap before = drawn(view);
         new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
-        page.getActionItemsBarContainer().frameBar.selectItem(201);
+        page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
         assertEquals(201, view.getFrame().getCode());
         assertTrue(!before.sameAs(drawn(view)));
     }
