@@ -26,7 +26,7 @@ import app.ui.fragments.BaseBackToCloseFragment
 import app.icons5.CornerIcon
 import app.icons5.StatefulIconDrawable
 import app.icons5.VectorIcon
-import app.icons.SymbolIcon
+import app.icons.VectorIcon as SymbolIcon
 import app.packages.MathUtils
 
 /**

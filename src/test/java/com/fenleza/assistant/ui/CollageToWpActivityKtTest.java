@@ -167,6 +167,21 @@ public class CollageToWpActivityKtTest {
         assertTrue(!before.sameAs(drawn(view)));
     }
 
+    /** The crop editor's switch to the shape clip (origin 1) shows the selected image with a PathShapes outline. */
+    @Test
+    public void aClipShapeDrawsOnTheSelectedImage() throws Exception {
+        CollageToWpActivityKt editor = start();
+        grid(editor).selectedIndex = 0;
+        editor.onOriginChanged(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        clip.ShapeClipView view = ((ar.tallevik.ShapeClipFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment")).mShapeClipView;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getLayoutParams().width, view.getLayoutParams().height, android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        int outline = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) for (int x = 0; x < drawn.getWidth(); x++) if (drawn.getPixel(x, y) == 0xFFFFFFFF) outline++;
+        assertTrue(outline > 0);
+    }
+
     @Test
     @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
     public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
