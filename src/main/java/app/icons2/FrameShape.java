@@ -2,17 +2,30 @@ package app.icons2;
 
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import app.actions.ContainerSize;
 
 /**
  * A rectangular frame (the shape picker's style 48, drawn black with a wide outline): a closed
- * rectangle whose four sides can be dragged apart.
+ * rectangle whose four sides can be dragged apart. Its size is counted in units of the base size:
+ * the frame is one unit (0.2) square with sharp corners; editor.shapes.FramedCallout is the rounded box.
  */
-public final class FrameShape extends HandledShape {
+public class FrameShape extends HandledShape {
+    private final float unitRatio, widthUnits, heightUnits, cornerUnits;
 
     public FrameShape(ContainerSize container, float size, float meta, PointF center) {
+        this(container, size, meta, center, 0.2f, 1f, 1f, 0f);
+    }
+
+    protected FrameShape(ContainerSize container, float size, float meta, PointF center,
+            float unitRatio, float widthUnits, float heightUnits, float cornerUnits) {
         super(container, size, meta, center);
+        this.unitRatio = unitRatio;
+        this.widthUnits = widthUnits;
+        this.heightUnits = heightUnits;
+        this.cornerUnits = cornerUnits;
+        initSizes();
     }
 
     @Override
@@ -29,15 +42,14 @@ public final class FrameShape extends HandledShape {
 
     @Override
     public final void initSizes() {
-        // With baseSize 100 the frame is 20 by 20, like BasicShape's unit.
-        float unit = baseSize * 0.2f;
-        shapeSize.width = unit;
-        shapeSize.height = unit;
+        float unit = baseSize * unitRatio;
+        shapeSize.width = widthUnits * unit;
+        shapeSize.height = heightUnits * unit;
     }
 
     @Override
     public final float getHandleRatio() {
-        return 0.2f;
+        return unitRatio;
     }
 
     @Override
@@ -49,7 +61,8 @@ public final class FrameShape extends HandledShape {
     public final void rebuildPath() {
         float w = shapeSize.width;
         float h = shapeSize.height;
+        float radius = baseSize * unitRatio * cornerUnits;
         getPath().reset();
-        getPath().addRect(w * -0.5f, h * -0.5f, w * 0.5f, h * 0.5f, Path.Direction.CW);
+        getPath().addRoundRect(new RectF(w * -0.5f, h * -0.5f, w * 0.5f, h * 0.5f), radius, radius, Path.Direction.CW);
     }
 }
