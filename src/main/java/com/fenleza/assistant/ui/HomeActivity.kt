@@ -271,7 +271,8 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
 
   // BaseActivity
   override fun onAdsReady() {
-    onAdDismissed()
+    // a second launch that closed in onCreate has no views: its queued billing answer is dropped
+    if( mIsInitialized ) onAdDismissed()
   }
   override   fun onAdDismissed() {
     updateProView()

@@ -2,6 +2,7 @@ package com.fenleza.assistant.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -12,23 +13,50 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.wallpaper.BillingClient;
+import gdpr.GdprManagerFactory;
+import iab.BillingHelper;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityKtTest {
-	private HomeActivityKt start() {
+	@After
+	public void reset() {
+		BillingClient.setPaidForTest(null);
+		BillingHelper.instance = null;
+		GdprManagerFactory.instance = null;
+	}
+
+	private static ActivityController<HomeActivityKt> launch() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		assertEquals(HomeActivityKt.class.getName(), launch.getComponent().getClassName());
-		HomeActivityKt home = Robolectric.buildActivity(HomeActivityKt.class, launch).setup().get();
+		return Robolectric.buildActivity(HomeActivityKt.class, launch);
+	}
+
+	private HomeActivityKt start() {
+		HomeActivityKt home = launch().setup().get();
 		ShadowLooper.idleMainLooper();
 		return home;
+	}
+
+	/** A second launch from the launcher, while another task holds the home, closes quietly. */
+	@Test
+	public void secondLaunchEndsQuietly() {
+		start();
+		ActivityController<HomeActivityKt> second = launch();
+		shadowOf(second.get()).setIsTaskRoot(false);
+		second.setup();
+		ShadowLooper.idleMainLooper();
+		assertTrue(second.get().isFinishing());
 	}
 
 	private static String titleOf(Fragment page) {
