@@ -84,6 +84,13 @@ class RecommendedAppsFragment: Fragment() {
         viewBinding = null
     }
 
+    // The host is told each time the page shows (the start, and the return from another screen),
+    // so it asks for the pro status again.
+    override fun onResume() {
+        super.onResume()
+        host?.onFragmentAttached(this)
+    }
+
     override fun onDetach() {
         super.onDetach()
         host = null

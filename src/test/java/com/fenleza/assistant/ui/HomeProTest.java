@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.promo.AdsFragment;
@@ -80,5 +85,24 @@ public class HomeProTest {
         assertTrue(home.isAdsFree());
         assertEquals("Pro", home.mViewBinding.proTextView.getText().toString());
         assertNull(home.getMBanner());
+    }
+
+    /** A purchase made on the colour screen shows as "Pro" on the home when it returns (online, the
+     * home asks for the pro status again). */
+    @Test
+    public void purchaseOnTheColourScreenShowsAsProOnReturn() {
+        ActivityController<HomeActivityKt> controller = Robolectric.buildActivity(HomeActivityKt.class).setup();
+        HomeActivityKt home = controller.get();
+        idle();
+        ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
+        shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        home.getSupportFragmentManager().findFragmentByTag("color2Wp").requireView().findViewById(R.id.toggle_row).performClick();
+        Intent colour = shadowOf(home).getNextStartedActivityForResult().intent;
+        controller.pause().stop();
+        BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+        shadowOf(home).receiveResult(colour, Activity.RESULT_CANCELED, null);
+        controller.restart().resume();
+        idle();
+        assertEquals("Pro", home.mViewBinding.proTextView.getText().toString());
     }
 }
