@@ -2,6 +2,7 @@ package iab;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +23,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * The pro (ads-free) manager, one a process: it connects the billing client, reads the product's
  * details and the purchases, and keeps the pro state. The state fields are guarded by the
- * BillingHelper class lock.
+ * BillingHelper class lock. The pro state that billing last answered is stored, and counts until
+ * this start's purchase query has answered.
  */
 public class BillingHelper {
     public static final String PRODUCT_ID = "ads_free";
@@ -44,16 +46,23 @@ public class BillingHelper {
     private final ArrayList<Function1> queryCallbacks = new ArrayList<>();
     /** Hears how the running purchase flow ends: true once the product is bought. */
     public Function1 accessibilityHost;
+    private final SharedPreferences proVerPrefs;
 
     public BillingHelper(Context context) {
+        proVerPrefs = context.getSharedPreferences("ProVerPrefs", Context.MODE_PRIVATE);
         uiHandler = new Handler(Looper.getMainLooper());
         billingClient = new BillingClient(this::onPurchasesUpdated);
     }
 
     public boolean isAdsFree() {
         synchronized (BillingHelper.class) {
-            return mProPurchase != null;
+            return mProPurchase != null
+                    || purchaseQueryState != ProVerState.SUCCESS_TO_QUERY && proVerPrefs.getBoolean("isProVersion", false);
         }
+    }
+
+    private void storeProState(boolean isPro) {
+        proVerPrefs.edit().putBoolean("isProVersion", isPro).apply();
     }
 
     /** Connects once; listener hears 0 when billing is ready, else 2. A ready client answers at once. */
@@ -140,6 +149,7 @@ public class BillingHelper {
             mIsQueryFinished = true;
             isPro = mProPurchase != null;
         }
+        if (ok) storeProState(isPro);
         List<Function1> callbacks = new ArrayList<>(queryCallbacks);
         queryCallbacks.clear();
         for (Function1 callback : callbacks) callback.invoke(isPro);
@@ -179,6 +189,7 @@ public class BillingHelper {
                 }
             }
         }
+        if (bought) storeProState(true);
         notifyQueryFinished(bought);
     }
 

@@ -1,11 +1,8 @@
 package app.dialog;
 
 /**
- * The host's side of ChoiceDialogFragment (the home screen's date lock): OK calls onNegative;
- * Cancel calls onPositive, which does nothing unless the host overrides it.
+ * The host's side of ChoiceDialogFragment (the date lock): OK calls onNegative, Cancel calls
+ * onPositive; the host closes on both.
  */
 public interface DialogCallbacks extends ResultListener {
-	@Override
-	default void onPositive() {
-	}
 }

@@ -26,6 +26,8 @@ public class ChoiceDialogFragmentTest {
 		@Override public Fragment createFragment(int dialogId) { return null; }
 
 		@Override public void onNegative() { negatives++; }
+
+		@Override public void onPositive() {}
 	}
 
 	@Test

@@ -315,6 +315,9 @@ class DrataVioActivityKt : BaseAdActivity(),
         finish()
     }
 
+    /** Cancel on the date-lock dialog: the screen closes too. */
+    override fun onPositive() = finish()
+
     /** The UI handler's message 106 (after dismissProgress): the sub fragment closes, as on the collage screen. */
     fun onExportFinished() = closeSubFragment(0)
 

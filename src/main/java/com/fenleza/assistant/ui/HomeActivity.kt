@@ -296,6 +296,8 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     openPlayStore( this, packageName )
     finish()
   }
+  // Cancel on the date lock closes the app too
+  override fun onPositive() = finish()
   override fun getAppName(): String {
     return getAppResources().getString(R.string.app_complete_name)
   }

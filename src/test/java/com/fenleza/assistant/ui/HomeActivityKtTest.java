@@ -1,7 +1,9 @@
 package com.fenleza.assistant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +14,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.wallpaper.BillingClient;
 import gdpr.GdprManagerFactory;
 import iab.BillingHelper;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +55,13 @@ public class HomeActivityKtTest {
 		return home;
 	}
 
+	/** The clock past the lock's date (3000-12-31): Calendar.getInstance() answers 3001-01-01. */
+	private static MockedStatic<Calendar> after3000() {
+		MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS);
+		clock.when(Calendar::getInstance).thenAnswer(i -> new GregorianCalendar(3001, Calendar.JANUARY, 1));
+		return clock;
+	}
+
 	/** A second launch from the launcher, while another task holds the home, closes quietly. */
 	@Test
 	public void secondLaunchEndsQuietly() {
@@ -57,6 +71,33 @@ public class HomeActivityKtTest {
 		second.setup();
 		ShadowLooper.idleMainLooper();
 		assertTrue(second.get().isFinishing());
+	}
+
+	/** After 3000-12-31 a non-pro user gets the lock: OK (the store page) and Cancel both close the app. */
+	@Test
+	public void dateLockClosesTheAppOnEachButton() {
+		try (MockedStatic<Calendar> clock = after3000()) {
+			for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+				HomeActivityKt home = start();
+				DialogFragment lock = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("DialogTag");
+				((AlertDialog) lock.getDialog()).getButton(button).performClick();
+				assertTrue(home.isFinishing());
+			}
+		}
+	}
+
+	/** A paid user's start after that date is not locked: the pro state billing answered before
+	 * counts until this start's own answer. */
+	@Test
+	public void paidUsersStartAfterTheDateIsNotLocked() {
+		BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+		start().finish();
+		BillingHelper.instance = null; // the app starts anew
+		try (MockedStatic<Calendar> clock = after3000()) {
+			HomeActivityKt home = start();
+			assertNull(home.getSupportFragmentManager().findFragmentByTag("DialogTag"));
+			assertFalse(home.isFinishing());
+		}
 	}
 
 	private static String titleOf(Fragment page) {
