@@ -18,7 +18,7 @@ import com.google.android.gms.internal.play_billing.h0_2
  * Shows a message with an icon. Tapping the content reports promptType to the host's
  * PromptListener.
  */
-class PromptFragment  : BaseBackToCloseFragment() {
+open class PromptFragment  : BaseBackToCloseFragment() {
 
     var promptType = -1
     private var listener: PromptListener? = null

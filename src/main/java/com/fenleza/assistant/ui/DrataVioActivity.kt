@@ -61,7 +61,7 @@ import app.ui.fragments.PromptListener
 import app.ui.fragments.PromptFragment as TryOutPromptFragment
 import app.ui.fragments.ProMarker as WallpaperSetInfoFragment
 import layers.LayerState
-import app.ui.fragments.PromptFragment as PurchasePromptFragment
+import purchase.PurchasePromptFragment
 import iab.BillingHelper
 import theme.ThemeConfig
 import app.collage.gallery.TryOutManager

@@ -246,7 +246,8 @@ public class DrataVioActivityKtTest {
 	}
 
 	/** The set that uses the last try-out succeeds, then the try-out's end is told and the pro
-	 * badge goes. */
+	 * badge goes; a tap on that try-out prompt answers its promptFor (102: the purchase dialog),
+	 * not the purchase prompt's billing. */
 	@Test
 	public void lastTryOutSetsThenShowsTheEndPrompt() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("ColorWpTryOut", 0).edit()
@@ -258,6 +259,10 @@ public class DrataVioActivityKtTest {
 		assertTrue(prompt instanceof app.ui.fragments.PromptFragment);
 		assertEquals(102, prompt.requireArguments().getInt("promptFor"));
 		assertEquals(View.GONE, page(a).getBinding().getTitleBar().getProLayout().getVisibility());
+		prompt.requireView().findViewById(2131230900).performClick();
+		idle(a);
+		assertNull(a.getSupportFragmentManager().findFragmentByTag("SubFragment"));
+		assertTrue(a.getSupportFragmentManager().findFragmentByTag("DialogTag") instanceof app.dialog.NonCancelableChoiceDialogFragment);
 	}
 
 	/** The full version also offers the lock screen: its row, then the notice's action, gives the
