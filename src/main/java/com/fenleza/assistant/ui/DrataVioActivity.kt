@@ -61,7 +61,7 @@ import app.ui.fragments.PromptListener
 import app.ui.fragments.PromptFragment as TryOutPromptFragment
 import app.ui.fragments.ProMarker as WallpaperSetInfoFragment
 import layers.LayerState
-import app.ui.fragments.PromptFragment as PurchasePromptFragment
+import purchase.PurchasePromptFragment
 import iab.BillingHelper
 import theme.ThemeConfig
 import app.collage.gallery.TryOutManager
@@ -314,6 +314,9 @@ class DrataVioActivityKt : BaseAdActivity(),
         StoreLauncherKt.openPlayStore(this, packageName)
         finish()
     }
+
+    /** Cancel on the date-lock dialog: the screen closes too. */
+    override fun onPositive() = finish()
 
     /** The UI handler's message 106 (after dismissProgress): the sub fragment closes, as on the collage screen. */
     fun onExportFinished() = closeSubFragment(0)

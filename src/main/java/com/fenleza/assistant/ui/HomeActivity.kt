@@ -271,7 +271,8 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
 
   // BaseActivity
   override fun onAdsReady() {
-    onAdDismissed()
+    // a second launch that closed in onCreate has no views: its queued billing answer is dropped
+    if( mIsInitialized ) onAdDismissed()
   }
   override   fun onAdDismissed() {
     updateProView()
@@ -295,6 +296,8 @@ class HomeActivityKt : BaseAdActivity(), DialogCallbacks, FragmentListener, OnIn
     openPlayStore( this, packageName )
     finish()
   }
+  // Cancel on the date lock closes the app too
+  override fun onPositive() = finish()
   override fun getAppName(): String {
     return getAppResources().getString(R.string.app_complete_name)
   }
