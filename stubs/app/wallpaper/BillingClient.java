@@ -2,7 +2,7 @@
 // It reaches no store and no network: it connects at once, gives the product's details from its
 // own setting below (title, text and monthly price; answers come through the main looper), finds
 // no purchase, and ends every purchase flow cancelled. Only a test's own call to setPaidForTest
-// makes it report a purchase.
+// makes it report a purchase (in its purchase query and its purchase flow).
 package app.wallpaper;
 
 import android.os.Handler;
@@ -63,7 +63,11 @@ public final class BillingClient {
     }
 
     public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
-        handler.post(() -> updatesListener.onPurchases(new BillingResult(USER_CANCELED, "cancelled"), null));
+        if (paidProductId != null) {
+            queryPurchasesAsync("inapp", updatesListener);
+        } else {
+            handler.post(() -> updatesListener.onPurchases(new BillingResult(USER_CANCELED, "cancelled"), null));
+        }
         return new BillingResult(OK, "");
     }
 }

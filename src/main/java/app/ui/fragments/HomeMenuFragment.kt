@@ -84,13 +84,6 @@ class RecommendedAppsFragment: Fragment() {
         viewBinding = null
     }
 
-    // The host is told each time the page shows (the start, and the return from another screen),
-    // so it asks for the pro status again.
-    override fun onResume() {
-        super.onResume()
-        host?.onFragmentAttached(this)
-    }
-
     override fun onDetach() {
         super.onDetach()
         host = null
@@ -102,5 +95,7 @@ class RecommendedAppsFragment: Fragment() {
         // as? leaves a field null instead of throwing when the context lacks that interface.
         listener = context as? PageListener
         host = context as? FragmentListener
+        // the host opens its first page, and online asks for the pro status again
+        host?.onFragmentAttached(this)
     }
 }

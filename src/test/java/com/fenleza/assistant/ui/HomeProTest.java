@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.promo.AdsFragment;
+import app.wallpaper.lg.LgCustomizationFragment;
 import app.wallpaper.BillingClient;
 import gdpr.GdprManagerFactory;
 import iab.BillingHelper;
@@ -87,19 +86,26 @@ public class HomeProTest {
         assertNull(home.getMBanner());
     }
 
-    /** A purchase made on the colour screen shows as "Pro" on the home when it returns (online, the
-     * home asks for the pro status again). */
+    /** A purchase made on the colour screen's pro panel shows as "Pro" on the home when it returns. */
     @Test
     public void purchaseOnTheColourScreenShowsAsProOnReturn() {
         ActivityController<HomeActivityKt> controller = Robolectric.buildActivity(HomeActivityKt.class).setup();
         HomeActivityKt home = controller.get();
         idle();
-        ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
-        shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         home.getSupportFragmentManager().findFragmentByTag("color2Wp").requireView().findViewById(R.id.toggle_row).performClick();
         Intent colour = shadowOf(home).getNextStartedActivityForResult().intent;
         controller.pause().stop();
+        DrataVioActivityKt screen = Robolectric.buildActivity(DrataVioActivityKt.class, new Intent(colour)).setup().windowFocusChanged(true).get();
+        shadowOf(screen.mNonUiHandler.getLooper()).idle();
+        idle();
+        ((LgCustomizationFragment) screen.getSupportFragmentManager().findFragmentByTag("MainFragment"))
+                .getBinding().getTitleBar().getProLayout().performClick();
+        idle();
         BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+        ((AdsFragment) screen.getSupportFragmentManager().findFragmentByTag("subFragment")).requireView()
+                .findViewById(R.id.btn_second).performClick();
+        idle();
+        assertTrue(screen.isAdsFree());
         shadowOf(home).receiveResult(colour, Activity.RESULT_CANCELED, null);
         controller.restart().resume();
         idle();
