@@ -28,8 +28,8 @@ public final class MultiPartIcon extends PaintedIconDrawable {
         // The single-argument form always uses variant 2, whatever orientation is passed.
         super((int) 0xFFFFFFFF);
         this.variant = 2;
-        this.firstPool = new LazyValue(new GeometryFactory(27));
-        this.secondPool = new LazyValue(new GeometryFactory(28));
+        this.firstPool = new LazyValue(new PoolObjectFactory(27));
+        this.secondPool = new LazyValue(new PoolObjectFactory(28));
         // Here tint holds a rotation in degrees, which drawShape passes to canvas.rotate.
         // Orientation 0 and unknown values keep the default of 0.
         switch (orientation) {

@@ -210,7 +210,7 @@ class ArEditor : BaseBackToCloseFragment() {
     override fun onDestroyView() {
         mBannerAd?.destroy()
 
-        if (view != null) {
+        if (::mRectClipView.isInitialized) {
             mRectClipView.bitmap = null
         }
 
