@@ -1,6 +1,6 @@
 package app.actions;
 
-/** A size value (ConstantsFactory kind 27 makes a new one). */
+/** A size value (the collage layout's size presets, SizePresets). */
 public final class Size {
     public float width;
     public float height;

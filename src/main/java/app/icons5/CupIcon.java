@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import app.actions.ConstantsFactory;
 import checks.Checks;
 import lazy.LazyValue;
 
@@ -20,7 +21,7 @@ public final class CupIcon extends PaintedIconDrawable {
 
     public CupIcon() {
         super(-1);
-        this.pathHolder = new LazyValue(new PoolObjectFactory(19));
+        this.pathHolder = new LazyValue(new ConstantsFactory(19));
     }
 
     @Override
