@@ -29,6 +29,7 @@ import android.graphics.RectF
 import android.util.SparseArray
 import android.view.View
 import com.google.android.gms.internal.play_billing.K_2
+import com.google.android.gms.internal.play_billing.h0_2
 import kotlin.math.roundToInt
 import wallpaper.WallpaperBitmapContainer
 
@@ -99,6 +100,8 @@ class PreviewView(
         bkgPaint.setStyle(Paint.Style.FILL)
         selectedFilterIndex = -1
         vignetteAlpha = 0
+        // the shared vignette, as the filter screen's (FilterViewKt) draws it
+        if (sWallpaper == null || sWallpaper!!.isRecycled()) sWallpaper = h0_2.t(30)
         // srcRect covers the whole shared vignette bitmap and is set only here, so a bitmap
         // assigned to sWallpaper later is drawn with the old bounds.
         if (sWallpaper != null && !sWallpaper!!.isRecycled()) {
