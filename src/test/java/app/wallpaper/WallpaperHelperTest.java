@@ -46,11 +46,12 @@ public class WallpaperHelperTest {
     /** Keeps a copy of the home wallpaper: the app recycles the bitmap once it is set. */
     @Implements(WallpaperManager.class)
     public static class KeepingWallpaperManager extends ShadowWallpaperManager {
-        public static Bitmap home;
+        public static Bitmap home, lock;
 
         @Implementation
         protected int setBitmap(Bitmap bitmap, Rect visibleCropHint, boolean allowBackup, int which) {
             if (which == WallpaperManager.FLAG_SYSTEM) home = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+            if (which == WallpaperManager.FLAG_LOCK) lock = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             return super.setBitmap(bitmap, visibleCropHint, allowBackup, which);
         }
     }

@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.widget.AbsListView;
+
+import com.fenleza.assistant.R;
 
 import app.collage.gallery.ChildViewHelper;
 import app.collage.gallery.ChildViewHelperTest;
@@ -34,11 +37,20 @@ public class WpSingleImagePickerActivityTest {
         assertNotNull(tag, picker.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
-    @Test
-    public void listsTheMediaStoreImagesAndOpensThePickedOneInTheEditor() {
+    /** Taps row position of the list or grid id, as a finger on that row does. */
+    private static void tapRow(WpSingleImagePickerActivityKt picker, int id, int position) {
+        AbsListView list = picker.findViewById(id);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    }
+
+    /**
+     * Opens the picker as the home photo tile does (ChildViewHelperTest.Images or another media store
+     * must be set up), taps the folder at folder, then the image at image; the editor's intent is
+     * the picker's next started activity.
+     */
+    static WpSingleImagePickerActivityKt pick(int folder, int image) {
         // The shared folder list outlives a test whose picker is never destroyed: start with none.
         ChildViewHelper.instance = null;
-        Robolectric.setupContentProvider(ChildViewHelperTest.Images.class, MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Intent intent = new Intent("com.fenleza.assistant.ui.single_image_picker")
@@ -46,15 +58,21 @@ public class WpSingleImagePickerActivityTest {
                 .putExtra("targetActivityAction", "com.fenleza.assistant.ui.img_wp");
         WpSingleImagePickerActivityKt picker = Robolectric
                 .buildActivity(WpSingleImagePickerActivityKt.class, intent).setup().windowFocusChanged(true).get();
-
         idleUntilFragment(picker, "TagFolderList");
-        assertEquals(2, picker.getCount());
-        picker.onSelected(0);
+        tapRow(picker, R.id.list, folder);
         idleUntilFragment(picker, "TagImageGrid");
+        tapRow(picker, R.id.image_grid, image);
+        return picker;
+    }
+
+    @Test
+    public void listsTheMediaStoreImagesAndOpensThePickedOneInTheEditor() {
+        Robolectric.setupContentProvider(ChildViewHelperTest.Images.class, MediaStore.AUTHORITY);
+        WpSingleImagePickerActivityKt picker = pick(0, 1);
+        assertEquals(2, picker.getCount());
         assertEquals("Camera", picker.mLabel);
         assertEquals(2, picker.getPhotoCount());
 
-        picker.onPositionSelected(1);
         Intent editor = shadowOf(picker).getNextStartedActivity();
         assertEquals("com.fenleza.assistant.ui.img_wp", editor.getAction());
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "3"),
