@@ -3,7 +3,7 @@ package app.icons5;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-/** Makes an icon's geometry holder by kind: kind 14 a RectF, every other kind a Path. */
+/** Makes an icon's geometry holder by kind: kinds 6, 7 (SymbolIcon variant 3's squares) and 14 a RectF, every other kind a Path. */
 public final class IndexedPathSource implements J4.a_2 {
     public final int kind;
 
@@ -13,6 +13,6 @@ public final class IndexedPathSource implements J4.a_2 {
 
     @Override
     public Object b() {
-        return kind == 14 ? new RectF() : new Path();
+        return kind == 6 || kind == 7 || kind == 14 ? new RectF() : new Path();
     }
 }

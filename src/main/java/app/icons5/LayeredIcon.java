@@ -12,7 +12,7 @@ import lazy.LazyValue;
  */
 public final class LayeredIcon extends PaintedIconDrawable {
    public final int variant;
-   // Variant 1 holds the shapes directly; every other variant holds lazily created shapes.
+   // Variant 0 holds lazily created shapes; every other variant holds the shapes directly.
    public final Object frontRect;
    public final Object backRect;
    public final Object lidRect;
@@ -23,19 +23,19 @@ public final class LayeredIcon extends PaintedIconDrawable {
       super(-1);
       this.variant = variant;
       switch (variant){
-         case 1:
-            this.frontRect = new RectF();
-            this.backRect = new RectF();
-            this.lidRect = new RectF();
-            this.figurePath = new Path();
-            this.accentPath = new Path();
-            break;
-         default:
+         case 0:
             this.frontRect = new LazyValue(new PathFactory(5));
             this.backRect = new LazyValue(new PathFactory(6));
             this.lidRect = new LazyValue(new PathFactory(7));
             this.figurePath = new LazyValue(new PathFactory(8));
             this.accentPath = new LazyValue(new PathFactory(9));
+            break;
+         default:
+            this.frontRect = new RectF();
+            this.backRect = new RectF();
+            this.lidRect = new RectF();
+            this.figurePath = new Path();
+            this.accentPath = new Path();
       }
    }
 
@@ -120,9 +120,8 @@ public final class LayeredIcon extends PaintedIconDrawable {
             accentCircle.addCircle(this.size * 0.68F, this.size * 0.33F, this.size * 0.05F, Path.Direction.CCW);
             break;
          default:
-            // Direct casts are valid here only because the constructor stores plain RectF and Path
-            // objects for variant 1; any variant other than 0 and 1 has lazy fields and would fail
-            // these casts.
+            // Direct casts: the constructor stores plain RectF and Path objects for every variant
+            // other than 0.
             RectF frontDirect = (RectF)this.frontRect;
             frontDirect.set(this.size * 0.08F, this.size * 0.175F, this.size * 0.92F, this.size * 0.825F);
             RectF backDirect = (RectF)this.backRect;
