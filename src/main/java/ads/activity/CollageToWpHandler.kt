@@ -26,8 +26,8 @@ import app.icons5.StatefulIconDrawable
 import app.scrapbook.grid.CollageGridsView
 import app.actions.ContainerSize
 import app.ui.TitleBarBinding
-import collagetowp.MainClickListener
-import collagetowp.TitleBarClickListener
+import app.collage.CollageToWpClickListener
+import app.collage.FragmentClickListener
 import com.google.android.gms.internal.play_billing.g0_2
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.FooterBar0Kt
@@ -226,16 +226,19 @@ class CollageToWpHandler(
                         mainBarBinding.titleText.setText(2131755421)
                         mainBarBinding.subTitleText.setText(2131755085)
                         // The second argument selects which action the shared listener type
-                        // performs: 0 for the image button and 1 for the button area.
-                        val imgBtnListener = MainClickListener(mainFragment, 0)
+                        // performs: 0 for the image button (close: the discard prompt) and 1 for
+                        // the button area (done: the wallpaper dialog).
+                        val imgBtnListener = CollageToWpClickListener(mainFragment, 0)
                         mainBarBinding.arrowIcon.setOnClickListener(imgBtnListener)
-                        val btnAreaListener = MainClickListener(mainFragment, 1)
+                        val btnAreaListener = CollageToWpClickListener(mainFragment, 1)
                         mainBarBinding.iconContainer.setOnClickListener(btnAreaListener)
-                        val actionListener = TitleBarClickListener(mainFragment, 0)
+                        val actionListener = FragmentClickListener(mainFragment, 0)
                         subBarBinding.titleText.setOnClickListener(actionListener)
                         mainFragment.getFooterBar().subBar.setOnBtnBackClickListener(
-                            TitleBarClickListener(mainFragment, 1)
+                            FragmentClickListener(mainFragment, 1)
                         )
+                        // The main bar gets its buttons for the grid count the page shows with.
+                        mainFragment.onStyleChanged(mainFragment.getGridCount())
                     }
                     // Loading runs on a plain background thread. Its results come back as messages
                     // such as 101, so nothing here waits on it.

@@ -211,7 +211,10 @@ abstract class CollageFragmentBase : Fragment(),
         h0_2.k(tabStyleBarsView, 2131231565) ?: missingView(tabStyleBarsView, 2131231565)
         val tabStyleBarsContainer = TabStyleBarsContainer(styleIcon, itemsLayout, iconContainer,
                 arrowIcon, titleText, subTitleText)
-        mActionItemsBarContainer = ActionBarContainer(tabStyleBarsContainer, mResources)
+        // The action bars (layout list, count and frame tabs, ...) show over the footer, in the
+        // options layout, not in the title flipper that showTitleBar flips away.
+        mActionItemsBarContainer = ActionBarContainer(TabStyleBarsContainer(styleIcon, optionsLayout,
+                iconContainer, arrowIcon, titleText, subTitleText), mResources)
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,
@@ -975,10 +978,26 @@ abstract class CollageFragmentBase : Fragment(),
     }
 
     /**
-     * An item of the style bar (kind 0) or the composition bar (kind 1) was tapped (SubFragmentListener);
-     * the footer page that extends this one acts on it.
+     * An item of the style bar (kind 0: Style, Effect, Composition) or the composition bar (kind 1:
+     * Colour, Image, Texture) was tapped (SubFragmentListener).
      */
-    open fun onSubItemSelected(kind: Int, id: Int) {}
+    open fun onSubItemSelected(kind: Int, id: Int) {
+        when (kind) {
+            0 -> when (id) {
+                // Style: the background's styles, textures for an image, else colours and gradients.
+                0 -> setupBkgPanel(if (getBkgView().isImgBkgSelected()) 2 else 0)
+                // Effect: the tile sizes of a pattern background.
+                1 -> getBkgView().tileImgBkg?.let { setupNumberList(it.tileWidth, getBkgView().findTileHeight(it.tileWidth)) }
+                2 -> enterCompositionMode()
+            }
+            1 -> when (id) {
+                0 -> setupBkgPanel(0)
+                // Image: a picture from the single image picker (request 109) becomes the background.
+                1 -> (getListener() as CollageToWpActivityKt).pickSingleImage(109)
+                2 -> setupBkgPanel(2)
+            }
+        }
+    }
 
     /** Lays the grids out in layout index of the layouts the tables give for the number of images. */
     fun applyLayoutIndex(index: Int) {
