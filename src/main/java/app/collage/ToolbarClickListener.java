@@ -95,13 +95,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 				manager.getFooterBar().getSubBar().clearSelection();
 				switch (action) {
 					case 0:
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						((CollageToWpActivityKt) manager.getListener()).showDialog(new ExitConfirmDialogFragment());
 						break;
 					case 1: {
 						// move the selected grid image out of its grid into a free layer
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
@@ -168,7 +168,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// The grid style is read before cancelSelection and hideAll, and only
 						// style 0 shows the action bar in the editor.
 						boolean isGridStyle0 = manager.getGridsContainerView().getGridStyle() == 0;
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
 						boolean isPro = activity.isPro();
@@ -196,7 +196,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						boolean isImgArea = content != null && content.cropMode == 0;
 						// Selection is cancelled before the selected clip is read again below. The
 						// code relies on the selected clip surviving cancelSelection.
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						if (isImgArea) {
 							// Pressing the button while bar 28 is already showing closes it, so
 							// the button works as a toggle.
@@ -235,7 +235,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 5: {
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						GridsViewBase containerView = manager.getGridsContainerView();
 						BaseLayoutRenderer gridsContainer = containerView.getMGridsContainer();
@@ -281,7 +281,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 6: {
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						TitleBar optionsBar = (TitleBar) manager.getActionItemsBarContainer().getGridImgOptionsPanel().bar;
 						PanelController optionsPanel = (PanelController) optionsBar.panelController;
 						Object adapter = optionsPanel != null ? optionsPanel.target : null;
@@ -304,7 +304,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 7: {
 						manager.getActionItemsBarContainer().hideAll();
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageData();
 						CollageEditHost listener = manager.getListener();
 						// This assumes there is a selected image source. If there is none, it
@@ -316,7 +316,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 8: {
 						// cancel previous selection
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						// Toggle: if the vignette bar, bar 26, is already showing, it is closed.
 						if (manager.getActionItemsBarContainer().optionsActionsBar.isSeekBarShown(26)) {
 							manager.getActionItemsBarContainer().hideAll();
@@ -339,7 +339,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 9: {
 						// copy the selected grid image into the first empty grid, or into a free layer
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
@@ -384,7 +384,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 11:
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						((CollageToWpActivityKt) manager.getListener()).pickSingleImage(108);
 						break;

@@ -422,6 +422,9 @@ private fun handleTouchEvent(controller: FreeBoundTouchController, event: Motion
             }
             if (grids.hasGridSettings()) {
                 editorView.invalidate()
+            } else {
+                // No bound handle was hit: the touch picks an item or a cell.
+                controller.onTouchDown(event)
             }
         }
         1, 3 -> { // ACTION_UP, ACTION_CANCEL
@@ -576,5 +579,5 @@ private fun EditorView.commitGridChange() {
 /** Mode 6 ends a drag: nothing stays selected. */
 private fun EditorView.cancelDrag() = clearSelection()
 
-/** A touch picked a cell: it is drawn selected. */
-private fun EditorView.onGridSelected() = invalidate()
+/** A touch picked a cell: it is drawn selected and the page shows the cell's image bar. */
+private fun EditorView.onGridSelected() = finishGridEditing()

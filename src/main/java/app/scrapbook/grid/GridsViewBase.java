@@ -339,6 +339,13 @@ public abstract class GridsViewBase extends View {
         }
     }
 
+    /** Ends the touched cell's pressed state; the selected cell stays selected (the cell bar acts on it). */
+    public final void cancelSelection() {
+        getMGridsContainer().isPressed = false;
+        pressedGridIndex = -1;
+        invalidate();
+    }
+
     public final void clearSelection() {
         getMGridsContainer().selectedIndex = -1;
         // -1 is also the container mode used before any selection.
