@@ -35,7 +35,6 @@ import java.util.function.BooleanSupplier;
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
@@ -44,14 +43,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.collage.CollageFooterFragment;
-import app.collage.CollageToolbarClickListener;
 import app.collage.CollageWallpaperFragment;
-import app.collage.ToolbarClickListener;
-import app.grid.GridItemListener;
-import app.ui.LayoutBinding;
 import app.wallpaper.WallpaperHelperTest;
-import com.google.android.gms.internal.ads.hG;
-import functional.Lazy;
 import trial.Clg2WpTryOutManager;
 import app.scrapbook.grid.BaseLayoutRenderer;
 import app.scrapbook.grid.ClipElement;
@@ -81,9 +74,36 @@ public class CollageToWpActivityKtTest {
         return rects;
     }
 
+    /** The button of a footer bar (main or sub) that shows the label labelId. */
+    private static View button(com.fenleza.common.widget.ImgLabelBtnBarKt bar, int labelId) {
+        String label = bar.getContext().getString(labelId);
+        for (Object button : bar.getBtnList()) {
+            if (label.contentEquals(((com.fenleza.common.widget.ImgLabelBtnKt) button).getLabel().getText())) return (View) button;
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    private static View mainBarButton(CollageToWpActivityKt editor, int labelId) {
+        return button(editor.getMMainFragment().getFooterBar().getMainBar(), labelId);
+    }
+
+    /** A tap through the editor's window at (x, y) of view. */
+    private static void tap(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The picker's intent with three images; the editor focused and loaded. */
     private static CollageToWpActivityKt start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Clg2WpTryOutManager.instance = null;
+        iab.BillingHelper.instance = null;
         Robolectric.setupContentProvider(WpImagesPickerActivityTest.Images.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ArrayList<ImageInfoQueried> images = new ArrayList<>();
@@ -99,10 +119,9 @@ public class CollageToWpActivityKtTest {
         return editor;
     }
 
-    /** The collage drawn (worker message 100) and the wallpaper dialog open. */
+    /** The title's done area tapped: the collage drawn and the wallpaper dialog open. */
     private static CollageWallpaperFragment openWallpaperDialog(CollageToWpActivityKt editor) throws Exception {
-        hG worker = editor.getMNonUiHandler();
-        worker.sendMessage(Message.obtain(worker, 100));
+        editor.findViewById(com.fenleza.assistant.R.id.clg_tabs_icon_container).performClick();
         await(() -> editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag") != null);
         CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
         assertTrue(dialog.getHasImage());
@@ -118,16 +137,18 @@ public class CollageToWpActivityKtTest {
     public void anotherLayoutForThreeKeepsTheImagesInOtherCells() throws Exception {
         CollageToWpActivityKt editor = start();
         CollageFooterFragment page = editor.getMMainFragment();
-        // The footer's layout button opens the layout bar; each layout it offers is tapped in turn.
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 0);
-        LayoutBinding bar = page.getActionItemsBarContainer().gridStylePanel;
-        int layouts = ((tabs.TabStyleBarsContainer) bar.activeRequests).list().getAdapter().getItemCount();
+        // The footer's layout button opens the layout bar over the footer; each layout it offers is tapped in turn.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_grid_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, editor.findViewById(com.fenleza.assistant.R.id.clg_options_layout).getVisibility());
+        androidx.recyclerview.widget.RecyclerView list = ((tabs.TabStyleBarsContainer) page.getActionItemsBarContainer().gridStylePanel.activeRequests).list();
+        int layouts = list.getAdapter().getItemCount();
         assertTrue(layouts > 1);
         List<List<Rect>> seen = new ArrayList<>();
         for (int index = 0; index < layouts; index++) {
-            View layout = new View(editor);
-            layout.setTag(index);
-            ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
+            list.scrollToPosition(index);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(index).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             List<Rect> cells = cellsWithImages(editor);
             assertEquals("layout " + index, 3, cells.size());
@@ -148,6 +169,51 @@ public class CollageToWpActivityKtTest {
         assertEquals(seen.toString(), layouts, new java.util.HashSet<>(seen).size());
     }
 
+    /** The main bar shows a button for each action of its list; each opens its bar. */
+    @Test
+    public void theMainBarsButtonsOpenTheirBars() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        assertEquals(page.getGridFooterState().mActions.size(), page.getFooterBar().getMainBar().getBtnList().size());
+        View options = editor.findViewById(com.fenleza.assistant.R.id.clg_options_layout);
+        // Inner: the inner area's colours over the footer, the title bar showing its title.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_inner).performClick();
+        assertEquals(View.VISIBLE, options.getVisibility());
+        android.widget.ViewFlipper title = editor.findViewById(com.fenleza.assistant.R.id.filter_title);
+        assertEquals(1, title.getDisplayedChild());
+        assertEquals(editor.getString(com.fenleza.assistant.R.string.clg_inner_color),
+                ((android.widget.TextView) editor.findViewById(com.fenleza.assistant.R.id.title_text)).getText().toString());
+        // Background on the white start: the composition bar (colour, image, texture) in the footer.
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_texture).performClick();
+        assertEquals(View.VISIBLE, options.getVisibility());
+        // The sub bar's back button goes back to the style bar (style, effect, composition), then to the main bar.
+        page.getFooterBar().getSubBar().getBtnBack().performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_effect);
+        page.getFooterBar().getSubBar().getBtnBack().performClick();
+        assertEquals(0, page.getFooterBar().getDisplayedChild());
+        // Add: the new items' categories.
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof app.ui.adapters.CategoryPickerFragment);
+    }
+
+    /** A tap on a cell selects it and shows its image bar; the bar's turn button turns its picture. */
+    @Test
+    public void aTapOnACellShowsItsImageBar() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        Rect cell = cellsWithImages(editor).get(1);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        assertEquals(1, grid(editor).selectedIndex);
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        ClipElement selected = (ClipElement) grid(editor).cells.get(1);
+        int rotation = selected.imageSlot.source.rotation;
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn).performClick();
+        assertNotEquals(rotation, selected.imageSlot.source.rotation);
+    }
+
     private static android.graphics.Bitmap drawn(View view) {
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(image));
@@ -161,7 +227,7 @@ public class CollageToWpActivityKtTest {
         CollageFooterFragment page = editor.getMMainFragment();
         app.collage.bounds.FramedImageView view = page.getBkgView();
         android.graphics.Bitmap before = drawn(view);
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_frame).performClick();
         page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
         assertEquals(201, view.getFrame().getCode());
         assertTrue(!before.sameAs(drawn(view)));
@@ -187,13 +253,39 @@ public class CollageToWpActivityKtTest {
     public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
         WallpaperHelperTest.KeepingWallpaperManager.home = null;
         CollageToWpActivityKt editor = start();
-        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
-        new CollageToolbarClickListener(dialog, 2).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView targets = AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0);
+        int used = prefs.getInt("probationCount", 0);
+        ListView targets = wallpaperTargets(editor);
+        // A user on a try-out sets the home screen only.
+        assertEquals(1, targets.getAdapter().getCount());
         shadowOf(targets).performItemClick(0);
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
+        assertEquals(used + 1, prefs.getInt("probationCount", 0));
+    }
+
+    /** The wallpaper dialog's set button: the targets list it shows. */
+    private static ListView wallpaperTargets(CollageToWpActivityKt editor) throws Exception {
+        openWallpaperDialog(editor).getMTitleBar().binding.cancelLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The full version also sets the lock screen (the targets' second row). */
+    @Test
+    public void theFullVersionSetsTheLockScreen() throws Exception {
+        app.wallpaper.BillingClient.setPaidForTest(iab.BillingHelper.PRODUCT_ID);
+        try {
+            CollageToWpActivityKt editor = start();
+            ListView targets = wallpaperTargets(editor);
+            assertEquals(2, targets.getAdapter().getCount());
+            shadowOf(targets).performItemClick(1);
+            shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(shadowOf(editor.getSystemService(android.app.WallpaperManager.class)).getBitmap(android.app.WallpaperManager.FLAG_LOCK));
+        } finally {
+            app.wallpaper.BillingClient.setPaidForTest(null);
+        }
     }
 
     /** Saves the collage through the wallpaper dialog; the JPEG goes to the resolver's own MediaStore. */
@@ -201,7 +293,7 @@ public class CollageToWpActivityKtTest {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
-        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        openWallpaperDialog(editor).getMTitleBar().binding.doneLayout.performClick();
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
@@ -251,7 +343,7 @@ public class CollageToWpActivityKtTest {
         CollageToWpActivityKt editor = start();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
-        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        openWallpaperDialog(editor).getMTitleBar().binding.doneLayout.performClick();
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
