@@ -85,6 +85,18 @@ public class WpImagesPickerActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The first view of the given type in root. */
+    static <T extends android.view.View> T view(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = view(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void threePickedImagesGoToTheCollageEditor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -103,12 +115,15 @@ public class WpImagesPickerActivityTest {
         await(() -> picker.getSupportFragmentManager().findFragmentByTag("SelectedImgsBarTag") != null);
         assertEquals(1, picker.getCount());
 
-        picker.onSelected(0);
-        await(() -> picker.getPhotoCount() == 3);
-        for (int i = 0; i < 3; i++) picker.onPositionSelected(i);
+        // The folder tapped in the folder list, then its three images in the grid, then the strip's edit button.
+        android.widget.ListView folders = view(picker.getSupportFragmentManager().findFragmentByTag("folderLisr").requireView(), android.widget.ListView.class);
+        folders.performItemClick(folders.getAdapter().getView(0, null, folders), 0, 0);
+        await(() -> picker.getPhotoCount() == 3 && picker.getSupportFragmentManager().findFragmentByTag("ImgGridTag") != null);
+        android.widget.GridView grid = view(picker.getSupportFragmentManager().findFragmentByTag("ImgGridTag").requireView(), android.widget.GridView.class);
+        for (int i = 0; i < 3; i++) grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
         await(() -> picker.selectedCount() == 3);
 
-        picker.onApplySelected();
+        picker.findViewById(com.fenleza.assistant.R.id.selected_btn_edit).performClick();
         Intent editor = shadowOf(picker).getNextStartedActivity();
         assertNotNull(editor);
         assertEquals("com.fenleza.assistant.ui.collage_wp", editor.getAction());
