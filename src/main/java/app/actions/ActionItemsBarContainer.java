@@ -106,6 +106,7 @@ public final class ActionItemsBarContainer {
 
     public void hideAll() {
         tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
+        if (optionsActionsBar != null) optionsActionsBar.hideAll();
         if (confirmBar != null) confirmBar.hide();
     }
 

@@ -215,6 +215,27 @@ abstract class CollageFragmentBase : Fragment(),
         // options layout, not in the title flipper that showTitleBar flips away.
         mActionItemsBarContainer = ActionBarContainer(TabStyleBarsContainer(styleIcon, optionsLayout,
                 iconContainer, arrowIcon, titleText, subTitleText), mResources)
+        // The options bar (zoom, vignette, corners, text options) is the action layer: its layouts,
+        // its two lists, its action layer and its seek bars.
+        mActionItemsBarContainer.optionsActionsBar = network.TitleBar().apply {
+            for (list in arrayOf(itemsRecycler, subItemsRecycler)) {
+                list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            }
+            primary = ui.BarBinding().apply {
+                this.outerLayout = actionLayerRoot
+                this.innerLayout = actionLayerContainer
+                this.outerList = itemsRecycler
+                this.innerList = subItemsRecycler
+                this.actionLayer = actionLayer
+            }
+            secondary = app.wallpaper.AlertDialogBuilder(view).apply {
+                content = panels.SeekBarPanelBinding().apply {
+                    this.root = sliderView
+                    this.seekBar = (sliderView as ViewGroup).getChildAt(0)
+                }
+            }
+            tertiary = app.wallpaper.AlertDialogBuilder(view).apply { content = seekBarBinding }
+        }
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,

@@ -212,6 +212,9 @@ public class CollageToWpActivityKtTest {
         int rotation = selected.imageSlot.source.rotation;
         button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn).performClick();
         assertNotEquals(rotation, selected.imageSlot.source.rotation);
+        // Vignette: the options bar over the footer shows its seek bar.
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.filter_vignette_label).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(com.fenleza.assistant.R.id.clg_slider).getVisibility());
     }
 
     private static android.graphics.Bitmap drawn(View view) {
