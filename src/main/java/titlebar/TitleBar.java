@@ -9,19 +9,24 @@ public class TitleBar {
     public Object subTitleBar;
     public Object titleController;
 
-    // A bar that holds a panel: the controller of the panel, the item (adapter) it shows, open or not.
+    // A bar that holds a panel: the controller of the panel, the item (adapter) it shows, open or not,
+    // and the options bar over the footer that shows it.
     public Object panelController;
     private app.items.PanelItem panelItem;
     private boolean opened;
+    public network.TitleBar bar;
 
     public app.items.PanelItem getPanelItem() {
         return panelItem;
     }
 
-    /** Shows item, or closes the bar when item is null. */
+    /** Shows item (a list's adapter) in the options bar, or closes the bar when item is null. */
     public void setPanelItem(app.items.PanelItem item) {
         panelItem = item;
         opened = item != null;
+        if (bar != null && item instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
+            bar.showInnerList((androidx.recyclerview.widget.RecyclerView.Adapter) item);
+        }
     }
 
     public boolean isOpened() {

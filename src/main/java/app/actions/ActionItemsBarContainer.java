@@ -41,6 +41,8 @@ public final class ActionItemsBarContainer {
     public void hideStyleBars() {
         hideAll();
         if (optionsActionsBar != null) optionsActionsBar.hideAll();
+        morePanelBar.setPanelItem(null);
+        if (borderBar != null) borderBar.header.setPanelItem(null);
     }
 
     /** The shape bar's panels (app/fenrotor), made on first use: draw style, path effect, colours. */
@@ -107,6 +109,8 @@ public final class ActionItemsBarContainer {
     public void hideAll() {
         tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
         if (optionsActionsBar != null) optionsActionsBar.hideAll();
+        morePanelBar.setPanelItem(null);
+        if (borderBar != null) borderBar.header.setPanelItem(null);
         if (confirmBar != null) confirmBar.hide();
     }
 

@@ -1,9 +1,44 @@
 package app.border;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.items.PanelItem;
 
-/** The border styles of the collage's border bar: the items offered and the one chosen. */
-public final class BorderAdapter implements PanelItem {
+/**
+ * The border styles of the collage's border bar: the items offered, each a tile in the bar's list
+ * (placeholder art: its number), and the one chosen; a tap chooses the tapped item.
+ */
+public final class BorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PanelItem {
     public int[] items = new int[0];
     public int selectedItem = -1;
+
+    @Override
+    public int getItemCount() {
+        return items.length;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView tile = new TextView(parent.getContext());
+        tile.setPadding(24, 16, 24, 16);
+        tile.setTextColor(0xFFFFFFFF);
+        tile.setBackgroundResource(com.fenleza.assistant.R.drawable.sel_footer_bar_sub_btn_bg);
+        return new RecyclerView.ViewHolder(tile) {};
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TextView tile = (TextView) holder.itemView;
+        int item = items[position];
+        tile.setText(String.valueOf(item));
+        tile.setSelected(item == selectedItem);
+        tile.setOnClickListener((View v) -> {
+            selectedItem = item;
+            notifyDataSetChanged();
+        });
+    }
 }

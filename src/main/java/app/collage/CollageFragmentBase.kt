@@ -236,6 +236,7 @@ abstract class CollageFragmentBase : Fragment(),
             }
             tertiary = app.wallpaper.AlertDialogBuilder(view).apply { content = seekBarBinding }
         }
+        mActionItemsBarContainer.morePanelBar.bar = mActionItemsBarContainer.optionsActionsBar
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,

@@ -21,6 +21,7 @@ public final class BarHolder {
     public BarHolder(network.TitleBar optionsBar, Resources resources) {
         this.optionsBar = optionsBar;
         this.resources = resources;
+        header.bar = optionsBar;
     }
 
     public BorderAdapter getBorderAdapter() {

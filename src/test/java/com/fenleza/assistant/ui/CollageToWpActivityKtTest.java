@@ -193,6 +193,13 @@ public class CollageToWpActivityKtTest {
         button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_effect);
         page.getFooterBar().getSubBar().getBtnBack().performClick();
         assertEquals(0, page.getFooterBar().getDisplayedChild());
+        // Border: the border styles in the options bar's list over the footer; a tap chooses one.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView borders = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
+        assertEquals(View.VISIBLE, borders.getVisibility());
+        borders.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, ((app.border.BorderAdapter) borders.getAdapter()).selectedItem);
         // Add: the new items' categories.
         mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
