@@ -86,6 +86,8 @@ public final class TabStyleBarsContainer {
             // The style panels' form has no items layout: its tabs go in front of its styles layout.
             android.view.ViewGroup parent = itemsLayout != null ? itemsLayout : (android.view.ViewGroup) stylesLayout;
             tabsRow = new android.widget.LinearLayout(parent.getContext());
+            // A dark row, so its white tabs read over any bar colour (placeholder colours).
+            tabsRow.setBackgroundColor(0xFF37474F);
             parent.addView(tabsRow, 0);
         }
         tabsRow.removeAllViews();
@@ -95,6 +97,9 @@ public final class TabStyleBarsContainer {
             tab.setTag(ids.get(i));
             tab.setOnClickListener(listener);
             tab.setPadding(16, 8, 16, 8);
+            // The chosen tab in yellow, the others in white.
+            tab.setTextColor(new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {0xFFFFD54F, 0xFFFFFFFF}));
             tabsRow.addView(tab);
         }
         selectTab(selected);

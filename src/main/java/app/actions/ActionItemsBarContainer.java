@@ -108,6 +108,8 @@ public final class ActionItemsBarContainer {
 
     public void hideAll() {
         tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
+        // The list shows again only for a bar that shows it (a tabs-only bar leaves it hidden).
+        if (tabStyleBarsContainer.recyclerView != null) tabStyleBarsContainer.recyclerView.setVisibility(View.GONE);
         if (optionsActionsBar != null) optionsActionsBar.hideAll();
         morePanelBar.setPanelItem(null);
         if (borderBar != null) borderBar.header.setPanelItem(null);
