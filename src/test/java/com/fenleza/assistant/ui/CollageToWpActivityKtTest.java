@@ -206,6 +206,19 @@ public class CollageToWpActivityKtTest {
         assertTrue(editor.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof app.ui.adapters.CategoryPickerFragment);
     }
 
+    /** The title's close button asks whether to discard the collage. */
+    @Test
+    public void theTitlesCloseAsksToDiscard() throws Exception {
+        CollageToWpActivityKt editor = start();
+        editor.findViewById(com.fenleza.assistant.R.id.clg_tabs_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : editor.getSupportFragmentManager().getFragments()) {
+            shown |= f instanceof app.dialog.DiscardConfirmDialogFragment;
+        }
+        assertTrue(shown);
+    }
+
     /** A tap on a cell selects it and shows its image bar; the bar's turn button turns its picture. */
     @Test
     public void aTapOnACellShowsItsImageBar() throws Exception {
