@@ -41,6 +41,8 @@ public final class ActionItemsBarContainer {
     public void hideStyleBars() {
         hideAll();
         if (optionsActionsBar != null) optionsActionsBar.hideAll();
+        morePanelBar.setPanelItem(null);
+        if (borderBar != null) borderBar.header.setPanelItem(null);
     }
 
     /** The shape bar's panels (app/fenrotor), made on first use: draw style, path effect, colours. */
@@ -106,6 +108,11 @@ public final class ActionItemsBarContainer {
 
     public void hideAll() {
         tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
+        // The list shows again only for a bar that shows it (a tabs-only bar leaves it hidden).
+        if (tabStyleBarsContainer.recyclerView != null) tabStyleBarsContainer.recyclerView.setVisibility(View.GONE);
+        if (optionsActionsBar != null) optionsActionsBar.hideAll();
+        morePanelBar.setPanelItem(null);
+        if (borderBar != null) borderBar.header.setPanelItem(null);
         if (confirmBar != null) confirmBar.hide();
     }
 
