@@ -34,9 +34,23 @@ class StyleTabBars(val container: TabStyleBarsContainer, val resources: Resource
         container.itemsLayout.visibility = View.VISIBLE
     }
 
-    /** A frame tapped in the bar (its style code): the frame source draws its background inside it. */
+    /**
+     * A style tapped in the bar. The background bar (item 4): the style's colours show in the bar's
+     * list and a colour picked fills the background. The frame bar: the frame source draws its
+     * background inside the tapped frame, the grids inside its width.
+     */
     fun selectItem(code: Int) {
+        if (itemId == 4) {
+            val bkg = (mManager.getBkgView().getColorBkg()?.getColor() as? gradient.GradientColorStyle)?.type ?: 0
+            mManager.getActionItemsBarContainer().getFontManager().show(app.collage.bounds.ColorProgressListener(
+                    controller as app.collage.bounds.FreeBoundTouchController, 0), null, code, com.google.android.gms.internal.play_billing.g0_2.f(false), bkg)
+            container.showTabs()
+            container.selectTab(code)
+            return
+        }
         val frames = (0..28).map { app.shape2.PathShapes(it) } + (0..21).map { app.shape2.TilePathFactory(it) }
         frameSource?.run { setFrame(frames.first { it.code == code }); invalidate() }
+        mManager.getClgController().updateInnerArea()
+        mManager.getGridsContainerView().invalidate()
     }
 }

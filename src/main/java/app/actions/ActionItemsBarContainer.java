@@ -74,7 +74,12 @@ public final class ActionItemsBarContainer {
 
     /** The ratio and size options of the collage. */
     public app.ui.LockScreenCheckBinding getMorePanel() {
-        if (morePanel == null) morePanel = new app.ui.LockScreenCheckBinding(tabStyleBarsContainer, resources);
+        if (morePanel == null) {
+            // shown in the options bar: the toggle between the ratio seek bar and the sizes, and the sizes' list
+            morePanel = new app.ui.LockScreenCheckBinding(resources, optionsActionsBar, null, null, null, null, null);
+            morePanel.primaryStyleProvider = new functional.Lazy(new ControllerFactory(morePanel, 0));
+            morePanel.primaryBarStyle = new functional.Lazy(new ControllerFactory(morePanel, 1));
+        }
         return morePanel;
     }
 
@@ -106,6 +111,7 @@ public final class ActionItemsBarContainer {
 
     public void hideAll() {
         tabStyleBarsContainer.itemsLayout.setVisibility(View.GONE);
+        if (optionsActionsBar != null) optionsActionsBar.hideAll();
         if (confirmBar != null) confirmBar.hide();
     }
 

@@ -132,7 +132,7 @@ public final class ConstantsFactory implements J4.a_2 {
 			case 24: return new android.graphics.Path();
 			case 25: return new android.graphics.Rect();
 			case 26: return new android.graphics.RectF();
-			case 27: return new Size();
+			case 27: return new AspectRatio();
 			case 28: return new android.graphics.RectF();
 			default: return new android.graphics.PointF();
 		}

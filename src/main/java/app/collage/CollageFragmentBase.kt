@@ -212,6 +212,18 @@ abstract class CollageFragmentBase : Fragment(),
         val tabStyleBarsContainer = TabStyleBarsContainer(styleIcon, itemsLayout, iconContainer,
                 arrowIcon, titleText, subTitleText)
         mActionItemsBarContainer = ActionBarContainer(tabStyleBarsContainer, mResources)
+        // the options bar over the footer: the action layer's two lists, its action layer and its seek-bar panels
+        mActionItemsBarContainer.optionsActionsBar = network.TitleBar().apply {
+            primary = ui.BarBinding().also {
+                it.outerLayout = actionLayerRoot; it.innerLayout = actionLayerContainer
+                it.outerList = itemsRecycler; it.innerList = subItemsRecycler; it.actionLayer = actionLayer
+            }
+            secondary = app.wallpaper.AlertDialogBuilder(sliderView).also {
+                it.content = panels.SeekBarPanelBinding().also { panel -> panel.root = sliderView; panel.seekBar = h0_2.k(sliderView, com.fenleza.assistant.R.id.clg_slider_seek_bar) }
+            }
+            tertiary = app.wallpaper.AlertDialogBuilder(seekBarView).also { it.content = seekBarBinding }
+        }
+        for (list in arrayOf(itemsRecycler, subItemsRecycler)) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,
@@ -969,6 +981,8 @@ abstract class CollageFragmentBase : Fragment(),
         val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
         getBkgView().draw(canvas)
+        // the inner area's colour (its outline shows only on screen)
+        if (mInnerAreaView.color != 0) canvas.drawRect(mInnerAreaView.areaRect, android.graphics.Paint().apply { color = mInnerAreaView.color })
         getGridsContainerView().draw(canvas)
         getSbItemsContainerView().draw(canvas)
         return bitmap

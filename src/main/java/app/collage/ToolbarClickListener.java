@@ -168,13 +168,17 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// The grid style is read before cancelSelection and hideAll, and only
 						// style 0 shows the action bar in the editor.
 						boolean isGridStyle0 = manager.getGridsContainerView().getGridStyle() == 0;
-						manager.getGridsContainerView().clearSelection();
+						// the selected cell stays selected: the crop editor edits its crop
+						manager.getGridsContainerView().resetCellMode();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
 						boolean isPro = activity.isPro();
 						ArEditor editor = new ArEditor();
+						// the crop of the selected image (the picker form, as the shape clip's switch opens it)
+						editor.setPickerMode(true);
 						Bundle bundle = new Bundle();
-						bundle.putBoolean("showTypePicker", false);
+						// the type picker switches the crop to the shape clip of the cell
+						bundle.putBoolean("showTypePicker", true);
 						bundle.putBoolean("showArActionBar", isGridStyle0);
 						bundle.putBoolean("isPro", isPro);
 						editor.setArguments(bundle);
@@ -647,6 +651,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						manager.getActionItemsBarContainer().hideAll();
 						LockScreenCheckBinding morePanel = manager.getActionItemsBarContainer().getMorePanel();
 						morePanel.styleManager = manager;
+						morePanel.secondaryBarStyle = manager;
 						int prevSelected = manager.getArDataSet().mode;
 						morePanel.getPrimaryStyle().mode = prevSelected;
 						TitleBar titleBar = manager.getActionItemsBarContainer().morePanelBar;
@@ -974,6 +979,10 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// adapter.
 						itemsBar.setPanelItem(old != null && old instanceof BorderAdapter ? null : bar.getBorderAdapter());
 						bar.selectItem(selectedItem);
+						// the border's width: the options bar's seek bar sets the outer border of the grids
+						app.collage.bounds.FreeBoundTouchController bounds = manager.getClgController();
+						seekBarOf(bar.optionsBar).setOnSeekBarChangeListener(new app.collage.bounds.ColorProgressListener(bounds, 1));
+						bar.optionsBar.showSeekBar(11, bounds.borderStyle.range, bounds.borderStyle.progress);
 						view.setSelected(true);
 						manager.getController().enterEditMode();
 						break;

@@ -5,6 +5,8 @@ import app.scrapbook.grid.BaseLayoutRenderer
 import app.actions.ContainerSize
 import app.actions.ImageSource
 import app.collage.style.ProportionalCropRatio
+import app.collage.style.FreeFormCropRatio
+import app.shape2.PathShapes
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -147,7 +149,11 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     }
                     // The clip path is drawn first with no xfermode; the SRC_IN bitmap draw then
                     // keeps only the pixels under this shape.
-                    canvas.drawPath(clipPath, paint)
+                    // A shape clip (the shape clip editor's FreeFormCropRatio) cuts the cell to its shape.
+                    val crop = layer.crop
+                    canvas.drawPath(if (crop !is FreeFormCropRatio) clipPath else android.graphics.Path(clipPath).apply {
+                        op(PathShapes(crop.mode).createPath(rect.width(), rect.height()).apply { offset(rect.left.toFloat(), rect.top.toFloat()) }, android.graphics.Path.Op.INTERSECT)
+                    }, paint)
 
                     val rotation = ds.rotation
                     if (rotation != 0) {

@@ -81,10 +81,36 @@ public class CollageToWpActivityKtTest {
         return rects;
     }
 
-    /** The picker's intent with three images; the editor focused and loaded. */
+    /** Three images of distinct colours: red (its right half cyan), green and blue. */
+    public static class ColouredImages extends WpImagesPickerActivityTest.Images {
+        static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                java.io.File file = java.io.File.createTempFile("img", ".png");
+                android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+                int id = Integer.parseInt(uri.getLastPathSegment());
+                image.eraseColor(COLOURS[id - 1]);
+                for (int x = 20; id == 1 && x < 40; x++) for (int y = 0; y < 30; y++) image.setPixel(x, y, 0xFF00FFFF);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     private static CollageToWpActivityKt start() throws Exception {
+        return start(WpImagesPickerActivityTest.Images.class);
+    }
+
+    /** The picker's intent with three images; the editor focused and loaded. */
+    private static CollageToWpActivityKt start(Class<? extends android.content.ContentProvider> provider) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(WpImagesPickerActivityTest.Images.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(provider, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ArrayList<ImageInfoQueried> images = new ArrayList<>();
         for (int id = 1; id <= 3; id++) {
@@ -165,6 +191,146 @@ public class CollageToWpActivityKtTest {
         page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
         assertEquals(201, view.getFrame().getCode());
         assertTrue(!before.sameAs(drawn(view)));
+    }
+
+    /** Pixels of the colour (each channel within 48: the saved image is a JPEG). */
+    private static int count(android.graphics.Bitmap image, int colour) {
+        int n = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int p = image.getPixel(x, y);
+                if (Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(colour)) < 48
+                        && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(colour)) < 48
+                        && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(colour)) < 48) n++;
+            }
+        }
+        return n;
+    }
+
+    /** The window laid out again, as a frame does after views are shown. */
+    private static void layout(CollageToWpActivityKt editor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    /** The list laid out as the window would lay it out, its items made. */
+    private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** A touch on the options bar's seek bar at fraction of its length. */
+    private static void slide(CollageToWpActivityKt editor, float fraction) {
+        layout(editor);
+        View bar = editor.findViewById(com.fenleza.assistant.R.id.clg_slider_seek_bar);
+        assertEquals(View.VISIBLE, ((View) bar.getParent()).getVisibility());
+        float x = bar.getWidth() * fraction, y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int imagePixels(android.graphics.Bitmap image) {
+        int n = 0;
+        for (int colour : ColouredImages.COLOURS) n += count(image, colour);
+        return n + count(image, 0xFF00FFFF);
+    }
+
+    /** The first cell selected, its bar's crop (cell bar item 3) opens the crop editor. */
+    private static View openCrop(CollageToWpActivityKt editor) {
+        grid(editor).selectedIndex = 0;
+        new ToolbarClickListener(editor.getMMainFragment(), 0).performAction(new View(editor), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView();
+    }
+
+    /** The crop editor: the crop's right edge dragged to the left shows only the left (red) part of the first image. */
+    @Test
+    public void aCropShowsOnlyTheCroppedPart() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        assertTrue(count(editor.getMMainFragment().makePreviewBitmap(), 0xFF00FFFF) > 0);
+        View crop = openCrop(editor);
+        app.collage.style.CropView view = ((ar.tallevik.ArEditor) editor.getSupportFragmentManager().findFragmentByTag("SubFragment")).mRectClipView;
+        android.graphics.RectF clip = new android.graphics.RectF((android.graphics.RectF) view.clipBounds.get());
+        float y = clip.centerY();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, clip.right - 1, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, clip.left, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, clip.left, y, 0));
+        crop.findViewById(com.fenleza.assistant.R.id.first_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap image = save(editor);
+        assertEquals(0, count(image, 0xFF00FFFF));
+        assertTrue(count(image, 0xFFFF0000) > 0);
+    }
+
+    /** The crop editor's type switch opens the shape clip; a shape tapped and applied cuts the cell to it. */
+    @Test
+    public void aShapeClipCutsItsCell() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        int before = imagePixels(editor.getMMainFragment().makePreviewBitmap());
+        openCrop(editor).findViewById(com.fenleza.assistant.R.id.type_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View clip = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView();
+        clip.findViewById(com.fenleza.assistant.R.id.shape_bar).findViewWithTag(5).performClick();
+        clip.findViewById(com.fenleza.assistant.R.id.first_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(imagePixels(editor.getMMainFragment().makePreviewBitmap()) < before);
+    }
+
+    /** The frame tapped in the frame bar shows in the collage: the images go inside its width. */
+    @Test
+    public void aFrameShowsInTheSetCollage() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        int before = imagePixels(page.makePreviewBitmap());
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
+        page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
+        assertTrue(imagePixels(page.makePreviewBitmap()) < before);
+    }
+
+    /** The background bar: a style tab, then a colour of its list, fills the margins of the saved collage. */
+    @Test
+    public void aBackgroundColourFillsTheMargins() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 4);
+        tabs.TabStyleBarsContainer bar = page.getActionItemsBarContainer().tabStyleBarsContainer;
+        bar.itemsLayout.findViewWithTag(100).performClick();
+        laidOut(bar.list()).findViewWithTag(0xFFFFFF00).performClick();
+        assertTrue(count(save(editor), 0xFFFFFF00) > 0);
+    }
+
+    /** The border bar's seek bar widens the border; the corners bar's rounds the cells' corners. */
+    @Test
+    public void aBorderWidthAndRoundedCornersShow() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        int before = imagePixels(page.makePreviewBitmap());
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 11);
+        slide(editor, 1f);
+        int bordered = imagePixels(page.makePreviewBitmap());
+        assertTrue(bordered + " " + before, bordered < before);
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 7);
+        slide(editor, 1f);
+        assertTrue(imagePixels(page.makePreviewBitmap()) < bordered);
+    }
+
+    /** A size of the ratio bar's list changes the collage's shape. */
+    @Test
+    public void aRatioChangesTheCollageShape() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = page.makePreviewBitmap();
+        new ToolbarClickListener(page, 1).performAction(new View(editor), 2);
+        androidx.recyclerview.widget.RecyclerView sizes = laidOut(editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items));
+        sizes.getChildAt(sizes.getChildCount() - 1).performClick();
+        android.graphics.Bitmap after = page.makePreviewBitmap();
+        assertNotEquals(before.getWidth() * 100 / before.getHeight(), after.getWidth() * 100 / after.getHeight());
     }
 
     /** The crop editor's switch to the shape clip (origin 1) shows the selected image with a PathShapes outline. */
