@@ -14,13 +14,14 @@ import lazy.LazyValue;
 public final class CupIcon extends PaintedIconDrawable {
 
     /**
-     * The path is created on first use and then reused on every size change.
+     * The path (PoolObjectFactory 17 gives a Path; 19 is a PointF) is created on first use and then reused
+     * on every size change.
      */
     public final LazyValue pathHolder;
 
     public CupIcon() {
         super(-1);
-        this.pathHolder = new LazyValue(new PoolObjectFactory(19));
+        this.pathHolder = new LazyValue(new PoolObjectFactory(17));
     }
 
     @Override

@@ -23,7 +23,7 @@ import ads.activity.HostActivity
 import titlebar.TitleBarHolder
 import app.ui.ItemStyleGridBinding
 import app.packages.MathUtils
-import app.icons.SymbolIcon as VectorIcon
+import app.icons.VectorIcon
 
 class ArEditor : BaseBackToCloseFragment() {
     var binding: ItemStyleGridBinding? = null

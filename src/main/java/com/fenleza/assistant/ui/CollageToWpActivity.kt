@@ -1074,13 +1074,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				val grid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
 				val cellImage = grid?.imageSlot
 				val clip: Clip? = if (cellImage != null) cellImage.crop else null
-				if (clip != null && clip.getType() == 0) {
-					shape = clip as ShapeClip
-					if (shape.mode == 1) {
-						val selectedGrid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
-						shape.setBounds(selectedGrid?.getClipRect())
-					}
-				}
+				// the crop's bounds are in the picture's pixels (CropView), not the cell's
+				if (clip != null && clip.getType() == 0) shape = clip as ShapeClip
 			}
 			1 -> {
 				val item = mainFragment.getSbItemsContainerView().sbItemsContainer.getSelectedImage()

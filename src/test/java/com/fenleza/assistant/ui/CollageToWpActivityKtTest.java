@@ -81,7 +81,7 @@ public class CollageToWpActivityKtTest {
         return rects;
     }
 
-    /** Three images of distinct colours: red (its right half cyan), green and blue. */
+    /** Three images of distinct colours: red (its right quarter cyan), green and blue. */
     public static class ColouredImages extends WpImagesPickerActivityTest.Images {
         static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
 
@@ -92,7 +92,7 @@ public class CollageToWpActivityKtTest {
                 android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
                 int id = Integer.parseInt(uri.getLastPathSegment());
                 image.eraseColor(COLOURS[id - 1]);
-                for (int x = 20; id == 1 && x < 40; x++) for (int y = 0; y < 30; y++) image.setPixel(x, y, 0xFF00FFFF);
+                for (int x = 30; id == 1 && x < 40; x++) for (int y = 0; y < 30; y++) image.setPixel(x, y, 0xFF00FFFF);
                 try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                     image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
                 }
