@@ -211,19 +211,32 @@ abstract class CollageFragmentBase : Fragment(),
         h0_2.k(tabStyleBarsView, 2131231565) ?: missingView(tabStyleBarsView, 2131231565)
         val tabStyleBarsContainer = TabStyleBarsContainer(styleIcon, itemsLayout, iconContainer,
                 arrowIcon, titleText, subTitleText)
-        mActionItemsBarContainer = ActionBarContainer(tabStyleBarsContainer, mResources)
-        // the options bar over the footer: the action layer's two lists, its action layer and its seek-bar panels
+        // The action bars (layout list, count and frame tabs, ...) show over the footer, in the
+        // options layout, not in the title flipper that showTitleBar flips away.
+        mActionItemsBarContainer = ActionBarContainer(TabStyleBarsContainer(styleIcon, optionsLayout,
+                iconContainer, arrowIcon, titleText, subTitleText), mResources)
+        // The options bar (zoom, vignette, corners, text options) is the action layer: its layouts,
+        // its two lists, its action layer and its seek bars.
         mActionItemsBarContainer.optionsActionsBar = network.TitleBar().apply {
-            primary = ui.BarBinding().also {
-                it.outerLayout = actionLayerRoot; it.innerLayout = actionLayerContainer
-                it.outerList = itemsRecycler; it.innerList = subItemsRecycler; it.actionLayer = actionLayer
+            for (list in arrayOf(itemsRecycler, subItemsRecycler)) {
+                list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }
-            secondary = app.wallpaper.AlertDialogBuilder(sliderView).also {
-                it.content = panels.SeekBarPanelBinding().also { panel -> panel.root = sliderView; panel.seekBar = h0_2.k(sliderView, com.fenleza.assistant.R.id.clg_slider_seek_bar) }
+            primary = ui.BarBinding().apply {
+                this.outerLayout = actionLayerRoot
+                this.innerLayout = actionLayerContainer
+                this.outerList = itemsRecycler
+                this.innerList = subItemsRecycler
+                this.actionLayer = actionLayer
             }
-            tertiary = app.wallpaper.AlertDialogBuilder(seekBarView).also { it.content = seekBarBinding }
+            secondary = app.wallpaper.AlertDialogBuilder(view).apply {
+                content = panels.SeekBarPanelBinding().apply {
+                    this.root = sliderView
+                    this.seekBar = (sliderView as ViewGroup).getChildAt(0)
+                }
+            }
+            tertiary = app.wallpaper.AlertDialogBuilder(view).apply { content = seekBarBinding }
         }
-        for (list in arrayOf(itemsRecycler, subItemsRecycler)) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        mActionItemsBarContainer.morePanelBar.bar = mActionItemsBarContainer.optionsActionsBar
         val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,
@@ -989,10 +1002,26 @@ abstract class CollageFragmentBase : Fragment(),
     }
 
     /**
-     * An item of the style bar (kind 0) or the composition bar (kind 1) was tapped (SubFragmentListener);
-     * the footer page that extends this one acts on it.
+     * An item of the style bar (kind 0: Style, Effect, Composition) or the composition bar (kind 1:
+     * Colour, Image, Texture) was tapped (SubFragmentListener).
      */
-    open fun onSubItemSelected(kind: Int, id: Int) {}
+    open fun onSubItemSelected(kind: Int, id: Int) {
+        when (kind) {
+            0 -> when (id) {
+                // Style: the background's styles, textures for an image, else colours and gradients.
+                0 -> setupBkgPanel(if (getBkgView().isImgBkgSelected()) 2 else 0)
+                // Effect: the tile sizes of a pattern background.
+                1 -> getBkgView().tileImgBkg?.let { setupNumberList(it.tileWidth, getBkgView().findTileHeight(it.tileWidth)) }
+                2 -> enterCompositionMode()
+            }
+            1 -> when (id) {
+                0 -> setupBkgPanel(0)
+                // Image: a picture from the single image picker (request 109) becomes the background.
+                1 -> (getListener() as CollageToWpActivityKt).pickSingleImage(109)
+                2 -> setupBkgPanel(2)
+            }
+        }
+    }
 
     /** Lays the grids out in layout index of the layouts the tables give for the number of images. */
     fun applyLayoutIndex(index: Int) {

@@ -95,13 +95,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 				manager.getFooterBar().getSubBar().clearSelection();
 				switch (action) {
 					case 0:
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						((CollageToWpActivityKt) manager.getListener()).showDialog(new ExitConfirmDialogFragment());
 						break;
 					case 1: {
 						// move the selected grid image out of its grid into a free layer
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
@@ -168,8 +168,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// The grid style is read before cancelSelection and hideAll, and only
 						// style 0 shows the action bar in the editor.
 						boolean isGridStyle0 = manager.getGridsContainerView().getGridStyle() == 0;
-						// the selected cell stays selected: the crop editor edits its crop
-						manager.getGridsContainerView().resetCellMode();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
 						boolean isPro = activity.isPro();
@@ -200,7 +199,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						boolean isImgArea = content != null && content.cropMode == 0;
 						// Selection is cancelled before the selected clip is read again below. The
 						// code relies on the selected clip surviving cancelSelection.
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						if (isImgArea) {
 							// Pressing the button while bar 28 is already showing closes it, so
 							// the button works as a toggle.
@@ -239,7 +238,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 5: {
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						GridsViewBase containerView = manager.getGridsContainerView();
 						BaseLayoutRenderer gridsContainer = containerView.getMGridsContainer();
@@ -285,7 +284,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 6: {
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						TitleBar optionsBar = (TitleBar) manager.getActionItemsBarContainer().getGridImgOptionsPanel().bar;
 						PanelController optionsPanel = (PanelController) optionsBar.panelController;
 						Object adapter = optionsPanel != null ? optionsPanel.target : null;
@@ -308,7 +307,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 7: {
 						manager.getActionItemsBarContainer().hideAll();
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						ImageSource selected = manager.getGridsContainerView().getGridsContainer().getSelectedImageData();
 						CollageEditHost listener = manager.getListener();
 						// This assumes there is a selected image source. If there is none, it
@@ -320,7 +319,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 8: {
 						// cancel previous selection
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						// Toggle: if the vignette bar, bar 26, is already showing, it is closed.
 						if (manager.getActionItemsBarContainer().optionsActionsBar.isSeekBarShown(26)) {
 							manager.getActionItemsBarContainer().hideAll();
@@ -343,7 +342,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					}
 					case 9: {
 						// copy the selected grid image into the first empty grid, or into a free layer
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						CollageController controller = manager.getController();
 						CollageGridsView gridsView = controller.gridsView;
@@ -388,7 +387,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						break;
 					}
 					case 11:
-						manager.getGridsContainerView().clearSelection();
+						manager.getGridsContainerView().cancelSelection();
 						manager.getActionItemsBarContainer().hideAll();
 						((CollageToWpActivityKt) manager.getListener()).pickSingleImage(108);
 						break;
@@ -979,10 +978,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// adapter.
 						itemsBar.setPanelItem(old != null && old instanceof BorderAdapter ? null : bar.getBorderAdapter());
 						bar.selectItem(selectedItem);
-						// the border's width: the options bar's seek bar sets the outer border of the grids
+						// a border style chosen: the options bar's seek bar sets its width (the grids' outer border)
 						app.collage.bounds.FreeBoundTouchController bounds = manager.getClgController();
-						seekBarOf(bar.optionsBar).setOnSeekBarChangeListener(new app.collage.bounds.ColorProgressListener(bounds, 1));
-						bar.optionsBar.showSeekBar(11, bounds.borderStyle.range, bounds.borderStyle.progress);
+						BarHolder widthBar = bar;
+						adapter.onChosen = chosen -> {
+							seekBarOf(widthBar.optionsBar).setOnSeekBarChangeListener(new app.collage.bounds.ColorProgressListener(bounds, 1));
+							widthBar.optionsBar.showSeekBar(11, bounds.borderStyle.range, bounds.borderStyle.progress);
+						};
 						view.setSelected(true);
 						manager.getController().enterEditMode();
 						break;

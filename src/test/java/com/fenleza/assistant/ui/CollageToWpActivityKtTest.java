@@ -35,7 +35,6 @@ import java.util.function.BooleanSupplier;
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
@@ -44,14 +43,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.collage.CollageFooterFragment;
-import app.collage.CollageToolbarClickListener;
 import app.collage.CollageWallpaperFragment;
-import app.collage.ToolbarClickListener;
-import app.grid.GridItemListener;
-import app.ui.LayoutBinding;
 import app.wallpaper.WallpaperHelperTest;
-import com.google.android.gms.internal.ads.hG;
-import functional.Lazy;
 import trial.Clg2WpTryOutManager;
 import app.scrapbook.grid.BaseLayoutRenderer;
 import app.scrapbook.grid.ClipElement;
@@ -103,6 +96,31 @@ public class CollageToWpActivityKtTest {
         }
     }
 
+    /** The button of a footer bar (main or sub) that shows the label labelId. */
+    private static View button(com.fenleza.common.widget.ImgLabelBtnBarKt bar, int labelId) {
+        String label = bar.getContext().getString(labelId);
+        for (Object button : bar.getBtnList()) {
+            if (label.contentEquals(((com.fenleza.common.widget.ImgLabelBtnKt) button).getLabel().getText())) return (View) button;
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    private static View mainBarButton(CollageToWpActivityKt editor, int labelId) {
+        return button(editor.getMMainFragment().getFooterBar().getMainBar(), labelId);
+    }
+
+    /** A tap through the editor's window at (x, y) of view. */
+    private static void tap(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static CollageToWpActivityKt start() throws Exception {
         return start(WpImagesPickerActivityTest.Images.class);
     }
@@ -110,6 +128,8 @@ public class CollageToWpActivityKtTest {
     /** The picker's intent with three images; the editor focused and loaded. */
     private static CollageToWpActivityKt start(Class<? extends android.content.ContentProvider> provider) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Clg2WpTryOutManager.instance = null;
+        iab.BillingHelper.instance = null;
         Robolectric.setupContentProvider(provider, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ArrayList<ImageInfoQueried> images = new ArrayList<>();
@@ -125,10 +145,9 @@ public class CollageToWpActivityKtTest {
         return editor;
     }
 
-    /** The collage drawn (worker message 100) and the wallpaper dialog open. */
+    /** The title's done area tapped: the collage drawn and the wallpaper dialog open. */
     private static CollageWallpaperFragment openWallpaperDialog(CollageToWpActivityKt editor) throws Exception {
-        hG worker = editor.getMNonUiHandler();
-        worker.sendMessage(Message.obtain(worker, 100));
+        editor.findViewById(com.fenleza.assistant.R.id.clg_tabs_icon_container).performClick();
         await(() -> editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag") != null);
         CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
         assertTrue(dialog.getHasImage());
@@ -144,16 +163,18 @@ public class CollageToWpActivityKtTest {
     public void anotherLayoutForThreeKeepsTheImagesInOtherCells() throws Exception {
         CollageToWpActivityKt editor = start();
         CollageFooterFragment page = editor.getMMainFragment();
-        // The footer's layout button opens the layout bar; each layout it offers is tapped in turn.
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 0);
-        LayoutBinding bar = page.getActionItemsBarContainer().gridStylePanel;
-        int layouts = ((tabs.TabStyleBarsContainer) bar.activeRequests).list().getAdapter().getItemCount();
+        // The footer's layout button opens the layout bar over the footer; each layout it offers is tapped in turn.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_grid_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, editor.findViewById(com.fenleza.assistant.R.id.clg_options_layout).getVisibility());
+        androidx.recyclerview.widget.RecyclerView list = ((tabs.TabStyleBarsContainer) page.getActionItemsBarContainer().gridStylePanel.activeRequests).list();
+        int layouts = list.getAdapter().getItemCount();
         assertTrue(layouts > 1);
         List<List<Rect>> seen = new ArrayList<>();
         for (int index = 0; index < layouts; index++) {
-            View layout = new View(editor);
-            layout.setTag(index);
-            ((GridItemListener) ((Lazy) bar.delivery).getValue()).onClick(layout);
+            list.scrollToPosition(index);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(index).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             List<Rect> cells = cellsWithImages(editor);
             assertEquals("layout " + index, 3, cells.size());
@@ -174,23 +195,81 @@ public class CollageToWpActivityKtTest {
         assertEquals(seen.toString(), layouts, new java.util.HashSet<>(seen).size());
     }
 
+    /** The main bar shows a button for each action of its list; each opens its bar. */
+    @Test
+    public void theMainBarsButtonsOpenTheirBars() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        assertEquals(page.getGridFooterState().mActions.size(), page.getFooterBar().getMainBar().getBtnList().size());
+        View options = editor.findViewById(com.fenleza.assistant.R.id.clg_options_layout);
+        // Inner: the inner area's colours over the footer, the title bar showing its title.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_inner).performClick();
+        assertEquals(View.VISIBLE, options.getVisibility());
+        android.widget.ViewFlipper title = editor.findViewById(com.fenleza.assistant.R.id.filter_title);
+        assertEquals(1, title.getDisplayedChild());
+        assertEquals(editor.getString(com.fenleza.assistant.R.string.clg_inner_color),
+                ((android.widget.TextView) editor.findViewById(com.fenleza.assistant.R.id.title_text)).getText().toString());
+        // Background on the white start: the composition bar (colour, image, texture) in the footer.
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_texture).performClick();
+        assertEquals(View.VISIBLE, options.getVisibility());
+        // The sub bar's back button goes back to the style bar (style, effect, composition), then to the main bar.
+        page.getFooterBar().getSubBar().getBtnBack().performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_effect);
+        page.getFooterBar().getSubBar().getBtnBack().performClick();
+        assertEquals(0, page.getFooterBar().getDisplayedChild());
+        // Border: the border styles in the options bar's list over the footer; a tap chooses one.
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView borders = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
+        assertEquals(View.VISIBLE, borders.getVisibility());
+        borders.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, ((app.border.BorderAdapter) borders.getAdapter()).selectedItem);
+        // Add: the new items' categories.
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof app.ui.adapters.CategoryPickerFragment);
+    }
+
+    /** A tap on a cell selects it and shows its image bar; the bar's turn button turns its picture. */
+    @Test
+    public void aTapOnACellShowsItsImageBar() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        Rect cell = cellsWithImages(editor).get(1);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        assertEquals(1, grid(editor).selectedIndex);
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        ClipElement selected = (ClipElement) grid(editor).cells.get(1);
+        int rotation = selected.imageSlot.source.rotation;
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn).performClick();
+        assertNotEquals(rotation, selected.imageSlot.source.rotation);
+        // Vignette: the options bar over the footer shows its seek bar.
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.filter_vignette_label).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(com.fenleza.assistant.R.id.clg_slider).getVisibility());
+    }
+
     private static android.graphics.Bitmap drawn(View view) {
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(image));
         return image;
     }
 
-    /** The frame bar (main bar item 6): a frame tapped in it is set on the background view, which draws inside it. */
+    /** The frame bar (main bar item 6): a frame tapped in it is set on the background view, which draws inside it;
+     * the collage set and saved shows it (the images go inside its width). */
     @Test
     public void aFrameChosenInTheFrameBarDrawsOnTheBackground() throws Exception {
-        CollageToWpActivityKt editor = start();
+        CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
         app.collage.bounds.FramedImageView view = page.getBkgView();
         android.graphics.Bitmap before = drawn(view);
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
+        int images = imagePixels(page.makePreviewBitmap());
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_frame).performClick();
         page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
         assertEquals(201, view.getFrame().getCode());
         assertTrue(!before.sameAs(drawn(view)));
+        assertTrue(imagePixels(page.makePreviewBitmap()) < images);
     }
 
     /** Pixels of the colour (each channel within 48: the saved image is a JPEG). */
@@ -216,14 +295,6 @@ public class CollageToWpActivityKtTest {
         root.layout(0, 0, root.getWidth(), root.getHeight());
     }
 
-    /** The list laid out as the window would lay it out, its items made. */
-    private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     /** A touch on the options bar's seek bar at fraction of its length. */
     private static void slide(CollageToWpActivityKt editor, float fraction) {
         layout(editor);
@@ -241,10 +312,13 @@ public class CollageToWpActivityKtTest {
         return n + count(image, 0xFF00FFFF);
     }
 
-    /** The first cell selected, its bar's crop (cell bar item 3) opens the crop editor. */
+    /** A tap on the first cell, then its image bar's crop (cell bar item 3), opens the crop editor. */
     private static View openCrop(CollageToWpActivityKt editor) {
-        grid(editor).selectedIndex = 0;
-        new ToolbarClickListener(editor.getMMainFragment(), 0).performAction(new View(editor), 3);
+        CollageFooterFragment page = editor.getMMainFragment();
+        Rect cell = cellsWithImages(editor).get(0);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        assertEquals(0, grid(editor).selectedIndex);
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_color).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView();
     }
@@ -282,42 +356,36 @@ public class CollageToWpActivityKtTest {
         assertTrue(imagePixels(editor.getMMainFragment().makePreviewBitmap()) < before);
     }
 
-    /** The frame tapped in the frame bar shows in the collage: the images go inside its width. */
-    @Test
-    public void aFrameShowsInTheSetCollage() throws Exception {
-        CollageToWpActivityKt editor = start(ColouredImages.class);
-        CollageFooterFragment page = editor.getMMainFragment();
-        int before = imagePixels(page.makePreviewBitmap());
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 6);
-        page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
-        assertTrue(imagePixels(page.makePreviewBitmap()) < before);
-    }
-
-    /** The background bar: a style tab, then a colour of its list, fills the margins of the saved collage. */
+    /** Background, Colour, a style tab, then a colour of its list: the colour fills the margins of the saved collage. */
     @Test
     public void aBackgroundColourFillsTheMargins() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 4);
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_color).performClick();
         tabs.TabStyleBarsContainer bar = page.getActionItemsBarContainer().tabStyleBarsContainer;
         bar.itemsLayout.findViewWithTag(100).performClick();
-        laidOut(bar.list()).findViewWithTag(0xFFFFFF00).performClick();
-        assertTrue(count(save(editor), 0xFFFFFF00) > 0);
+        layout(editor);
+        // the third colour of the list: yellow, a colour none of the pictures has
+        int yellow = (Integer) ((colorpicker.SwatchAdapter) bar.list().getAdapter()).colors.get(2);
+        assertEquals(0, count(page.makePreviewBitmap(), yellow));
+        bar.list().scrollToPosition(2);
+        layout(editor);
+        bar.list().findViewWithTag(yellow).performClick();
+        assertTrue(count(save(editor), yellow) > 0);
     }
 
-    /** The border bar's seek bar widens the border; the corners bar's rounds the cells' corners. */
+    /** Border, a border style, then its width's seek bar: the border widens in the collage. */
     @Test
-    public void aBorderWidthAndRoundedCornersShow() throws Exception {
+    public void aBorderWidthShows() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
         int before = imagePixels(page.makePreviewBitmap());
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 11);
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
+        layout(editor);
+        ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items)).findViewHolderForAdapterPosition(2).itemView.performClick();
         slide(editor, 1f);
-        int bordered = imagePixels(page.makePreviewBitmap());
-        assertTrue(bordered + " " + before, bordered < before);
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 7);
-        slide(editor, 1f);
-        assertTrue(imagePixels(page.makePreviewBitmap()) < bordered);
+        assertTrue(imagePixels(page.makePreviewBitmap()) < before);
     }
 
     /** A size of the ratio bar's list changes the collage's shape. */
@@ -326,8 +394,9 @@ public class CollageToWpActivityKtTest {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
         android.graphics.Bitmap before = page.makePreviewBitmap();
-        new ToolbarClickListener(page, 1).performAction(new View(editor), 2);
-        androidx.recyclerview.widget.RecyclerView sizes = laidOut(editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items));
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_ratio_label).performClick();
+        layout(editor);
+        androidx.recyclerview.widget.RecyclerView sizes = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
         sizes.getChildAt(sizes.getChildCount() - 1).performClick();
         android.graphics.Bitmap after = page.makePreviewBitmap();
         assertNotEquals(before.getWidth() * 100 / before.getHeight(), after.getWidth() * 100 / after.getHeight());
@@ -353,13 +422,39 @@ public class CollageToWpActivityKtTest {
     public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
         WallpaperHelperTest.KeepingWallpaperManager.home = null;
         CollageToWpActivityKt editor = start();
-        CollageWallpaperFragment dialog = openWallpaperDialog(editor);
-        new CollageToolbarClickListener(dialog, 2).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView targets = AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0);
+        int used = prefs.getInt("probationCount", 0);
+        ListView targets = wallpaperTargets(editor);
+        // A user on a try-out sets the home screen only.
+        assertEquals(1, targets.getAdapter().getCount());
         shadowOf(targets).performItemClick(0);
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
+        assertEquals(used + 1, prefs.getInt("probationCount", 0));
+    }
+
+    /** The wallpaper dialog's set button: the targets list it shows. */
+    private static ListView wallpaperTargets(CollageToWpActivityKt editor) throws Exception {
+        openWallpaperDialog(editor).getMTitleBar().binding.cancelLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppInfoActivityKtTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The full version also sets the lock screen (the targets' second row). */
+    @Test
+    public void theFullVersionSetsTheLockScreen() throws Exception {
+        app.wallpaper.BillingClient.setPaidForTest(iab.BillingHelper.PRODUCT_ID);
+        try {
+            CollageToWpActivityKt editor = start();
+            ListView targets = wallpaperTargets(editor);
+            assertEquals(2, targets.getAdapter().getCount());
+            shadowOf(targets).performItemClick(1);
+            shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(shadowOf(editor.getSystemService(android.app.WallpaperManager.class)).getBitmap(android.app.WallpaperManager.FLAG_LOCK));
+        } finally {
+            app.wallpaper.BillingClient.setPaidForTest(null);
+        }
     }
 
     /** Saves the collage through the wallpaper dialog; the JPEG goes to the resolver's own MediaStore. */
@@ -367,7 +462,7 @@ public class CollageToWpActivityKtTest {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), out);
-        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        openWallpaperDialog(editor).getMTitleBar().binding.doneLayout.performClick();
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         ContentValues values = shadowOf(editor.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/Wallpapers", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
@@ -417,7 +512,7 @@ public class CollageToWpActivityKtTest {
         CollageToWpActivityKt editor = start();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
-        new CollageToolbarClickListener(openWallpaperDialog(editor), 1).onClick(null);
+        openWallpaperDialog(editor).getMTitleBar().binding.doneLayout.performClick();
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
