@@ -1663,10 +1663,17 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
-	/** The collage page's touch mode (ItemClickHandler ends it, 0, before an item is added). */
+	/**
+	 * The collage page's touch mode (ItemClickHandler ends it, 0, before an item is added): mode 0
+	 * also closes the picker tapped, back to the collage page.
+	 */
 	fun setMode(mode: Int) {
 		val controller = mMainFragment.getClgController()
-		if (mode == 0) controller.exitMode() else controller.mode = mode
+		if (mode != 0) controller.mode = mode
+		else {
+			controller.exitMode()
+			closeSubFragment(0)
+		}
 	}
 
 	/** The wallpaper-style picker's style 0 (StyleClickListener): the wallpaper's style becomes 0. */

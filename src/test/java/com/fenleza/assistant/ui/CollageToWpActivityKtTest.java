@@ -388,6 +388,37 @@ public class CollageToWpActivityKtTest {
         assertTrue(imagePixels(page.makePreviewBitmap()) < before);
     }
 
+    /** The first grid of the sub page shown (the categories, a category's styles), laid out, its item at position tapped. */
+    private static void tapGridItem(CollageToWpActivityKt editor, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView());
+        while (!(views.peek() instanceof android.widget.GridView)) {
+            View view = views.poll();
+            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        android.widget.GridView grid = (android.widget.GridView) views.peek();
+        layout(editor);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Add, the shapes' category, a shape: the picker closes and the shape shows in the middle of the collage. */
+    @Test
+    public void aShapeAddedShowsWhereItIsPlaced() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        List<?> items = page.getSbItemsContainerView().getSbItemsContainer().items;
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 2);
+        tapGridItem(editor, 0);
+        assertEquals(1, items.size());
+        assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("SubFragment"));
+        android.graphics.Bitmap added = page.makePreviewBitmap();
+        // the shape (black) in the middle, where a new shape is placed
+        assertEquals(0xFF000000, added.getPixel(added.getWidth() / 2, added.getHeight() / 2));
+    }
+
     /** A size of the ratio bar's list changes the collage's shape. */
     @Test
     public void aRatioChangesTheCollageShape() throws Exception {
