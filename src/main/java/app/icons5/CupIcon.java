@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import app.actions.ConstantsFactory;
 import checks.Checks;
 import lazy.LazyValue;
 
@@ -14,14 +15,13 @@ import lazy.LazyValue;
 public final class CupIcon extends PaintedIconDrawable {
 
     /**
-     * The path (PoolObjectFactory 17 gives a Path; 19 is a PointF) is created on first use and then reused
-     * on every size change.
+     * The path is created on first use and then reused on every size change.
      */
     public final LazyValue pathHolder;
 
     public CupIcon() {
         super(-1);
-        this.pathHolder = new LazyValue(new PoolObjectFactory(17));
+        this.pathHolder = new LazyValue(new ConstantsFactory(19));
     }
 
     @Override
