@@ -14,4 +14,9 @@ public final class TitleBarLayout {
 	public void setTitle(int resId) {
 		((databinding.TitleBarButtons) buttons).actionLabel.setText(resId);
 	}
+
+	/** The title of a selected item's bar (app/adapter/EditorCanvas: image, text, shape). */
+	public void setCounterText(int resId) {
+		setTitle(resId);
+	}
 }

@@ -167,6 +167,8 @@ class CollageToWpHandler(
 
                         // sb items
                         mainFragment.mSbItemsContainerView = ImageEditor(mainFragment.mContext)
+                        // a selected item shows its bar (text, image, shape) in the page's footer
+                        mainFragment.mSbItemsContainerView.sbItemsContainer.host = accessibility.AccessibilityHost(0, mainFragment)
                         // A zero colour is fully transparent, so the layers beneath this one stay
                         // visible through it.
                         mainFragment.mSbItemsContainerView.setBackgroundColor(0)

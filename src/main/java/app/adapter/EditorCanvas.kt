@@ -11,7 +11,7 @@ import app.border.FrameIcon
 import app.border.StrokeIcon
 import app.collage.CollageFragmentBase
 import app.collage.gallery.ImageLoader
-import app.compat.TitleBarLayout
+import toolbar.TitleBarLayout
 import app.icons5.FlipIcon
 import app.icons5.ShapeIcon
 import app.icons5.StatefulIconDrawable

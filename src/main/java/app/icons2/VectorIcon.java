@@ -110,11 +110,12 @@ public final class VectorIcon extends PaintedIconDrawable {
 			case 27:
 				this._pathHolder = new LazyValue(new PoolObjectFactory(16));
 				break;
+			// the path holders are Paths (PoolObjectFactory 18 gives an ArcDrawable, 20 a PointF)
 			case 28:
-				this._pathHolder = new LazyValue(new PoolObjectFactory(18));
+				this._pathHolder = new LazyValue(new PoolObjectFactory(17));
 				break;
 			case 29:
-				this._pathHolder = new LazyValue(new PoolObjectFactory(20));
+				this._pathHolder = new LazyValue(new PoolObjectFactory(28));
 				break;
 			// Outline indices are not contiguous: 14, 15 and 16 map to 0, 1 and 2, 17 maps to 5,
 			// and 18 to 20 map to 6 to 8.
