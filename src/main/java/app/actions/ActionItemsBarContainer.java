@@ -76,7 +76,12 @@ public final class ActionItemsBarContainer {
 
     /** The ratio and size options of the collage. */
     public app.ui.LockScreenCheckBinding getMorePanel() {
-        if (morePanel == null) morePanel = new app.ui.LockScreenCheckBinding(tabStyleBarsContainer, resources);
+        if (morePanel == null) {
+            // shown in the options bar: the toggle between the ratio seek bar and the sizes, and the sizes' list
+            morePanel = new app.ui.LockScreenCheckBinding(resources, optionsActionsBar, null, null, null, null, null);
+            morePanel.primaryStyleProvider = new functional.Lazy(new ControllerFactory(morePanel, 0));
+            morePanel.primaryBarStyle = new functional.Lazy(new ControllerFactory(morePanel, 1));
+        }
         return morePanel;
     }
 

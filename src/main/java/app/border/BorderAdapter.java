@@ -10,11 +10,13 @@ import app.items.PanelItem;
 
 /**
  * The border styles of the collage's border bar: the items offered, each a tile in the bar's list
- * (placeholder art: its number), and the one chosen; a tap chooses the tapped item.
+ * (placeholder art: its number), and the one chosen; a tap chooses the tapped item and tells onChosen.
  */
 public final class BorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PanelItem {
     public int[] items = new int[0];
     public int selectedItem = -1;
+    /** Told of a tap, after the tapped item is chosen (the border bar then shows the width). */
+    public View.OnClickListener onChosen;
 
     @Override
     public int getItemCount() {
@@ -39,6 +41,7 @@ public final class BorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         tile.setOnClickListener((View v) -> {
             selectedItem = item;
             notifyDataSetChanged();
+            if (onChosen != null) onChosen.onClick(v);
         });
     }
 }

@@ -994,6 +994,8 @@ abstract class CollageFragmentBase : Fragment(),
         val bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
         getBkgView().draw(canvas)
+        // the inner area's colour (its outline shows only on screen)
+        if (mInnerAreaView.color != 0) canvas.drawRect(mInnerAreaView.areaRect, android.graphics.Paint().apply { color = mInnerAreaView.color })
         getGridsContainerView().draw(canvas)
         getSbItemsContainerView().draw(canvas)
         return bitmap

@@ -173,8 +173,11 @@ public final class ToolbarClickListener extends ActionClickListener {
 						CollageToWpActivityKt activity = (CollageToWpActivityKt) manager.getListener();
 						boolean isPro = activity.isPro();
 						ArEditor editor = new ArEditor();
+						// the crop of the selected image (the picker form, as the shape clip's switch opens it)
+						editor.setPickerMode(true);
 						Bundle bundle = new Bundle();
-						bundle.putBoolean("showTypePicker", false);
+						// the type picker switches the crop to the shape clip of the cell
+						bundle.putBoolean("showTypePicker", true);
 						bundle.putBoolean("showArActionBar", isGridStyle0);
 						bundle.putBoolean("isPro", isPro);
 						editor.setArguments(bundle);
@@ -647,6 +650,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 						manager.getActionItemsBarContainer().hideAll();
 						LockScreenCheckBinding morePanel = manager.getActionItemsBarContainer().getMorePanel();
 						morePanel.styleManager = manager;
+						morePanel.secondaryBarStyle = manager;
 						int prevSelected = manager.getArDataSet().mode;
 						morePanel.getPrimaryStyle().mode = prevSelected;
 						TitleBar titleBar = manager.getActionItemsBarContainer().morePanelBar;
@@ -974,6 +978,13 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// adapter.
 						itemsBar.setPanelItem(old != null && old instanceof BorderAdapter ? null : bar.getBorderAdapter());
 						bar.selectItem(selectedItem);
+						// a border style chosen: the options bar's seek bar sets its width (the grids' outer border)
+						app.collage.bounds.FreeBoundTouchController bounds = manager.getClgController();
+						BarHolder widthBar = bar;
+						adapter.onChosen = chosen -> {
+							seekBarOf(widthBar.optionsBar).setOnSeekBarChangeListener(new app.collage.bounds.ColorProgressListener(bounds, 1));
+							widthBar.optionsBar.showSeekBar(11, bounds.borderStyle.range, bounds.borderStyle.progress);
+						};
 						view.setSelected(true);
 						manager.getController().enterEditMode();
 						break;

@@ -1074,13 +1074,8 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				val grid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
 				val cellImage = grid?.imageSlot
 				val clip: Clip? = if (cellImage != null) cellImage.crop else null
-				if (clip != null && clip.getType() == 0) {
-					shape = clip as ShapeClip
-					if (shape.mode == 1) {
-						val selectedGrid = mainFragment.getGridsContainerView().gridsContainer.getSelectedCell()
-						shape.setBounds(selectedGrid?.getClipRect())
-					}
-				}
+				// the crop's bounds are in the picture's pixels (CropView), not the cell's
+				if (clip != null && clip.getType() == 0) shape = clip as ShapeClip
 			}
 			1 -> {
 				val item = mainFragment.getSbItemsContainerView().sbItemsContainer.getSelectedImage()
@@ -1668,10 +1663,17 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		}
 	}
 
-	/** The collage page's touch mode (ItemClickHandler ends it, 0, before an item is added). */
+	/**
+	 * The collage page's touch mode (ItemClickHandler ends it, 0, before an item is added): mode 0
+	 * also closes the picker tapped, back to the collage page.
+	 */
 	fun setMode(mode: Int) {
 		val controller = mMainFragment.getClgController()
-		if (mode == 0) controller.exitMode() else controller.mode = mode
+		if (mode != 0) controller.mode = mode
+		else {
+			controller.exitMode()
+			closeSubFragment(0)
+		}
 	}
 
 	/** The wallpaper-style picker's style 0 (StyleClickListener): the wallpaper's style becomes 0. */

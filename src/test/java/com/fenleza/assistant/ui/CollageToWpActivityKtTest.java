@@ -74,6 +74,28 @@ public class CollageToWpActivityKtTest {
         return rects;
     }
 
+    /** Three images of distinct colours: red (its right quarter cyan), green and blue. */
+    public static class ColouredImages extends WpImagesPickerActivityTest.Images {
+        static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                java.io.File file = java.io.File.createTempFile("img", ".png");
+                android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+                int id = Integer.parseInt(uri.getLastPathSegment());
+                image.eraseColor(COLOURS[id - 1]);
+                for (int x = 30; id == 1 && x < 40; x++) for (int y = 0; y < 30; y++) image.setPixel(x, y, 0xFF00FFFF);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     /** The button of a footer bar (main or sub) that shows the label labelId. */
     private static View button(com.fenleza.common.widget.ImgLabelBtnBarKt bar, int labelId) {
         String label = bar.getContext().getString(labelId);
@@ -99,12 +121,16 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The picker's intent with three images; the editor focused and loaded. */
     private static CollageToWpActivityKt start() throws Exception {
+        return start(WpImagesPickerActivityTest.Images.class);
+    }
+
+    /** The picker's intent with three images; the editor focused and loaded. */
+    private static CollageToWpActivityKt start(Class<? extends android.content.ContentProvider> provider) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Clg2WpTryOutManager.instance = null;
         iab.BillingHelper.instance = null;
-        Robolectric.setupContentProvider(WpImagesPickerActivityTest.Images.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(provider, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ArrayList<ImageInfoQueried> images = new ArrayList<>();
         for (int id = 1; id <= 3; id++) {
@@ -243,17 +269,181 @@ public class CollageToWpActivityKtTest {
         return image;
     }
 
-    /** The frame bar (main bar item 6): a frame tapped in it is set on the background view, which draws inside it. */
+    /** The frame bar (main bar item 6): a frame tapped in it is set on the background view, which draws inside it;
+     * the collage set and saved shows it (the images go inside its width). */
     @Test
     public void aFrameChosenInTheFrameBarDrawsOnTheBackground() throws Exception {
-        CollageToWpActivityKt editor = start();
+        CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
         app.collage.bounds.FramedImageView view = page.getBkgView();
         android.graphics.Bitmap before = drawn(view);
+        int images = imagePixels(page.makePreviewBitmap());
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_frame).performClick();
         page.getActionItemsBarContainer().frameBar.getBars().itemsLayout.findViewWithTag(201).performClick();
         assertEquals(201, view.getFrame().getCode());
         assertTrue(!before.sameAs(drawn(view)));
+        assertTrue(imagePixels(page.makePreviewBitmap()) < images);
+    }
+
+    /** Pixels of the colour (each channel within 48: the saved image is a JPEG). */
+    private static int count(android.graphics.Bitmap image, int colour) {
+        int n = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int p = image.getPixel(x, y);
+                if (Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(colour)) < 48
+                        && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(colour)) < 48
+                        && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(colour)) < 48) n++;
+            }
+        }
+        return n;
+    }
+
+    /** The window laid out again, as a frame does after views are shown. */
+    private static void layout(CollageToWpActivityKt editor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    /** A touch on the options bar's seek bar at fraction of its length. */
+    private static void slide(CollageToWpActivityKt editor, float fraction) {
+        layout(editor);
+        View bar = editor.findViewById(com.fenleza.assistant.R.id.clg_slider_seek_bar);
+        assertEquals(View.VISIBLE, ((View) bar.getParent()).getVisibility());
+        float x = bar.getWidth() * fraction, y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int imagePixels(android.graphics.Bitmap image) {
+        int n = 0;
+        for (int colour : ColouredImages.COLOURS) n += count(image, colour);
+        return n + count(image, 0xFF00FFFF);
+    }
+
+    /** A tap on the first cell, then its image bar's crop (cell bar item 3), opens the crop editor. */
+    private static View openCrop(CollageToWpActivityKt editor) {
+        CollageFooterFragment page = editor.getMMainFragment();
+        Rect cell = cellsWithImages(editor).get(0);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        assertEquals(0, grid(editor).selectedIndex);
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView();
+    }
+
+    /** The crop editor: the crop's right edge dragged to the left shows only the left (red) part of the first image. */
+    @Test
+    public void aCropShowsOnlyTheCroppedPart() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        assertTrue(count(editor.getMMainFragment().makePreviewBitmap(), 0xFF00FFFF) > 0);
+        View crop = openCrop(editor);
+        app.collage.style.CropView view = ((ar.tallevik.ArEditor) editor.getSupportFragmentManager().findFragmentByTag("SubFragment")).mRectClipView;
+        android.graphics.RectF clip = new android.graphics.RectF((android.graphics.RectF) view.clipBounds.get());
+        float y = clip.centerY();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, clip.right - 1, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, clip.left, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, clip.left, y, 0));
+        crop.findViewById(com.fenleza.assistant.R.id.first_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap image = save(editor);
+        assertEquals(0, count(image, 0xFF00FFFF));
+        assertTrue(count(image, 0xFFFF0000) > 0);
+    }
+
+    /** The crop editor's type switch opens the shape clip; a shape tapped and applied cuts the cell to it. */
+    @Test
+    public void aShapeClipCutsItsCell() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        int before = imagePixels(editor.getMMainFragment().makePreviewBitmap());
+        openCrop(editor).findViewById(com.fenleza.assistant.R.id.type_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View clip = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView();
+        clip.findViewById(com.fenleza.assistant.R.id.shape_bar).findViewWithTag(5).performClick();
+        clip.findViewById(com.fenleza.assistant.R.id.first_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(imagePixels(editor.getMMainFragment().makePreviewBitmap()) < before);
+    }
+
+    /** Background, Colour, a style tab, then a colour of its list: the colour fills the margins of the saved collage. */
+    @Test
+    public void aBackgroundColourFillsTheMargins() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_color).performClick();
+        tabs.TabStyleBarsContainer bar = page.getActionItemsBarContainer().tabStyleBarsContainer;
+        bar.itemsLayout.findViewWithTag(100).performClick();
+        layout(editor);
+        // the third colour of the list: yellow, a colour none of the pictures has
+        int yellow = (Integer) ((colorpicker.SwatchAdapter) bar.list().getAdapter()).colors.get(2);
+        assertEquals(0, count(page.makePreviewBitmap(), yellow));
+        bar.list().scrollToPosition(2);
+        layout(editor);
+        bar.list().findViewWithTag(yellow).performClick();
+        assertTrue(count(save(editor), yellow) > 0);
+    }
+
+    /** Border, a border style, then its width's seek bar: the border widens in the collage. */
+    @Test
+    public void aBorderWidthShows() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        int before = imagePixels(page.makePreviewBitmap());
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
+        layout(editor);
+        ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        slide(editor, 1f);
+        assertTrue(imagePixels(page.makePreviewBitmap()) < before);
+    }
+
+    /** The first grid of the sub page shown (the categories, a category's styles), laid out, its item at position tapped. */
+    private static void tapGridItem(CollageToWpActivityKt editor, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView());
+        while (!(views.peek() instanceof android.widget.GridView)) {
+            View view = views.poll();
+            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        android.widget.GridView grid = (android.widget.GridView) views.peek();
+        layout(editor);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Add, the shapes' category, a shape: the picker closes and the shape shows in the middle of the collage. */
+    @Test
+    public void aShapeAddedShowsWhereItIsPlaced() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        List<?> items = page.getSbItemsContainerView().getSbItemsContainer().items;
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 2);
+        tapGridItem(editor, 0);
+        assertEquals(1, items.size());
+        assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("SubFragment"));
+        android.graphics.Bitmap added = page.makePreviewBitmap();
+        // the shape (black) in the middle, where a new shape is placed
+        assertEquals(0xFF000000, added.getPixel(added.getWidth() / 2, added.getHeight() / 2));
+    }
+
+    /** A size of the ratio bar's list changes the collage's shape. */
+    @Test
+    public void aRatioChangesTheCollageShape() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = page.makePreviewBitmap();
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_ratio_label).performClick();
+        layout(editor);
+        androidx.recyclerview.widget.RecyclerView sizes = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
+        sizes.getChildAt(sizes.getChildCount() - 1).performClick();
+        android.graphics.Bitmap after = page.makePreviewBitmap();
+        assertNotEquals(before.getWidth() * 100 / before.getHeight(), after.getWidth() * 100 / after.getHeight());
     }
 
     /** The crop editor's switch to the shape clip (origin 1) shows the selected image with a PathShapes outline. */
