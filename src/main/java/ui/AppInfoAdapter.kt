@@ -25,7 +25,7 @@ class AppInfoAdapter(private val activity: AppInfoActivityKt, private val holder
             gravity = Gravity.CENTER_VERTICAL
             val size = (48 * resources.displayMetrics.density).toInt()
             addView(ImageView(activity), LinearLayout.LayoutParams(size, size))
-            addView(TextView(activity))
+            addView(TextView(activity).apply { setTextColor(0xFF000000.toInt()) })
         }
         val app = getItem(position)
         (row.getChildAt(0) as ImageView).setImageDrawable(app?.loadIcon(holder.packageManager))

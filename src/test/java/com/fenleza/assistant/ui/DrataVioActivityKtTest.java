@@ -274,7 +274,8 @@ public class DrataVioActivityKtTest {
 				.getBitmap(android.app.WallpaperManager.FLAG_LOCK));
 	}
 
-	/** The swatch bar's picker button opens the picker; a typed hex colour becomes the solid colour. */
+	/** The swatch bar's picker button opens the picker (its texts show on the white panels); a typed
+	 * hex colour becomes the solid colour. */
 	@Test
 	public void hexPickerSetsTheSolidColour() {
 		DrataVioActivityKt a = startSolid();
@@ -282,8 +283,11 @@ public class DrataVioActivityKtTest {
 		idle(a);
 		app.colorpicker.ColorPickerFragment picker = (app.colorpicker.ColorPickerFragment)
 				a.getSupportFragmentManager().findFragmentByTag("SubFragment");
+		assertTrue(textPixels(a.findViewById(R.id.cp_title_left)) > 0);
 		picker.getHsvPickerHolder().owner.getBinding().getTitleView().performClick();
 		hexinput.HexInputHolder hex = picker.getHexInputHolder();
+		idle(a);
+		assertTrue(textPixels(a.findViewById(R.id.cp_key_5)) > 0);
 		hex.getBinding().getClearButton().performClick();
 		for (char c : "3366cc".toCharArray())
 			for (android.widget.TextView key : hex.getBinding().getKeys())
@@ -291,5 +295,39 @@ public class DrataVioActivityKtTest {
 		hex.getTitleBarHolder().getBinding().getRightLabelView().performClick();
 		idle(a);
 		assertEquals(0xFF3366CC, page(a).mBkgView.getMonoColor(0));
+	}
+
+	private static Bitmap drawn(View root) {
+		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new android.graphics.Canvas(b));
+		return b;
+	}
+
+	/** The window's pixels that the view's text makes far brighter or darker than its ground. */
+	static int textPixels(android.widget.TextView view) {
+		View root = view.getRootView();
+		Bitmap with = drawn(root);
+		android.content.res.ColorStateList colours = view.getTextColors();
+		view.setTextColor(Color.TRANSPARENT);
+		Bitmap ground = drawn(root);
+		view.setTextColor(colours);
+		int n = 0;
+		for (int y = 0; y < with.getHeight(); y++)
+			for (int x = 0; x < with.getWidth(); x++)
+				if (Math.abs(Color.luminance(with.getPixel(x, y)) - Color.luminance(ground.getPixel(x, y))) > 0.4f) n++;
+		return n;
+	}
+
+	/** The tutorial's OK and the pointer prompt after it show on their white grounds. */
+	@Test
+	public void tutorialTextsShowOnTheirGround() {
+		DrataVioActivityKt a = open();
+		a.showTutorialInfo();
+		idle(a);
+		android.widget.TextView ok = a.findViewById(R.id.close_button);
+		assertTrue(textPixels(ok) > 0);
+		ok.performClick();
+		idle(a);
+		assertTrue(textPixels(a.findViewById(R.id.tip_prompt_text)) > 0);
 	}
 }
