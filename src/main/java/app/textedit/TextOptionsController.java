@@ -72,21 +72,30 @@ public final class TextOptionsController extends TryOutManager{
     public final Lazy iconFactory ;
 
     /**
-     * The footer's font (0), colour (1) and more (10) buttons: like the other buttons, each first
-     * closes the open panels; colour and more then show as chosen.
+     * The bar's back (0), transform (1) and more (10) buttons: they have the icons and labels of the
+     * shape bar's back (0), transform (1) and more (12) (EditorCanvas.refreshFooterBar) and act as
+     * those do (TryOutManager), on the page and bars this controller holds.
      */
     public final void showFontOptions() {
-        getTextOptionsBar().hideStyleBars();
+        onBackClick();
     }
 
     public final void showColorOptions(android.view.View view) {
-        getTextOptionsBar().hideStyleBars();
-        view.setSelected(true);
+        showTransformBar(view);
     }
 
     public final void showMoreOptions(android.view.View view) {
-        getTextOptionsBar().hideStyleBars();
-        view.setSelected(true);
+        showMoreBar(view);
+    }
+
+    @Override
+    public CollageFragmentBase getLastPanel() {
+        return getSpacingStyleManager();
+    }
+
+    @Override
+    public ActionItemsBarContainer getStyleController() {
+        return getTextOptionsBar();
     }
 
     /**

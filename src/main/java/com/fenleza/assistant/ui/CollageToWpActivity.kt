@@ -1607,6 +1607,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			item.boundsTag = "BoundsView"
 			container.items.add(item)
 			editor.selectLastItem()
+			container.refreshFooterBar()
 		} else {
 			val item = container.getSelectedText() ?: return
 			if (text.isEmpty()) {
