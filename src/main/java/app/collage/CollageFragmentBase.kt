@@ -996,7 +996,12 @@ abstract class CollageFragmentBase : Fragment(),
         getBkgView().draw(canvas)
         // the inner area's colour (its outline shows only on screen)
         if (mInnerAreaView.color != 0) canvas.drawRect(mInnerAreaView.areaRect, android.graphics.Paint().apply { color = mInnerAreaView.color })
+        // the wallpaper has no selection outline (a cell stays selected on the page, after a crop too)
+        val grids = getGridsContainerView().gridsContainer
+        val selected = grids.selectedIndex
+        grids.selectedIndex = -1
         getGridsContainerView().draw(canvas)
+        grids.selectedIndex = selected
         getSbItemsContainerView().draw(canvas)
         return bitmap
     }

@@ -248,12 +248,14 @@ public class CollageToWpActivityKtTest {
     /** A tap on a cell selects it and shows its image bar; the bar's turn button turns its picture. */
     @Test
     public void aTapOnACellShowsItsImageBar() throws Exception {
-        CollageToWpActivityKt editor = start();
+        CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
         Rect cell = cellsWithImages(editor).get(1);
         tap(page.mTouchView, cell.centerX(), cell.centerY());
         assertEquals(1, grid(editor).selectedIndex);
         assertEquals(1, page.getFooterBar().getDisplayedChild());
+        // the set collage has no selection outline (red, dashed, over the green cell)
+        assertEquals(0, count(page.makePreviewBitmap(), 0xFFAA5500));
         ClipElement selected = (ClipElement) grid(editor).cells.get(1);
         int rotation = selected.imageSlot.source.rotation;
         button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn).performClick();
@@ -547,6 +549,27 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Hello", ((RotatableTextElement) items.get(before)).textBlock.text);
         assertTrue(darkPixels(save(editor)) > 0);
+    }
+
+    /** A text added shows its bar; its colour button (3), the Text tab and a swatch: the saved text takes
+     * that colour. The bar's back (0) leaves for the main bar. */
+    @Test
+    public void aTextTakesTheColourChosenOnItsBar() throws Exception {
+        CollageToWpActivityKt editor = start();
+        CollageFooterFragment page = editor.getMMainFragment();
+        editor.showTextEditor("", TextBlock.defaultAlignment, TextBlock.defaultTypeface, 111);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        text.binding.contentEdit.setText("Hello");
+        ((View) text.binding.titleBar.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_style).performClick();
+        layout(editor);
+        page.getActionItemsBarContainer().tabStyleBarsContainer.recyclerView.getChildAt(3).performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.delete_color_title).performClick();
+        assertEquals(0, page.getFooterBar().getDisplayedChild());
+        assertTrue(count(save(editor), 0xFFFF0080) > 0);
     }
 
     @Test
