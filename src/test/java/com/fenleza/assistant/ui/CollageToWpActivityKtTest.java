@@ -105,6 +105,16 @@ public class CollageToWpActivityKtTest {
         throw new AssertionError("no button " + label);
     }
 
+    /** Each of the bar's buttons shows its whole label inside the window. */
+    private static void assertLabelsShow(com.fenleza.common.widget.ImgLabelBtnBarKt bar) {
+        for (Object button : bar.getBtnList()) {
+            android.widget.TextView label = ((com.fenleza.common.widget.ImgLabelBtnKt) button).getLabel();
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            assertTrue(label.getHeight() >= label.getLineHeight() && at[1] + label.getHeight() <= label.getRootView().getHeight());
+        }
+    }
+
     private static View mainBarButton(CollageToWpActivityKt editor, int labelId) {
         return button(editor.getMMainFragment().getFooterBar().getMainBar(), labelId);
     }
@@ -151,6 +161,7 @@ public class CollageToWpActivityKtTest {
         await(() -> editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag") != null);
         CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
         assertTrue(dialog.getHasImage());
+        assertLabelsShow(editor.findViewById(com.fenleza.assistant.R.id.clg2wp_button_bar));
         return dialog;
     }
 
@@ -201,6 +212,7 @@ public class CollageToWpActivityKtTest {
         CollageToWpActivityKt editor = start();
         CollageFooterFragment page = editor.getMMainFragment();
         assertEquals(page.getGridFooterState().mActions.size(), page.getFooterBar().getMainBar().getBtnList().size());
+        assertLabelsShow(page.getFooterBar().getMainBar());
         View options = editor.findViewById(com.fenleza.assistant.R.id.clg_options_layout);
         // Inner: the inner area's colours over the footer, the title bar showing its title.
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_inner).performClick();
