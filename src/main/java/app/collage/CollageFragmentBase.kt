@@ -1039,6 +1039,8 @@ abstract class CollageFragmentBase : Fragment(),
                 renderer.containerSize.height = lp.height
             }
             renderer.load((getManager() as CollageToWpActivityKt).mImgsCount, index)
+            // the new cells take the controller's corner radius and spacing, as after a layout tab's updateGrids
+            getGridsContainerView().updateCellBounds()
             (getManager() as CollageToWpActivityKt).mLayoutIndex = index
         }
         getGridsContainerView().invalidate()
