@@ -10,13 +10,16 @@ import app.items.PanelItem;
 
 /**
  * The border styles of the collage's border bar: the items offered, each a tile in the bar's list
- * (placeholder art: its number), and the one chosen; a tap chooses the tapped item and tells onChosen.
+ * (placeholder art: its name), and the one chosen; a tap chooses the tapped item and tells onChosen.
  */
 public final class BorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PanelItem {
     public int[] items = new int[0];
     public int selectedItem = -1;
-    /** Told of a tap, after the tapped item is chosen (the border bar then shows the width). */
+    /** Told of a tap, after the tapped item is chosen (the border bar then shows its seek bar). */
     public View.OnClickListener onChosen;
+    /** The items' names: corners, margin, spacing, border (ToolbarClickListener case 11). */
+    private static final int[] NAMES = {com.fenleza.assistant.R.string.clg_corners, com.fenleza.assistant.R.string.clg_border_margin,
+            com.fenleza.assistant.R.string.clg_border_spacing, com.fenleza.assistant.R.string.clg_border};
 
     @Override
     public int getItemCount() {
@@ -36,7 +39,7 @@ public final class BorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView tile = (TextView) holder.itemView;
         int item = items[position];
-        tile.setText(String.valueOf(item));
+        tile.setText(NAMES[item]);
         tile.setSelected(item == selectedItem);
         tile.setOnClickListener((View v) -> {
             selectedItem = item;

@@ -733,8 +733,8 @@ abstract class CollageFragmentBase : Fragment(),
         return controller
     }
 
-    /** The border styles the border bar offers. */
-    val borderItems = intArrayOf(0, 1, 2, 3, 4, 5)
+    /** The border styles the border bar offers (ToolbarClickListener case 11: corners, margin, spacing, border). */
+    val borderItems = intArrayOf(0, 1, 2, 3)
 
     /** The background panel: 0 the colours and gradients, 2 the textures (the background styles' bar). */
     fun setupBkgPanel(panel: Int) {

@@ -978,12 +978,15 @@ public final class ToolbarClickListener extends ActionClickListener {
 						// adapter.
 						itemsBar.setPanelItem(old != null && old instanceof BorderAdapter ? null : bar.getBorderAdapter());
 						bar.selectItem(selectedItem);
-						// a border style chosen: the options bar's seek bar sets its width (the grids' outer border)
+						// a border style chosen: the options bar's seek bar sets it; items 0 to 2 are ShapeProgressListener's
+						// kinds (0 the cells' corner radius, 1 the inner area's margin, 2 the cells' spacing), 3 the outer border
 						app.collage.bounds.FreeBoundTouchController bounds = manager.getClgController();
 						BarHolder widthBar = bar;
 						adapter.onChosen = chosen -> {
-							seekBarOf(widthBar.optionsBar).setOnSeekBarChangeListener(new app.collage.bounds.ColorProgressListener(bounds, 1));
-							widthBar.optionsBar.showSeekBar(11, bounds.borderStyle.range, bounds.borderStyle.progress);
+							int item = adapter.selectedItem;
+							app.actions.ProgressScale scale = item == 1 ? bounds.cornerStyle : item == 2 ? bounds.innerStyle : bounds.borderStyle;
+							seekBarOf(widthBar.optionsBar).setOnSeekBarChangeListener(item < 3 ? new app.collage.bounds.ShapeProgressListener(bounds, item) : new app.collage.bounds.ColorProgressListener(bounds, 1));
+							widthBar.optionsBar.showSeekBar(11, item == 0 ? 100 : scale.range, item == 0 ? bounds.strokeStyle.strokeCount : scale.progress);
 						};
 						view.setSelected(true);
 						manager.getController().enterEditMode();

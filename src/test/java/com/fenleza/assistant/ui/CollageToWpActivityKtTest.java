@@ -402,17 +402,22 @@ public class CollageToWpActivityKtTest {
         assertTrue(count(save(editor), yellow) > 0);
     }
 
-    /** Border, a border style, then its width's seek bar: the border widens in the collage. */
+    /** Border, then each of its margin, spacing and border items, its seek bar to the end: the images shrink in the collage. */
     @Test
     public void aBorderWidthShows() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         CollageFooterFragment page = editor.getMMainFragment();
-        int before = imagePixels(page.makePreviewBitmap());
-        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
-        layout(editor);
-        ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        slide(editor, 1f);
-        assertTrue(imagePixels(page.makePreviewBitmap()) < before);
+        View border = mainBarButton(editor, com.fenleza.assistant.R.string.clg_border);
+        for (int item = 1; item < 4; item++) {
+            int before = imagePixels(page.makePreviewBitmap());
+            // a second tap closes the open bar
+            if (item > 1) border.performClick();
+            border.performClick();
+            layout(editor);
+            ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items)).findViewHolderForAdapterPosition(item).itemView.performClick();
+            slide(editor, 1f);
+            assertTrue("item " + item, imagePixels(page.makePreviewBitmap()) < before);
+        }
     }
 
     /** The first grid of the sub page shown (the categories, a category's styles), laid out, its item at position tapped. */
@@ -596,5 +601,37 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
         assertEquals(102, prompt.getInt("promptFor"));
+    }
+
+    /** The set wallpaper (the wallpaper dialog's set, home screen). */
+    private static android.graphics.Bitmap setWallpaper(CollageToWpActivityKt editor) throws Exception {
+        shadowOf(wallpaperTargets(editor)).performItemClick(0);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return WallpaperHelperTest.KeepingWallpaperManager.home;
+    }
+
+    /** Border, its Corners item, the seek bar to its end: the green cell's corner turns to the white background in the
+     * set wallpaper, its edges stay. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theBorderBarsCornersRoundTheCells() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        android.graphics.Bitmap before = setWallpaper(editor);
+        Rect green = new Rect(before.getWidth(), before.getHeight(), 0, 0);
+        for (int y = 0; y < before.getHeight(); y++) for (int x = 0; x < before.getWidth(); x++) if (before.getPixel(x, y) == 0xFF00FF00) green.union(x, y);
+        int x = green.left + green.width() / 30, y = green.bottom - green.height() / 30;
+        assertEquals(0xFF00FF00, before.getPixel(x, y));
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
+        layout(editor);
+        android.widget.TextView corners = (android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(editor.getString(com.fenleza.assistant.R.string.clg_corners), corners.getText().toString());
+        corners.performClick();
+        slide(editor, 1f);
+        android.graphics.Bitmap after = setWallpaper(editor);
+        assertEquals(0xFFFFFFFF, after.getPixel(x, y));
+        // the cell keeps its place: the middles of its left and bottom edges stay green
+        assertEquals(0xFF00FF00, after.getPixel(green.left, green.centerY()));
+        assertEquals(0xFF00FF00, after.getPixel(green.centerX(), green.bottom));
     }
 }
