@@ -1,6 +1,7 @@
 package com.fenleza.assistant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -596,5 +597,66 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
         assertEquals(102, prompt.getInt("promptFor"));
+    }
+
+    /** Add, the text category, a text; the text bar's edit button (2) opens the text editor; with otherFont its
+     * fonts-folder row, the folder picker (the folder "fonts" of the storage, picked by its home button) and the
+     * folder's font; OK; the collage set as the wallpaper. */
+    private static android.graphics.Bitmap setText(boolean otherFont) throws Exception {
+        WallpaperHelperTest.KeepingWallpaperManager.home = null;
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 1);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        text.binding.contentEdit.setText("Hello");
+        ((View) text.binding.titleBar.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_text_style).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        assertEquals("Hello", text.binding.contentEdit.getText().toString());
+        if (otherFont) {
+            editor.findViewById(com.fenleza.assistant.R.id.text_edit_btn_fonts_dir).performClick();
+            ListView fonts = editor.findViewById(com.fenleza.assistant.R.id.text_edit_typeface_list);
+            layout(editor);
+            fonts.getChildAt(0).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
+            com.fenleza.common.ui.DocPickerActivityKt picker = Robolectric.buildActivity(com.fenleza.common.ui.DocPickerActivityKt.class, sent.intent).setup().get();
+            ListView folders = (ListView) picker.getPickerFragment().binding.r;
+            for (int i = 0; i < folders.getCount(); i++) {
+                if ("fonts".equals(((java.io.File) folders.getItemAtPosition(i)).getName())) {
+                    folders.performItemClick(folders.getAdapter().getView(i, null, folders), i, i);
+                    break;
+                }
+            }
+            picker.findViewById(com.fenleza.assistant.R.id.file_browser_home_icon).performClick();
+            shadowOf(editor).receiveResult(sent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+            layout(editor);
+            assertEquals(2, fonts.getCount());
+            fonts.performItemClick(fonts.getChildAt(1), 1, 1);
+        }
+        ((View) text.binding.titleBar.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(wallpaperTargets(editor)).performItemClick(0);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        return WallpaperHelperTest.KeepingWallpaperManager.home;
+    }
+
+    /** A font chosen in the text editor's list (a font in the fonts folder picked) draws the set text: the set collage
+     * differs from the same text in the first (bundled) font. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aTextTakesTheFontChosenInItsEditor() throws Exception {
+        java.io.File fonts = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "fonts");
+        fonts.mkdirs();
+        // a serif font of the test runtime's own (Robolectric's native fonts; the bundled font is a sans)
+        java.nio.file.Files.copy(CollageToWpActivityKtTest.class.getClassLoader().getResourceAsStream("fonts/NotoSerif-Regular.ttf"),
+                new java.io.File(fonts, "NotoSerif-Regular.ttf").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        android.graphics.Bitmap first = setText(false);
+        assertNotNull(first);
+        android.graphics.Bitmap chosen = setText(true);
+        assertEquals(first.getWidth(), chosen.getWidth());
+        assertFalse(first.sameAs(chosen));
     }
 }
