@@ -84,7 +84,12 @@ class FreeBoundTouchController(
         // Every event is consumed by returning true, which keeps MOVE and UP events coming after a
         // DOWN.
         touchView.setOnTouchListener { _, event ->
-            handleTouchEvent(this, event)
+            // Mode 7 (a sticker's bar shows): a press on the selected sticker drags it (its body
+            // moves it, its handles size and turn it); a press elsewhere leaves its mode and is a tap.
+            val item = if (mode == 7) sidebarView.sbItemsContainer.getSelectedItem() else null
+            if (item == null) handleTouchEvent(this, event)
+            else if (item.onTouchEvent(event, sidebarView) || event.action != 0) sidebarView.invalidate()
+            else { editorView.mGridsContainer.editorHost?.resetState(); handleTouchEvent(this, event) }
             true
         }
         // Sizes and styles must be set before the layout is selected and the inner area computed,

@@ -597,4 +597,46 @@ public class CollageToWpActivityKtTest {
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
         assertEquals(102, prompt.getInt("promptFor"));
     }
+
+    /** Add, the shapes' category, its first shape: the shape sticker, selected, its bar in the footer. */
+    private static app.sticker.BaseShape addShape(CollageToWpActivityKt editor) {
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 2);
+        tapGridItem(editor, 0);
+        layout(editor);
+        return editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().getSelectedShape();
+    }
+
+    /** The wallpaper set through the wallpaper dialog (home screen). */
+    private static android.graphics.Bitmap setWallpaper(CollageToWpActivityKt editor) throws Exception {
+        WallpaperHelperTest.KeepingWallpaperManager.home = null;
+        shadowOf(wallpaperTargets(editor)).performItemClick(0);
+        shadowOf(editor.getMNonUiHandler().getLooper()).idle();
+        return WallpaperHelperTest.KeepingWallpaperManager.home;
+    }
+
+    /** A shape added, then dragged by its middle through the window: the set wallpaper shows it where it was dragged to. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeDraggedShowsWhereItWasDraggedTo() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        View touch = editor.getMMainFragment().mTouchView;
+        addShape(editor);
+        int[] at = new int[2];
+        touch.getLocationInWindow(at);
+        int w = touch.getWidth(), h = touch.getHeight();
+        long time = android.os.SystemClock.uptimeMillis();
+        int[][] path = {{android.view.MotionEvent.ACTION_DOWN, w / 2, h / 2}, {android.view.MotionEvent.ACTION_MOVE, w / 3, h / 3},
+                {android.view.MotionEvent.ACTION_MOVE, w / 4, h / 4}, {android.view.MotionEvent.ACTION_UP, w / 4, h / 4}};
+        for (int[] step : path) {
+            touch.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, step[0], at[0] + step[1], at[1] + step[2], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        // the square collage fills the wallpaper's width, in its middle
+        int side = set.getWidth(), top = (set.getHeight() - side) / 2;
+        assertEquals(0xFF000000, set.getPixel(side / 4, top + side / 4));
+        assertNotEquals(0xFF000000, set.getPixel(side / 2, top + side / 2));
+    }
+
 }
