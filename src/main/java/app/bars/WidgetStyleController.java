@@ -12,7 +12,7 @@ import tabs.TabStyleBarsContainer;
 /**
  * A shape's one-colour panel (app/fenrotor/FenroTorController): the colour swatches without tabs, in
  * the bars container under panel type (107 body, 108 border, 109 both); a chosen colour goes to the
- * apply listener with the builder's option (the draw style it sets).
+ * selected shape by the builder's option (the draw style it sets).
  */
 public final class WidgetStyleController extends TabStyleController {
     public AlertDialogBuilder builder;
@@ -38,9 +38,15 @@ public final class WidgetStyleController extends TabStyleController {
     public void onLgSelected(int position) {
     }
 
+    /** The colour goes to the editor's selected shape: its body (option 0), its outline (1) or both (2). */
     @Override
     public void onSwatchSelected(int color) {
         selectColor(color);
-        if (applyListener != null) applyListener.onApply(builder == null ? 0 : builder.option, color);
+        app.adapter.ImageEditor editor = (app.adapter.ImageEditor) builder.view;
+        app.sticker.BaseShape shape = editor.getSbItemsContainer().getSelectedShape();
+        if (shape == null) return;
+        if (builder.option != 1) shape.body.color = color;
+        if (builder.option != 0) shape.border.color = color;
+        editor.invalidate();
     }
 }

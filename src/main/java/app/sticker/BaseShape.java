@@ -227,11 +227,16 @@ public abstract class BaseShape extends StickerItem {
         canvas.restore();
     }
 
+    /** The outline in the border's colour (the shape bar's colour panel). */
     public void drawOutline(android.graphics.Canvas canvas, boolean selected) {
+        strokePaint.setColor(border.color);
         if (linePath != null) canvas.drawPath(linePath, strokePaint);
     }
 
+    /** The body in its colour and transparency (the shape bar's colour panel and transparency slider). */
     public void drawBody(android.graphics.Canvas canvas, boolean selected) {
+        paint.setColor(body.color);
+        paint.setAlpha(body.alpha);
         if (linePath != null) canvas.drawPath(linePath, paint);
     }
 

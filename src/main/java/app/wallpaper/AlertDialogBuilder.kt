@@ -21,8 +21,13 @@ class AlertDialogBuilder(val context: Context) {
     @JvmField
     var option = 0
 
-    /** The one-colour panel's form, made for the editor view (app/fenrotor/FenroTorController). */
-    constructor(view: View) : this(view.context)
+    /** The one-colour panel's form, made for the editor view whose selected shape it colours (app/fenrotor/FenroTorController). */
+    @JvmField
+    var view: View? = null
+
+    constructor(view: View) : this(view.context) {
+        this.view = view
+    }
 
     fun setView(view: View) = apply { params.view = view }
 

@@ -639,4 +639,28 @@ public class CollageToWpActivityKtTest {
         assertNotEquals(0xFF000000, set.getPixel(side / 2, top + side / 2));
     }
 
+    /** The selected shape's bar: its colour button (Style) and the third swatch (yellow); the yellow. */
+    private static int colourShape(CollageToWpActivityKt editor) {
+        CollageFooterFragment page = editor.getMMainFragment();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_style).performClick();
+        layout(editor);
+        tabs.TabStyleBarsContainer bar = page.getActionItemsBarContainer().tabStyleBarsContainer;
+        int yellow = (Integer) ((colorpicker.SwatchAdapter) bar.list().getAdapter()).colors.get(2);
+        bar.list().scrollToPosition(2);
+        layout(editor);
+        bar.list().findViewWithTag(yellow).performClick();
+        return yellow;
+    }
+
+    /** A shape added, its bar's colour button and a swatch: the set wallpaper shows the shape in that colour. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeTakesTheColourChosenOnItsBar() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        addShape(editor);
+        int yellow = colourShape(editor);
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
+    }
+
 }
