@@ -16,7 +16,7 @@ import functional.Lazy;
 
 /**
  * Draws one of eleven fixed icons chosen by kind, all in a square of side size. The constructor
- * and all four switches below must agree on each kind's branch.
+ * and the switches below must agree on each kind's branch.
  */
 public final class VectorIcon extends PaintedIconDrawable {
 
@@ -58,6 +58,8 @@ public final class VectorIcon extends PaintedIconDrawable {
             // ICON_BRANCHES and any other kind
             default: this.lazyValue = new Lazy(new PathFactory(4)); break;
         }
+        // The base constructor made both paints before kind was set; the kind's paint setup runs now.
+        onPaintReady();
     }
 
     /**
@@ -80,27 +82,6 @@ public final class VectorIcon extends PaintedIconDrawable {
             case ICON_PAGE_A: updatePageA(); break;
             case ICON_FLOWERS: updateFlowers(); break;
             default: updateTab1(); break;
-        }
-    }
-
-    /**
-     * Returns one style per kind. It must name the paint its draw method uses: stroke kinds draw
-     * with strokePaint, fill kinds with fillPaint.
-     */
-    @Override
-    public final IconPaintStyle[] getPaintStyles() {
-        switch (kind) {
-            case ICON_BRANCHES: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            case ICON_LEAVES: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            case ICON_STATS: return new IconPaintStyle[] { IconPaintStyle.STROKE };
-            case ICON_FILTERS: return new IconPaintStyle[] { IconPaintStyle.STROKE };
-            case ICON_PAGE_CLOCK: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            case ICON_ROOTS: return new IconPaintStyle[] { IconPaintStyle.STROKE };
-            case ICON_SENSORS: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            case ICON_PATHS: return new IconPaintStyle[] { IconPaintStyle.STROKE };
-            case ICON_PAGE_A: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            case ICON_FLOWERS: return new IconPaintStyle[] { IconPaintStyle.FILL };
-            default: return new IconPaintStyle[] { IconPaintStyle.FILL };
         }
     }
 

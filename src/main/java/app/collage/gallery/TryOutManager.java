@@ -50,15 +50,21 @@ public class TryOutManager {
     }
 
     /**
-     * The bar's transform, layer and more buttons: the open panels close and the button shows as
-     * chosen (the flips, invert and order act through their own buttons).
+     * The bar's transform and more buttons: the open panels close and the button shows as chosen
+     * (the flips and invert act through their own buttons).
      */
     public void showTransformBar(android.view.View selectedButton) {
         showSubBar(selectedButton);
     }
 
+    /** The layer bar's order actions (app/actions/ImageTagAdapter: to the top, one up, one down, to the bottom). */
+    private final functional.Lazy layerActions = new functional.Lazy(new app.icons5.IconPartFactory(15));
+
+    /** The layer button: the order actions in the options bar's action layer, acting on the editor's selected item. */
     public void showLayerBar(android.view.View selectedButton) {
         showSubBar(selectedButton);
+        getStyleController().optionsActionsBar.showActionLayer((app.actions.IconShape) layerActions.getValue(),
+                ((app.adapter.ImageEditor) editor).getOnSbItemOrderActionClickListener());
     }
 
     public void showMoreBar(android.view.View selectedButton) {

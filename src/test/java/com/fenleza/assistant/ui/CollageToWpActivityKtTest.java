@@ -663,4 +663,25 @@ public class CollageToWpActivityKtTest {
         assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
     }
 
+    /** A yellow shape, then a black one over it; the black one's layer button and its "to the bottom" action
+     * (tag 1 in the action layer): the set wallpaper shows the yellow shape on top. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeSentToTheBottomShowsUnderTheOther() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        addShape(editor);
+        int yellow = colourShape(editor);
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.delete_color_title).performClick();
+        addShape(editor);
+        android.graphics.Bitmap over = page.makePreviewBitmap();
+        assertEquals(0xFF000000, over.getPixel(over.getWidth() / 2, over.getHeight() / 2));
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_flip).performClick();
+        layout(editor);
+        View layer = editor.findViewById(com.fenleza.assistant.R.id.clg_action_layer);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        layer.findViewWithTag(1).performClick();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
+    }
 }
