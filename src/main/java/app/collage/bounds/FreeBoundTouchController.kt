@@ -84,12 +84,24 @@ class FreeBoundTouchController(
         // Every event is consumed by returning true, which keeps MOVE and UP events coming after a
         // DOWN.
         touchView.setOnTouchListener { _, event ->
-            // Mode 7 (a sticker's bar shows): a press on the selected sticker drags it (its body
-            // moves it, its handles size and turn it); a press elsewhere leaves its mode and is a tap.
+            // Mode 7 (a sticker's bar shows): a press on the selected sticker starts its drag (the
+            // region hit: its body moves it, its handles size and turn it) and the sticker takes the
+            // gesture; a press elsewhere leaves its mode and is a tap.
             val item = if (mode == 7) sidebarView.sbItemsContainer.getSelectedItem() else null
+            if (item != null && event.action == 0) {
+                val bounds = sidebarView.sbItemsContainer.boundsByKey[item.boundsTag]!!.rect
+                item.zIndex = item.hitTestHandle(PointF(event.x - bounds.left, event.y - bounds.top), touchThresholdSq)
+                item.setOriginPoint(PointF(event.x, event.y))
+            }
             if (item == null) handleTouchEvent(this, event)
-            else if (item.onTouchEvent(event, sidebarView) || event.action != 0) sidebarView.invalidate()
-            else { editorView.mGridsContainer.editorHost?.resetState(); handleTouchEvent(this, event) }
+            else if (event.action != 0 || item.zIndex != 0) {
+                item.onTouchEvent(event, sidebarView)
+                sidebarView.invalidate()
+            }
+            else {
+                editorView.mGridsContainer.editorHost?.resetState()
+                handleTouchEvent(this, event)
+            }
             true
         }
         // Sizes and styles must be set before the layout is selected and the inner area computed,
