@@ -606,6 +606,7 @@ public class CollageToWpActivityKtTest {
 
     /** The set wallpaper (the wallpaper dialog's set, home screen). */
     private static android.graphics.Bitmap setWallpaper(CollageToWpActivityKt editor) throws Exception {
+        WallpaperHelperTest.KeepingWallpaperManager.home = null;
         shadowOf(wallpaperTargets(editor)).performItemClick(0);
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
@@ -640,7 +641,6 @@ public class CollageToWpActivityKtTest {
      * fonts-folder row, the folder picker (the folder "fonts" of the storage, picked by its home button) and the
      * folder's font; OK; the collage set as the wallpaper. */
     private static android.graphics.Bitmap setText(boolean otherFont) throws Exception {
-        WallpaperHelperTest.KeepingWallpaperManager.home = null;
         CollageToWpActivityKt editor = start(ColouredImages.class);
         mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
         tapGridItem(editor, 1);
@@ -693,5 +693,84 @@ public class CollageToWpActivityKtTest {
         android.graphics.Bitmap chosen = setText(true);
         assertEquals(first.getWidth(), chosen.getWidth());
         assertFalse(first.sameAs(chosen));
+    }
+
+    /** Add, the shapes' category, its first shape: the shape sticker, selected, its bar in the footer. */
+    private static app.sticker.BaseShape addShape(CollageToWpActivityKt editor) {
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 2);
+        tapGridItem(editor, 0);
+        layout(editor);
+        return editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().getSelectedShape();
+    }
+
+    /** A shape added, then dragged by its middle through the window: the set wallpaper shows it where it was dragged to. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeDraggedShowsWhereItWasDraggedTo() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        View touch = editor.getMMainFragment().mTouchView;
+        addShape(editor);
+        int[] at = new int[2];
+        touch.getLocationInWindow(at);
+        int w = touch.getWidth(), h = touch.getHeight();
+        long time = android.os.SystemClock.uptimeMillis();
+        int[][] path = {{android.view.MotionEvent.ACTION_DOWN, w / 2, h / 2}, {android.view.MotionEvent.ACTION_MOVE, w / 3, h / 3},
+                {android.view.MotionEvent.ACTION_MOVE, w / 4, h / 4}, {android.view.MotionEvent.ACTION_UP, w / 4, h / 4}};
+        for (int[] step : path) {
+            touch.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, step[0], at[0] + step[1], at[1] + step[2], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        // the square collage fills the wallpaper's width, in its middle
+        int side = set.getWidth(), top = (set.getHeight() - side) / 2;
+        assertEquals(0xFF000000, set.getPixel(side / 4, top + side / 4));
+        assertNotEquals(0xFF000000, set.getPixel(side / 2, top + side / 2));
+    }
+
+    /** The selected shape's bar: its colour button (Style) and the third swatch (yellow); the yellow. */
+    private static int colourShape(CollageToWpActivityKt editor) {
+        CollageFooterFragment page = editor.getMMainFragment();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_style).performClick();
+        layout(editor);
+        tabs.TabStyleBarsContainer bar = page.getActionItemsBarContainer().tabStyleBarsContainer;
+        int yellow = (Integer) ((colorpicker.SwatchAdapter) bar.list().getAdapter()).colors.get(2);
+        bar.list().scrollToPosition(2);
+        layout(editor);
+        bar.list().findViewWithTag(yellow).performClick();
+        return yellow;
+    }
+
+    /** A shape added, its bar's colour button and a swatch: the set wallpaper shows the shape in that colour. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeTakesTheColourChosenOnItsBar() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        addShape(editor);
+        int yellow = colourShape(editor);
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
+    }
+
+    /** A yellow shape, then a black one over it; the black one's layer button and its "to the bottom" action
+     * (tag 1 in the action layer): the set wallpaper shows the yellow shape on top. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aShapeSentToTheBottomShowsUnderTheOther() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        addShape(editor);
+        int yellow = colourShape(editor);
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.delete_color_title).performClick();
+        addShape(editor);
+        android.graphics.Bitmap over = page.makePreviewBitmap();
+        assertEquals(0xFF000000, over.getPixel(over.getWidth() / 2, over.getHeight() / 2));
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_flip).performClick();
+        layout(editor);
+        View layer = editor.findViewById(com.fenleza.assistant.R.id.clg_action_layer);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        layer.findViewWithTag(1).performClick();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
     }
 }
