@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,11 @@ public abstract class StyleNamesAdapter extends BaseAdapter {
         return i;
     }
 
+    /** The rows take the light theme: dark text and marks on the dialog's white list. */
     @Override
     public View getView(int i, View convertView, ViewGroup parent) {
         CheckedTextView row = (CheckedTextView) (convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+                : LayoutInflater.from(new ContextThemeWrapper(context, android.R.style.Theme_Material_Light)).inflate(android.R.layout.simple_list_item_single_choice, parent, false));
         row.setText(names[i]);
         row.setChecked(isItemSelected(i));
         return row;
