@@ -16,9 +16,13 @@ public final class IconDrawable extends PaintedIconDrawable {
 		this.kind = kind;
 	}
 
+	/**
+	 * A colour (opaque, as the pickers give), or a kind below 0x01000000 (the crop bar's rotate: 6
+	 * portrait, drawn white, 5 landscape, drawn grey).
+	 */
 	public IconDrawable(int color) {
-		super(color);
-		this.kind = 0;
+		super(color >>> 24 != 0 ? color : color == 6 ? -1 : 0xFFB0BEC5);
+		this.kind = color >>> 24 != 0 ? 0 : color;
 	}
 
 	@Override

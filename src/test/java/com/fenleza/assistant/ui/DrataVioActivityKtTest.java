@@ -302,7 +302,7 @@ public class DrataVioActivityKtTest {
 		assertEquals(0xFF3366CC, page(a).mBkgView.getMonoColor(0));
 	}
 
-	private static Bitmap drawn(View root) {
+	static Bitmap drawn(View root) {
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new android.graphics.Canvas(b));
 		return b;

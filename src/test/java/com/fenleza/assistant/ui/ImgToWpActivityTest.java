@@ -1,6 +1,7 @@
 package com.fenleza.assistant.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +37,13 @@ import filter.ui.FilterFragment;
 import iab.BillingHelper;
 
 import com.fenleza.assistant.R;
+import com.fenleza.common.widget.ImgLabelBtnKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -322,5 +327,54 @@ public class ImgToWpActivityTest {
         assertTrue(editor.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof bounds.WallpaperBoundsSelector);
         pressBack(editor);
         assertEditorUsable(editor);
+    }
+
+    /** The mode panel's title and choices, and the style list's rows (tap the title), show on their white grounds. */
+    @Test
+    public void theModePanelAndTheStyleListCanBeRead() {
+        BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+        ImgToWpActivityKt editor = openPicked();
+        tapFooter(editor, 0);
+        assertTrue(DrataVioActivityKtTest.textPixels(editor.findViewById(R.id.mode_title)) > 0);
+        assertTrue(DrataVioActivityKtTest.textPixels(editor.findViewById(R.id.mode_btn_scrolling).findViewById(R.id.mode_label)) > 0);
+        pressBack(editor);
+        tap(editor, R.id.wp_preview_title_layout);
+        ListView styles = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(4, styles.getChildCount());
+        for (int i = 0; i < 4; i++) assertTrue(DrataVioActivityKtTest.textPixels((TextView) styles.getChildAt(i)) > 0);
+    }
+
+    /** The control shows its image (the window changes without it) and its word. */
+    private static void assertShapeAndWord(ImageView image, TextView word) {
+        assertTrue(image.isShown());
+        Bitmap with = DrataVioActivityKtTest.drawn(image.getRootView());
+        image.setVisibility(View.INVISIBLE);
+        assertFalse(with.sameAs(DrataVioActivityKtTest.drawn(image.getRootView())));
+        image.setVisibility(View.VISIBLE);
+        assertTrue(DrataVioActivityKtTest.textPixels(word) > 0);
+    }
+
+    private static void assertShapeAndWord(ImgToWpActivityKt editor, int id) {
+        ImageView image = editor.findViewById(id);
+        assertShapeAndWord(image, (TextView) ((ViewGroup) image.getParent()).getChildAt(1));
+    }
+
+    /** The filter screen's close, vignette and adjust buttons, the vignette page's back and the crop screen's rotate show a shape and a word. */
+    @Test
+    public void blankControlsShowAShapeAndAWord() {
+        BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+        ImgToWpActivityKt editor = openPicked();
+        tapFooter(editor, 6);
+        assertShapeAndWord(editor, R.id.filter_title_home);
+        assertShapeAndWord(editor, R.id.filter_btn_end);
+        assertShapeAndWord(editor, R.id.filter_btn_start);
+        tap(editor, R.id.filter_btn_start);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertShapeAndWord(editor, R.id.title_buttons_back);
+        tap(editor, R.id.title_buttons_back);
+        pressBack(editor);
+        tapFooter(editor, 3);
+        ImgLabelBtnKt rotate = editor.findViewById(R.id.demo_button);
+        assertShapeAndWord(rotate.getIcon(), rotate.getLabel());
     }
 }
