@@ -272,7 +272,7 @@ class CollageToWpHandler(
                             s2wpOccasionalPopupDialog.arguments = args
                             // The dialog replaces the content of the given container, so it never
                             // stacks with a previous popup under the same tag.
-                            activity.addFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
+                            activity.replaceFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
                         }
 
                         102 -> {
