@@ -239,6 +239,8 @@ class CollageToWpHandler(
                         mainFragment.getFooterBar().subBar.setOnBtnBackClickListener(
                             FragmentClickListener(mainFragment, 1)
                         )
+                        // the title's back (its sub bar's arrow) is the page's back too, as the sub button bar's
+                        subBarBinding.arrowIcon.setOnClickListener(FragmentClickListener(mainFragment, 1))
                         // The main bar gets its buttons for the grid count the page shows with.
                         mainFragment.onStyleChanged(mainFragment.getGridCount())
                     }

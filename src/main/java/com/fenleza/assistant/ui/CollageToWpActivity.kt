@@ -1357,7 +1357,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			}
 			if (mainFragment.getFooterBar().displayedChild == 0
 					&& ((mainFragment.getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper).displayedChild != 0) {
-				mainFragment.resetFlippers()
+				mainFragment.resetState()
 				return
 			}
 			val bars = mainFragment.barsController()
@@ -1367,11 +1367,11 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				val popup = bars.popup
 				if (!popup.isShowing() && !popup.isAnimating()) {
 					if (mainFragment.getClgController().mode == 18) {
-						mainFragment.resetFlippers()
+						mainFragment.resetState()
 						return
 					}
 					if (((mainFragment.getTitleBar().flipperBinding as ViewBindingHolder).content as ViewFlipper).displayedChild != 0) {
-						mainFragment.resetFlippers()
+						((mainFragment.getTitleBar().subTitleBar as toolbar.TitleBarLayout).buttons as databinding.TitleBarButtons).btnBack.performClick()
 						return
 					}
 					(mainFragment.requireActivity() as CollageToWpActivityKt).showDialogFragment(ExitDialog())

@@ -163,7 +163,25 @@ public class CollageToWpActivityKtTest {
         CollageWallpaperFragment dialog = (CollageWallpaperFragment) editor.getSupportFragmentManager().findFragmentByTag("Clg2WpTag");
         assertTrue(dialog.getHasImage());
         assertLabelsShow(editor.findViewById(com.fenleza.assistant.R.id.clg2wp_button_bar));
+        // the title's save button and try-out label: a shape and a word each
+        for (View button : new View[] {dialog.getMTitleBar().binding.doneLayout, dialog.getMTitleBar().binding.tryOutLayout}) {
+            android.view.ViewGroup group = (android.view.ViewGroup) button;
+            assertTrue(group.getChildAt(0).isShown() && ((android.widget.ImageView) group.getChildAt(0)).getDrawable() != null);
+            assertTrue(group.getChildAt(1).isShown() && ((android.widget.TextView) group.getChildAt(1)).getText().length() > 0);
+        }
         return dialog;
+    }
+
+    /** The prompt after a set or save (the sub fragment) is seen over the wallpaper dialog (its box's white in the
+     * window), and a tap on its box closes it. */
+    private static void assertPromptOnTopClosesOnTap(CollageToWpActivityKt editor) {
+        layout(editor);
+        View box = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").requireView().findViewById(com.fenleza.assistant.R.id.btn_first);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        assertEquals(0xFFFFFFFF, drawn(box.getRootView()).getPixel(at[0] + 4, at[1] + 4));
+        tap(box, 4, 4);
+        assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("SubFragment"));
     }
 
     @Test
@@ -485,7 +503,7 @@ public class CollageToWpActivityKtTest {
     @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
     public void setAsWallpaperGivesTheWallpaperManagerTheCollage() throws Exception {
         WallpaperHelperTest.KeepingWallpaperManager.home = null;
-        CollageToWpActivityKt editor = start();
+        CollageToWpActivityKt editor = start(ColouredImages.class);
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0);
         int used = prefs.getInt("probationCount", 0);
         ListView targets = wallpaperTargets(editor);
@@ -495,6 +513,8 @@ public class CollageToWpActivityKtTest {
         shadowOf(editor.getMNonUiHandler().getLooper()).idle();
         assertTrue(WallpaperHelperTest.KeepingWallpaperManager.home.getWidth() > 0);
         assertEquals(used + 1, prefs.getInt("probationCount", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPromptOnTopClosesOnTap(editor);
     }
 
     /** The wallpaper dialog's set button: the targets list it shows. */
@@ -545,7 +565,10 @@ public class CollageToWpActivityKtTest {
 
     @Test
     public void saveWritesAJpegUnderPicturesWallpapers() throws Exception {
-        assertNotNull(save(start()));
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        assertNotNull(save(editor));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPromptOnTopClosesOnTap(editor);
     }
 
     /** The text editor that the add-text item opens (request 111): OK with no text only warns; a text
@@ -594,7 +617,7 @@ public class CollageToWpActivityKtTest {
     public void theLastTryOutSavedShowsTheTrialPrompt() throws Exception {
         Clg2WpTryOutManager.instance = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("Collage2WpPrefs", 0).edit().putInt("probationCount", 9).commit();
-        CollageToWpActivityKt editor = start();
+        CollageToWpActivityKt editor = start(ColouredImages.class);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         shadowOf(editor.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new java.io.ByteArrayOutputStream());
         openWallpaperDialog(editor).getMTitleBar().binding.doneLayout.performClick();
@@ -602,6 +625,7 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
         Bundle prompt = editor.getSupportFragmentManager().findFragmentByTag("SubFragment").getArguments();
         assertEquals(102, prompt.getInt("promptFor"));
+        assertPromptOnTopClosesOnTap(editor);
     }
 
     /** The set wallpaper (the wallpaper dialog's set, home screen). */
@@ -772,5 +796,23 @@ public class CollageToWpActivityKtTest {
         layer.findViewWithTag(1).performClick();
         android.graphics.Bitmap set = setWallpaper(editor);
         assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
+    }
+
+    /** A shape's bar: the back key shows the main bars as the bar's own back does; a tap on the shape shows its bar again. */
+    @Test
+    public void theBackKeyOnAShapesBarShowsTheMainBarAndTheShapeItsBarAgain() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.widget.ViewFlipper title = (android.widget.ViewFlipper) ((G0.ViewBindingHolder) page.getTitleBar().flipperBinding).getContent();
+        addShape(editor);
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        editor.onBackPressed();
+        assertEquals(0, page.getFooterBar().getDisplayedChild());
+        assertEquals(0, title.getDisplayedChild());
+        // left of the middle, where no cell bound's handle is
+        View touch = page.mTouchView;
+        tap(touch, touch.getWidth() * 2 / 5, touch.getHeight() / 2);
+        assertEquals(1, page.getFooterBar().getDisplayedChild());
+        assertEquals(1, title.getDisplayedChild());
     }
 }
