@@ -239,6 +239,8 @@ class CollageToWpHandler(
                         mainFragment.getFooterBar().subBar.setOnBtnBackClickListener(
                             FragmentClickListener(mainFragment, 1)
                         )
+                        // the title's back (its sub bar's arrow) is the page's back too, as the sub button bar's
+                        subBarBinding.arrowIcon.setOnClickListener(FragmentClickListener(mainFragment, 1))
                         // The main bar gets its buttons for the grid count the page shows with.
                         mainFragment.onStyleChanged(mainFragment.getGridCount())
                     }
@@ -272,7 +274,7 @@ class CollageToWpHandler(
                             s2wpOccasionalPopupDialog.arguments = args
                             // The dialog replaces the content of the given container, so it never
                             // stacks with a previous popup under the same tag.
-                            activity.addFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
+                            activity.replaceFragment(2131230973, 100, s2wpOccasionalPopupDialog, "Clg2WpTag")
                         }
 
                         102 -> {
