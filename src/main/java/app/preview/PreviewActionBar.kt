@@ -12,8 +12,11 @@ class PreviewActionBar(val fragment: WpPreviewFragment, val container: Any) {
     /** The footer action whose items show; -1 before any. */
     var shownBar = -1
 
-    val styleHelper: PreviewActionBar
-        get() = this
+    /** The background panel's colour bar: its tabs and list in the bar. */
+    val styleHelper by lazy {
+        colorpicker.MonoColorController(tabs.TabStyleBarsContainer(null, (container as ActionItemsBarBinding).root, null, null, null, null),
+            fragment.resources)
+    }
 
     fun isBarShowing(bar: Int) =
         shownBar == bar && (container as ActionItemsBarBinding).root.visibility == View.VISIBLE

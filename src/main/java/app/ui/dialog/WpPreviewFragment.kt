@@ -280,11 +280,17 @@ class WpPreviewFragment : Fragment(), ApplyListener, ColorPickerCallbacks, Actio
                 bar.visibility = View.GONE
             }
         val styleHelper = mActionItemsBarContainer.styleHelper
-        styleHelper.show(motionType)
+        styleHelper.show(
+            mWpView, mWpView, this, mWpView,
+            mWpView, this,
+            T_2.w(), T_2.v(mResources),
+            motionType
+        )
     }
 
-    /** The background panel (bar 5): panel 0 for a colour background, 2 for a tile. */
+    /** The background panel (bar 5): panel 0 for the solid colours, 2 for the gradient samples. */
     fun showBkgPanel(panel: Int) {
+        updateActionItems(panel)
         mActionItemsBarContainer.show(5)
     }
 

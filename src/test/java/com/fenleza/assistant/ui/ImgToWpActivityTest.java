@@ -147,17 +147,18 @@ public class ImgToWpActivityTest {
     /** Taps set, then the set dialog's row (0 home screen, 1 lock screen). */
     private static void set(ImgToWpActivityKt editor, int row) {
         tap(editor, R.id.wp_preview_btn_pick);
-        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         idle(editor);
     }
 
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
+    /** The first view of type under v. */
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView list = findList(((ViewGroup) v).getChildAt(i));
-                if (list != null) return list;
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
             }
         }
         return null;
@@ -322,5 +323,44 @@ public class ImgToWpActivityTest {
         assertTrue(editor.getSupportFragmentManager().findFragmentByTag("SubFragment") instanceof bounds.WallpaperBoundsSelector);
         pressBack(editor);
         assertEditorUsable(editor);
+    }
+
+    /**
+     * Background (footer) shows its bar: a solid colour tapped, then a gradient sample under the
+     * samples tab, each fills the margins around the image in the preview and the set wallpaper.
+     */
+    @Test
+    public void aBackgroundColourAndGradientSampleFillTheMargins() {
+        BillingClient.setPaidForTest(BillingHelper.PRODUCT_ID);
+        ImgToWpActivityKt editor = openPicked();
+        tapFooter(editor, 4);
+        ViewGroup bar = editor.findViewById(R.id.wp_preview_action_items_bar);
+        RecyclerView list = find(bar, RecyclerView.class);
+        assertTrue(list.isShown() && list.getHeight() >= 48 && list.getChildCount() > 3);
+        list.getChildAt(3).performClick();
+        idle(editor);
+        int colour = com.google.android.gms.internal.play_billing.g0_2.f(false).get(3);
+        View preview = editor.mMainFragment.mWpView;
+        Bitmap shown = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new android.graphics.Canvas(shown));
+        assertEquals(colour, shown.getPixel(shown.getWidth() / 2, shown.getHeight() - 3));
+        tapFooter(editor, 4);
+        set(editor, 0);
+        Bitmap home = KeepingWallpaperManager.home;
+        assertEquals(colour, home.getPixel(home.getWidth() / 2, home.getHeight() - 3));
+
+        tapFooter(editor, 4);
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
+        assertEquals(editor.getString(R.string.gradient_samples), ((android.widget.TextView) tabs.getChildAt(1)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        idle(editor);
+        list.getChildAt(1).performClick();
+        idle(editor);
+        tapFooter(editor, 4);
+        set(editor, 0);
+        home = KeepingWallpaperManager.home;
+        int top = home.getPixel(home.getWidth() / 2, 3), sample = ((colorpicker.ColorStop) com.google.android.gms.internal.play_billing.T_2.h(1).o.get(0)).color;
+        assertTrue(Math.abs(Color.red(top) - Color.red(sample)) + Math.abs(Color.green(top) - Color.green(sample)) + Math.abs(Color.blue(top) - Color.blue(sample)) < 40);
+        assertTrue(top != home.getPixel(home.getWidth() / 2, home.getHeight() - 3));
     }
 }

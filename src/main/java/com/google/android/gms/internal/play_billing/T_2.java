@@ -29,14 +29,14 @@ public class T_2 {
         else path.addRect(bounds, android.graphics.Path.Direction.CW);
     }
 
-    /** The cutout shapes the collage's cutouts bar offers (their ids). */
+    /** The ids a bar offers: the collage's cutout shapes, the photo editor's background gradient samples. */
     public static java.util.ArrayList<Integer> w() {
         java.util.ArrayList<Integer> list = new java.util.ArrayList<>();
         for (int id = 0; id < 8; id++) list.add(id);
         return list;
     }
 
-    /** Size in pixels of an item of the cutouts bar: 48dp. */
+    /** Size in pixels of an item of the cutouts bar and of the photo editor's background bar: 48dp. */
     public static int v(android.content.res.Resources res) {
         return Math.round(48 * res.getDisplayMetrics().density);
     }
