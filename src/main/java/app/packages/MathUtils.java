@@ -3754,25 +3754,6 @@ public abstract class MathUtils implements Drawable2 {
      * Holds static factories that each build one tile layout from unit-square coordinates, plus shared
      * icon slots.
      */
-  /**
-   * Draws an image background (FramedImageView): the picture's crop into its draw rect, with the
-   * background's colour matrix, inside the frame path when there is one, then the vignette over
-   * the view.
-   */
-  public static void drawImageBackground(Canvas canvas, app.background.ImageBackground bkg, Paint paint, android.graphics.Path path,
-      Bitmap vignette, Rect vignetteSrc, Rect viewBounds) {
-    int save = canvas.save();
-    if (path != null) canvas.clipPath(path);
-    Bitmap source = bkg.patternSource;
-    if (source != null && !source.isRecycled()) {
-      paint.setColorFilter(new android.graphics.ColorMatrixColorFilter(bkg.colorMatrix));
-      canvas.drawBitmap(source, bkg.getCropRect(), bkg.getDstRect(), paint);
-      paint.setColorFilter(null);
-    }
-    if (vignette != null && !vignette.isRecycled()) canvas.drawBitmap(vignette, vignetteSrc, viewBounds, paint);
-    canvas.restoreToCount(save);
-  }
-
   /** The item footers' icons, made once (EditorCanvas.refreshFooterBar). */
   public static StatefulIconDrawable textStyleIcon, textSpacingIcon, strokeIcon, backgroundIcon, swapIcon, shapeIcon,
       cornerIcon, flipHorizontalIcon, flipVerticalIcon, frameIcon, shadowIcon, flipBothIcon;
@@ -4359,7 +4340,7 @@ public abstract class MathUtils implements Drawable2 {
         }
     }
 
-    public static void drawWithBackground(Canvas canvas, ImageBackground imageBackground, Paint paint, Path path, Bitmap bitmap, Rect rect, Rect rect2) {
+    public static void drawImageBackground(Canvas canvas, ImageBackground imageBackground, Paint paint, Path path, Bitmap bitmap, Rect rect, Rect rect2) {
         Checks.checkParamNotNull(paint, "bkgPaint");
         Checks.checkParamNotNull(rect2, "dst");
         // Paired with restore below, so the clip path stays confined to this call.

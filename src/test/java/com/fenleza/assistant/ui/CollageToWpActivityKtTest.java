@@ -773,4 +773,25 @@ public class CollageToWpActivityKtTest {
         android.graphics.Bitmap set = setWallpaper(editor);
         assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
     }
+
+    /** Background (its composition bar), Image, a picture picked (request 109, the red picture with its right quarter
+     * cyan): the picture fills the set collage's background, its left part at the left margin, its right at the right. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aPickedPictureFillsTheCollageBackground() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_image).performClick();
+        Intent picked = new Intent().putExtra(Intent.EXTRA_STREAM, new ImageInfoQueried(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), 0));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, picked);
+        shadowOf(page.mNonUiHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        // the square collage fills the wallpaper's width, in its middle; its margins are a few pixels wide
+        int side = set.getWidth(), middle = set.getHeight() / 2;
+        assertEquals(0xFFFF0000, set.getPixel(1, middle));
+        assertEquals(0xFF00FFFF, set.getPixel(side - 2, middle));
+        assertEquals(0xFFFF0000, set.getPixel(side / 2, (set.getHeight() - side) / 2 + 1));
+    }
 }
