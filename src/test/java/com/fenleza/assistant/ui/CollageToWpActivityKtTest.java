@@ -452,7 +452,8 @@ public class CollageToWpActivityKtTest {
         assertEquals(0xFF000000, added.getPixel(added.getWidth() / 2, added.getHeight() / 2));
     }
 
-    /** A size of the ratio bar's list changes the collage's shape. */
+    /** A size of the ratio bar's list, shown whole (its square items' height) and tapped through the window, changes
+     * the collage's shape. */
     @Test
     public void aRatioChangesTheCollageShape() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
@@ -461,7 +462,9 @@ public class CollageToWpActivityKtTest {
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_ratio_label).performClick();
         layout(editor);
         androidx.recyclerview.widget.RecyclerView sizes = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
-        sizes.getChildAt(sizes.getChildCount() - 1).performClick();
+        View last = sizes.getChildAt(sizes.getChildCount() - 1);
+        assertTrue(sizes.getHeight() >= last.getWidth());
+        tap(last, last.getWidth() / 2, last.getHeight() / 2);
         android.graphics.Bitmap after = page.makePreviewBitmap();
         assertNotEquals(before.getWidth() * 100 / before.getHeight(), after.getWidth() * 100 / after.getHeight());
     }
