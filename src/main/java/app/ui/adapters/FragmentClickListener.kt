@@ -29,6 +29,8 @@ class FragmentClickListener(private val fragment: TextEditFragment, private val 
                 binding.downloadButton.isSelected = !bundled
                 binding.textTabButton.isSelected = false
                 binding.typefaceList.visibility = View.VISIBLE
+                // the folder fonts' list holds the fonts-folder row (its row 0): the page's own row shows outside it
+                (binding.deleteBar.second as View).visibility = if (bundled) View.VISIBLE else View.GONE
                 fragment.typefaceAdapter?.let {
                     it.active = bundled
                     it.notifyDataSetChanged()
@@ -40,6 +42,7 @@ class FragmentClickListener(private val fragment: TextEditFragment, private val 
                 binding.typefaceTabButton.isSelected = false
                 binding.downloadButton.isSelected = false
                 binding.typefaceList.visibility = View.GONE
+                (binding.deleteBar.second as View).visibility = View.VISIBLE
                 edit.requestFocus()
                 fragment.inputMethodManager?.showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT)
             }

@@ -659,6 +659,11 @@ public class CollageToWpActivityKtTest {
             editor.findViewById(com.fenleza.assistant.R.id.text_edit_btn_fonts_dir).performClick();
             ListView fonts = editor.findViewById(com.fenleza.assistant.R.id.text_edit_typeface_list);
             layout(editor);
+            // the fonts-folder row shows once: the list's row 0
+            ArrayList<View> rows = new ArrayList<>();
+            text.requireView().findViewsWithText(rows, editor.getString(com.fenleza.assistant.R.string.text_editor_fonts_dir), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, rows.size());
+            assertEquals(fonts.getChildAt(0), rows.get(0).getParent());
             fonts.getChildAt(0).performClick();
             org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
             com.fenleza.common.ui.DocPickerActivityKt picker = Robolectric.buildActivity(com.fenleza.common.ui.DocPickerActivityKt.class, sent.intent).setup().get();
