@@ -470,7 +470,8 @@ public class CollageToWpActivityKtTest {
         assertEquals(0xFF000000, added.getPixel(added.getWidth() / 2, added.getHeight() / 2));
     }
 
-    /** A size of the ratio bar's list changes the collage's shape. */
+    /** A size of the ratio bar's list, shown whole (its square items' height) and tapped through the window, changes
+     * the collage's shape. */
     @Test
     public void aRatioChangesTheCollageShape() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
@@ -479,7 +480,9 @@ public class CollageToWpActivityKtTest {
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_ratio_label).performClick();
         layout(editor);
         androidx.recyclerview.widget.RecyclerView sizes = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
-        sizes.getChildAt(sizes.getChildCount() - 1).performClick();
+        View last = sizes.getChildAt(sizes.getChildCount() - 1);
+        assertTrue(sizes.getHeight() >= last.getWidth());
+        tap(last, last.getWidth() / 2, last.getHeight() / 2);
         android.graphics.Bitmap after = page.makePreviewBitmap();
         assertNotEquals(before.getWidth() * 100 / before.getHeight(), after.getWidth() * 100 / after.getHeight());
     }
@@ -680,6 +683,11 @@ public class CollageToWpActivityKtTest {
             editor.findViewById(com.fenleza.assistant.R.id.text_edit_btn_fonts_dir).performClick();
             ListView fonts = editor.findViewById(com.fenleza.assistant.R.id.text_edit_typeface_list);
             layout(editor);
+            // the fonts-folder row shows once: the list's row 0
+            ArrayList<View> rows = new ArrayList<>();
+            text.requireView().findViewsWithText(rows, editor.getString(com.fenleza.assistant.R.string.text_editor_fonts_dir), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, rows.size());
+            assertEquals(fonts.getChildAt(0), rows.get(0).getParent());
             fonts.getChildAt(0).performClick();
             org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
             com.fenleza.common.ui.DocPickerActivityKt picker = Robolectric.buildActivity(com.fenleza.common.ui.DocPickerActivityKt.class, sent.intent).setup().get();
@@ -814,5 +822,26 @@ public class CollageToWpActivityKtTest {
         tap(touch, touch.getWidth() * 2 / 5, touch.getHeight() / 2);
         assertEquals(1, page.getFooterBar().getDisplayedChild());
         assertEquals(1, title.getDisplayedChild());
+    }
+
+    /** Background (its composition bar), Image, a picture picked (request 109, the red picture with its right quarter
+     * cyan): the picture fills the set collage's background, its left part at the left margin, its right at the right. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aPickedPictureFillsTheCollageBackground() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        mainBarButton(editor, com.fenleza.assistant.R.string.wp_bkg_title).performClick();
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_bkg_image).performClick();
+        Intent picked = new Intent().putExtra(Intent.EXTRA_STREAM, new ImageInfoQueried(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), 0));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, picked);
+        shadowOf(page.mNonUiHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        // the square collage fills the wallpaper's width, in its middle; its margins are a few pixels wide
+        int side = set.getWidth(), middle = set.getHeight() / 2;
+        assertEquals(0xFFFF0000, set.getPixel(1, middle));
+        assertEquals(0xFF00FFFF, set.getPixel(side - 2, middle));
+        assertEquals(0xFFFF0000, set.getPixel(side / 2, (set.getHeight() - side) / 2 + 1));
     }
 }
