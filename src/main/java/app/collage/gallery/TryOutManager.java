@@ -49,12 +49,22 @@ public class TryOutManager {
         getLastPanel().resetState();
     }
 
+    /** The transform bar's buttons (app/actions/ThumbnailAdapter: zoom, move and the turns), made on first use. */
+    private app.actions.ThumbnailAdapter transformActions;
+
     /**
-     * The bar's transform and more buttons: the open panels close and the button shows as chosen
-     * (the flips and invert act through their own buttons).
+     * The transform button: the zoom, move and turn buttons in the options bar's list (it scrolls),
+     * acting on the editor's selected item (ToolbarClickListener's transform mode).
      */
     public void showTransformBar(android.view.View selectedButton) {
         showSubBar(selectedButton);
+        network.TitleBar optionsBar = getStyleController().optionsActionsBar;
+        if (transformActions == null) {
+            optionsBar.resources = selectedButton.getResources();
+            transformActions = (app.actions.ThumbnailAdapter) new app.ui.click.AdapterProvider(18, optionsBar).create();
+            transformActions.clickListener = ((app.adapter.ImageEditor) editor).getOnSbMixableItemZmrActionClickListener();
+        }
+        optionsBar.showInnerList(transformActions);
     }
 
     /** The layer bar's order actions (app/actions/ImageTagAdapter: to the top, one up, one down, to the bottom). */
@@ -67,6 +77,7 @@ public class TryOutManager {
                 ((app.adapter.ImageEditor) editor).getOnSbItemOrderActionClickListener());
     }
 
+    /** The bar's more button: the open panels close and the button shows as chosen (the flips and invert act through their own buttons). */
     public void showMoreBar(android.view.View selectedButton) {
         showSubBar(selectedButton);
     }

@@ -642,15 +642,10 @@ public class CollageToWpActivityKtTest {
      * folder's font; OK; the collage set as the wallpaper. */
     private static android.graphics.Bitmap setText(boolean otherFont) throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
-        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
-        tapGridItem(editor, 1);
-        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
-        text.binding.contentEdit.setText("Hello");
-        ((View) text.binding.titleBar.first).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        addText(editor);
         button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_text_style).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
         assertEquals("Hello", text.binding.contentEdit.getText().toString());
         if (otherFont) {
             editor.findViewById(com.fenleza.assistant.R.id.text_edit_btn_fonts_dir).performClick();
@@ -676,6 +671,16 @@ public class CollageToWpActivityKtTest {
         ((View) text.binding.titleBar.first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return setWallpaper(editor);
+    }
+
+    /** Add, the text category, the text "Hello" OKed in the text editor: the text sticker, selected, its bar in the footer. */
+    private static void addText(CollageToWpActivityKt editor) {
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 1);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        text.binding.contentEdit.setText("Hello");
+        ((View) text.binding.titleBar.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A font chosen in the text editor's list (a font in the fonts folder picked) draws the set text: the set collage
@@ -772,5 +777,39 @@ public class CollageToWpActivityKtTest {
         layer.findViewWithTag(1).performClick();
         android.graphics.Bitmap set = setWallpaper(editor);
         assertEquals(yellow, set.getPixel(set.getWidth() / 2, set.getHeight() / 2));
+    }
+
+    /** The selected sticker's transform button (Tools), then the button tagged tag in the options bar's list, scrolled to it. */
+    private static void transform(CollageToWpActivityKt editor, int tag) {
+        button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_tools).performClick();
+        androidx.recyclerview.widget.RecyclerView list = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
+        list.scrollToPosition(tag);
+        layout(editor);
+        list.findViewWithTag(tag).performClick();
+    }
+
+    /** Height over width of the black pixels' bounds in the collage's square, in the middle of the image. */
+    private static float blackAspect(android.graphics.Bitmap image) {
+        int side = Math.min(image.getWidth(), image.getHeight()), top = (image.getHeight() - side) / 2;
+        Rect black = new Rect(side, side, 0, 0);
+        for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) if (image.getPixel(x, top + y) == 0xFF000000) black.union(x, y);
+        return black.height() / (float) black.width();
+    }
+
+    /** The transform bar's turns: a shape (an ellipse wider than high) turned 90 degrees (tag 7) and a text turned
+     * -10 degrees (tag 8) show turned in the set collage. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theTransformBarTurnsTheSelectedSticker() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        addShape(editor);
+        assertTrue(blackAspect(editor.getMMainFragment().makePreviewBitmap()) < 1);
+        transform(editor, 7);
+        assertTrue(blackAspect(setWallpaper(editor)) > 1);
+        editor = start(ColouredImages.class);
+        addText(editor);
+        float level = blackAspect(editor.getMMainFragment().makePreviewBitmap());
+        transform(editor, 8);
+        assertTrue(blackAspect(setWallpaper(editor)) > level * 1.5f);
     }
 }
