@@ -33,7 +33,8 @@ public class TitleBar {
         return opened;
     }
 
+    /** The options bar shows its action layer; with no options bar, the panel is open. */
     public boolean isBarVisible() {
-        return opened;
+        return bar != null ? bar.isActionLayerShown() : opened;
     }
 }

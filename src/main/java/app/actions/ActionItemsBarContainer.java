@@ -89,7 +89,12 @@ public final class ActionItemsBarContainer {
     public app.panels.PanelController getGridImgOptionsPanel() {
         if (gridImgOptionsPanel == null) {
             gridImgOptionsPanel = new app.panels.PanelController(tabStyleBarsContainer, resources);
-            gridImgOptionsPanel.bar = new titlebar.TitleBar();
+            // shown in the options bar's action layer (the panel's target)
+            titlebar.TitleBar bar = new titlebar.TitleBar();
+            bar.panelController = gridImgOptionsPanel;
+            bar.bar = optionsActionsBar;
+            gridImgOptionsPanel.bar = bar;
+            gridImgOptionsPanel.target = ((ui.BarBinding) optionsActionsBar.primary).actionLayer;
         }
         return gridImgOptionsPanel;
     }

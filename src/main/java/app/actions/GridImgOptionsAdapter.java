@@ -9,6 +9,8 @@ import android.widget.ImageView;
 public final class GridImgOptionsAdapter implements IconShape {
     public boolean isBkgWhite;
     public boolean isFrameWhite;
+    public final functional.Lazy bkgIcon = new functional.Lazy(new app.icons5.IconPartFactory(7));
+    public final functional.Lazy frameIcon = new functional.Lazy(new app.icons5.IconPartFactory(8));
 
     @Override
     public int getCount() {
@@ -17,6 +19,7 @@ public final class GridImgOptionsAdapter implements IconShape {
 
     @Override
     public void bindView(ImageView v, int position) {
+        v.setImageDrawable((android.graphics.drawable.Drawable) (position == 0 ? bkgIcon : frameIcon).getValue());
         v.setSelected(position == 0 ? isBkgWhite : isFrameWhite);
         v.setTag(position);
     }

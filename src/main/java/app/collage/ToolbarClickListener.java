@@ -286,8 +286,7 @@ public final class ToolbarClickListener extends ActionClickListener {
 					case 6: {
 						manager.getGridsContainerView().cancelSelection();
 						TitleBar optionsBar = (TitleBar) manager.getActionItemsBarContainer().getGridImgOptionsPanel().bar;
-						PanelController optionsPanel = (PanelController) optionsBar.panelController;
-						Object adapter = optionsPanel != null ? optionsPanel.target : null;
+						IconShape adapter = ((ActionLayerKt) ((PanelController) optionsBar.panelController).target).getAdapter();
 						// The button toggles: if the options bar is visible and already shows the
 						// grid image options adapter, it is closed instead.
 						if (optionsBar.isBarVisible() && adapter != null && adapter instanceof GridImgOptionsAdapter) {

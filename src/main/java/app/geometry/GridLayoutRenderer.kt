@@ -151,9 +151,12 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     // keeps only the pixels under this shape.
                     // A shape clip (the shape clip editor's FreeFormCropRatio) cuts the cell to its shape.
                     val crop = layer.crop
-                    canvas.drawPath(if (crop !is FreeFormCropRatio) clipPath else android.graphics.Path(clipPath).apply {
+                    // A cell with a background colour (the cell options' white background) is filled with it,
+                    // and its picture shows inside it, a twentieth of the cell in from each side.
+                    val bkgColor = path.bkgColor
+                    drawFilledPath(canvas, paint, if (bkgColor != 0) bkgColor else paint.color, if (crop !is FreeFormCropRatio) clipPath else android.graphics.Path(clipPath).apply {
                         op(PathShapes(crop.mode).createPath(rect.width(), rect.height()).apply { offset(rect.left.toFloat(), rect.top.toFloat()) }, android.graphics.Path.Op.INTERSECT)
-                    }, paint)
+                    })
 
                     val rotation = ds.rotation
                     if (rotation != 0) {
@@ -164,10 +167,11 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                         canvas.scale(-1f, 1f)
                     }
 
-                    paint.xfermode = dstInXfermode
+                    paint.xfermode = if (bkgColor != 0) dstAtopXfermode else dstInXfermode
                     paint.colorFilter = ds.colorFilter
 
-                    canvas.drawBitmap(bitmap, path.getDstRect(), path.getViewRect(), paint)
+                    val viewRect = path.getViewRect()
+                    canvas.drawBitmap(bitmap, path.getDstRect(), if (bkgColor == 0) viewRect else Rect(viewRect).apply { inset(width() / 20, height() / 20) }, paint)
 
                     paint.colorFilter = null
                     val alpha = ds.alpha
@@ -188,6 +192,16 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     }
                     if (ds.rotation != 0) {
                         canvas.rotate(-ds.rotation.toFloat())
+                    }
+                    // The picture's frame colour (the cell options' white frame): a band along the cell's
+                    // edge, a twentieth of its shorter side wide (the stroke's outer half falls outside the cell).
+                    if (ds.frameColor != 0) {
+                        paint.xfermode = dstAtopXfermode
+                        paint.style = Paint.Style.STROKE
+                        paint.strokeWidth = minOf(rect.width(), rect.height()) / 10f
+                        drawFilledPath(canvas, paint, ds.frameColor, clipPath)
+                        paint.style = Paint.Style.FILL
+                        paint.xfermode = null
                     }
                 }
                 // Restoring to saveCount also undoes the offset translate, which is never reversed

@@ -3,8 +3,9 @@ package app.icons5;
 import android.graphics.Canvas;
 
 /**
- * Placeholder art for the tint tools (variant 0 the body tint, 1 and 2 the tint panel's buttons):
- * a filled circle, with a ring for variants 1 and 2.
+ * Placeholder art for the grid picture's options (variant 0 the options button, 1 and 2 its white
+ * background and white frame options, app/actions/GridImgOptionsAdapter): a filled circle (0), in a
+ * ring (1), a ring (2).
  */
 public final class TintIcon extends PaintedIconDrawable {
     public final int variant;
@@ -22,7 +23,9 @@ public final class TintIcon extends PaintedIconDrawable {
     @Override
     public void drawShape(Canvas canvas) {
         float c = size * 0.5f;
-        canvas.drawCircle(c, c, size * 0.25f, fillPaint);
+        if (variant != 2) {
+            canvas.drawCircle(c, c, size * 0.25f, fillPaint);
+        }
         if (variant != 0) {
             canvas.drawCircle(c, c, size * 0.4f, strokePaint);
         }

@@ -11,7 +11,7 @@ import tabs.TabStyleBarsContainer;
 /**
  * A panel of the collage page over the style tabs' bar: the layout bar (its layouts for each grid
  * style, a tap applying the layout through target, a controller.CollageController) or the grid
- * picture's options bar (bar: a titlebar.TitleBar over the action layer).
+ * picture's options bar (bar: a titlebar.TitleBar over the options bar, target: its action layer).
  */
 public final class PanelController {
     public final TabStyleBarsContainer tabStyleBarsContainer;
@@ -50,14 +50,30 @@ public final class PanelController {
         return adapters[style];
     }
 
-    /** The grid picture's options bar: the white background and white frame options, for view's selected cell. */
+    /** The grid picture's options bar: the white background and white frame options in the action layer, for view's selected cell. */
     public void show(boolean isBkgWhite, boolean isFrameWhite, View view) {
         app.actions.GridImgOptionsAdapter options = new app.actions.GridImgOptionsAdapter();
         options.isBkgWhite = isBkgWhite;
         options.isFrameWhite = isFrameWhite;
-        target = options;
         listener = view;
-        if (bar instanceof titlebar.TitleBar) ((titlebar.TitleBar) bar).panelController = this;
-        tabStyleBarsContainer.show();
+        ((titlebar.TitleBar) bar).bar.showActionLayer(options, optionClick);
     }
+
+    /** An option tapped (tag 0 background, 1 frame): the selected cell's background, or its picture's frame, turns white (-1) or back (0). */
+    private final View.OnClickListener optionClick = v -> {
+        app.scrapbook.grid.GridsViewBase gridsView = (app.scrapbook.grid.GridsViewBase) listener;
+        app.scrapbook.grid.ClipElement cell = gridsView.getMGridsContainer().getSelectedCell();
+        com.fenleza.common.widget.ActionLayerKt actionLayer = (com.fenleza.common.widget.ActionLayerKt) target;
+        app.actions.GridImgOptionsAdapter options = (app.actions.GridImgOptionsAdapter) actionLayer.getAdapter();
+        if (cell == null) return;
+        if ((Integer) v.getTag() == 0) {
+            options.isBkgWhite = !options.isBkgWhite;
+            gridsView.setSelectedGridBkgColor(options.isBkgWhite ? -1 : 0);
+        } else if (cell.hasImage()) {
+            options.isFrameWhite = !options.isFrameWhite;
+            cell.imageSlot.source.frameColor = options.isFrameWhite ? -1 : 0;
+        }
+        actionLayer.refresh();
+        gridsView.invalidate();
+    };
 }

@@ -620,8 +620,7 @@ public class CollageToWpActivityKtTest {
     public void theBorderBarsCornersRoundTheCells() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         android.graphics.Bitmap before = setWallpaper(editor);
-        Rect green = new Rect(before.getWidth(), before.getHeight(), 0, 0);
-        for (int y = 0; y < before.getHeight(); y++) for (int x = 0; x < before.getWidth(); x++) if (before.getPixel(x, y) == 0xFF00FF00) green.union(x, y);
+        Rect green = bounds(before, 0xFF00FF00);
         int x = green.left + green.width() / 30, y = green.bottom - green.height() / 30;
         assertEquals(0xFF00FF00, before.getPixel(x, y));
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
@@ -788,11 +787,16 @@ public class CollageToWpActivityKtTest {
         list.findViewWithTag(tag).performClick();
     }
 
-    /** Height over width of the black pixels' bounds in the collage's square, in the middle of the image. */
+    /** The bounds of the image's pixels of the colour. */
+    private static Rect bounds(android.graphics.Bitmap image, int colour) {
+        Rect bounds = new Rect(image.getWidth(), image.getHeight(), 0, 0);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) if (image.getPixel(x, y) == colour) bounds.union(x, y);
+        return bounds;
+    }
+
+    /** Height over width of the black pixels' bounds. */
     private static float blackAspect(android.graphics.Bitmap image) {
-        int side = Math.min(image.getWidth(), image.getHeight()), top = (image.getHeight() - side) / 2;
-        Rect black = new Rect(side, side, 0, 0);
-        for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) if (image.getPixel(x, top + y) == 0xFF000000) black.union(x, y);
+        Rect black = bounds(image, 0xFF000000);
         return black.height() / (float) black.width();
     }
 
@@ -811,5 +815,31 @@ public class CollageToWpActivityKtTest {
         float level = blackAspect(editor.getMMainFragment().makePreviewBitmap());
         transform(editor, 8);
         assertTrue(blackAspect(setWallpaper(editor)) > level * 1.5f);
+    }
+
+    /** A tap on the green cell, its bar's options button (action 6) and an option of the action layer (tag 0 white
+     * background, 1 white frame): the set collage shows white inside the cell's left edge, its middle stays green. A
+     * second tap turns the background back. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theCellOptionsTurnItsBackgroundAndFrameWhite() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = setWallpaper(editor);
+        Rect green = bounds(before, 0xFF00FF00);
+        int x = green.left + green.width() / 60, y = green.centerY();
+        assertEquals(0xFF00FF00, before.getPixel(x, y));
+        Rect cell = cellsWithImages(editor).get(1);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_flip).performClick();
+        View layer = editor.findViewById(com.fenleza.assistant.R.id.clg_action_layer);
+        for (int tag : new int[] {0, 1}) {
+            layer.findViewWithTag(tag).performClick();
+            // the background back before the frame shows
+            if (tag == 1) layer.findViewWithTag(0).performClick();
+            android.graphics.Bitmap set = setWallpaper(editor);
+            assertEquals("option " + tag, 0xFFFFFFFF, set.getPixel(x, y));
+            assertEquals(0xFF00FF00, set.getPixel(green.centerX(), y));
+        }
     }
 }
