@@ -647,8 +647,7 @@ public class CollageToWpActivityKtTest {
     public void theBorderBarsCornersRoundTheCells() throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
         android.graphics.Bitmap before = setWallpaper(editor);
-        Rect green = new Rect(before.getWidth(), before.getHeight(), 0, 0);
-        for (int y = 0; y < before.getHeight(); y++) for (int x = 0; x < before.getWidth(); x++) if (before.getPixel(x, y) == 0xFF00FF00) green.union(x, y);
+        Rect green = bounds(before, 0xFF00FF00);
         int x = green.left + green.width() / 30, y = green.bottom - green.height() / 30;
         assertEquals(0xFF00FF00, before.getPixel(x, y));
         mainBarButton(editor, com.fenleza.assistant.R.string.clg_border).performClick();
@@ -669,15 +668,10 @@ public class CollageToWpActivityKtTest {
      * folder's font; OK; the collage set as the wallpaper. */
     private static android.graphics.Bitmap setText(boolean otherFont) throws Exception {
         CollageToWpActivityKt editor = start(ColouredImages.class);
-        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
-        tapGridItem(editor, 1);
-        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
-        text.binding.contentEdit.setText("Hello");
-        ((View) text.binding.titleBar.first).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        addText(editor);
         button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_text_style).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
         assertEquals("Hello", text.binding.contentEdit.getText().toString());
         if (otherFont) {
             editor.findViewById(com.fenleza.assistant.R.id.text_edit_btn_fonts_dir).performClick();
@@ -708,6 +702,16 @@ public class CollageToWpActivityKtTest {
         ((View) text.binding.titleBar.first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return setWallpaper(editor);
+    }
+
+    /** Add, the text category, the text "Hello" OKed in the text editor: the text sticker, selected, its bar in the footer. */
+    private static void addText(CollageToWpActivityKt editor) {
+        mainBarButton(editor, com.fenleza.assistant.R.string.lg_customization_title).performClick();
+        tapGridItem(editor, 1);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag("SubFragment");
+        text.binding.contentEdit.setText("Hello");
+        ((View) text.binding.titleBar.first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A font chosen in the text editor's list (a font in the fonts folder picked) draws the set text: the set collage
@@ -843,5 +847,70 @@ public class CollageToWpActivityKtTest {
         assertEquals(0xFFFF0000, set.getPixel(1, middle));
         assertEquals(0xFF00FFFF, set.getPixel(side - 2, middle));
         assertEquals(0xFFFF0000, set.getPixel(side / 2, (set.getHeight() - side) / 2 + 1));
+    }
+
+    /** The selected sticker's transform button (Tools), then the button tagged tag in the options bar's list, scrolled to it. */
+    private static void transform(CollageToWpActivityKt editor, int tag) {
+        button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_tools).performClick();
+        androidx.recyclerview.widget.RecyclerView list = editor.findViewById(com.fenleza.assistant.R.id.clg_action_sub_items);
+        list.scrollToPosition(tag);
+        layout(editor);
+        list.findViewWithTag(tag).performClick();
+    }
+
+    /** The bounds of the image's pixels of the colour. */
+    private static Rect bounds(android.graphics.Bitmap image, int colour) {
+        Rect bounds = new Rect(image.getWidth(), image.getHeight(), 0, 0);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) if (image.getPixel(x, y) == colour) bounds.union(x, y);
+        return bounds;
+    }
+
+    /** Height over width of the black pixels' bounds. */
+    private static float blackAspect(android.graphics.Bitmap image) {
+        Rect black = bounds(image, 0xFF000000);
+        return black.height() / (float) black.width();
+    }
+
+    /** The transform bar's turns: a shape (an ellipse wider than high) turned 90 degrees (tag 7) and a text turned
+     * -10 degrees (tag 8) show turned in the set collage. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theTransformBarTurnsTheSelectedSticker() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        addShape(editor);
+        assertTrue(blackAspect(editor.getMMainFragment().makePreviewBitmap()) < 1);
+        transform(editor, 7);
+        assertTrue(blackAspect(setWallpaper(editor)) > 1);
+        editor = start(ColouredImages.class);
+        addText(editor);
+        float level = blackAspect(editor.getMMainFragment().makePreviewBitmap());
+        transform(editor, 8);
+        assertTrue(blackAspect(setWallpaper(editor)) > level * 1.5f);
+    }
+
+    /** A tap on the green cell, its bar's options button (action 6) and an option of the action layer (tag 0 white
+     * background, 1 white frame): the set collage shows white inside the cell's left edge, its middle stays green. A
+     * second tap turns the background back. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theCellOptionsTurnItsBackgroundAndFrameWhite() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = setWallpaper(editor);
+        Rect green = bounds(before, 0xFF00FF00);
+        int x = green.left + green.width() / 60, y = green.centerY();
+        assertEquals(0xFF00FF00, before.getPixel(x, y));
+        Rect cell = cellsWithImages(editor).get(1);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_flip).performClick();
+        View layer = editor.findViewById(com.fenleza.assistant.R.id.clg_action_layer);
+        for (int tag : new int[] {0, 1}) {
+            layer.findViewWithTag(tag).performClick();
+            // the background back before the frame shows
+            if (tag == 1) layer.findViewWithTag(0).performClick();
+            android.graphics.Bitmap set = setWallpaper(editor);
+            assertEquals("option " + tag, 0xFFFFFFFF, set.getPixel(x, y));
+            assertEquals(0xFF00FF00, set.getPixel(green.centerX(), y));
+        }
     }
 }
