@@ -32,6 +32,7 @@ public final class AdLoadCallback extends o1.b_2 {
         AdLoader loader = this.owner;
         // Stored before the callback is attached so a close event clears the same ad.
         loader.interstitialAd = interstitialAd;
+        loader.retryCount = 0;
         BannerEventListener bannerBannerListener = new BannerEventListener(loader);
 
         try {
@@ -70,10 +71,12 @@ public final class AdLoadCallback extends o1.b_2 {
             }
         }
         AdUnitProvider provider = (AdUnitProvider) loader.adUnitProvider;
+        if (++loader.retryCount > 3) {
+            return;
+        }
         if (provider.hasAdUnit(indexNext)) {
-            loader.retryCount = 0;
             loader.loadAd(indexNext);
-        } else if (++loader.retryCount <= 3) {
+        } else {
             loader.loadAd(0);
         }
     }
