@@ -80,6 +80,12 @@ public abstract class StyleTabPanel {
 		iconView.setImageDrawable(icon);
 		bars.barView = (View) binding.barView;
 		mTabStyleBarsContainer = bars;
+		mStyleHelper = LazyKt.lazy(new Function0<Object>() {
+			@Override
+			public Object invoke() {
+				return new StyleTabClickListener(StyleTabPanel.this);
+			}
+		});
 	}
 
 	/**
@@ -99,6 +105,7 @@ public abstract class StyleTabPanel {
 	public final Object mTabStyleBarsContainer;
 	public final Object mRes;
 	public Object mStyleHelper;
+	private MonoColorController mColorHelper;
 
 
 	/*
@@ -132,14 +139,14 @@ public abstract class StyleTabPanel {
 
 
 	/**
-	 * A style helper (the colour bar controller, colorpicker.MonoColorController) is built and cached on first call; the cast fails if the field still holds the
-	 * lazy listener set in the first constructor.
+	 * A style helper (the colour bar controller, colorpicker.MonoColorController) is built and cached on first call; it is kept apart from the
+	 * lazy listener set in the constructors.
 	 */
 	public MonoColorController getStyleHelper () {
-		MonoColorController helper = (MonoColorController) mStyleHelper;
+		MonoColorController helper = mColorHelper;
 		if (helper == null)
 			helper = new MonoColorController((TabStyleBarsContainer) mTabStyleBarsContainer, (Resources) mRes);
-		mStyleHelper = helper;
+		mColorHelper = helper;
 		return helper;
 	}
 
