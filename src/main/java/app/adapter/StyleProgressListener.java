@@ -71,10 +71,9 @@ public final class StyleProgressListener implements OnSeekBar1DirListener, MonoC
                 return;
             case 4: {
                 EditorCanvas layers = host.itemsContainer;
-                // Unlike the other branches, this one has no null check, so mode 4 needs a
-                // selected sticker.
+                // Like the other branches, this one does nothing when no sticker is selected.
                 StickerItem2 selected = layers.getSelectedImage();
-                if (n != selected.corner.strokeCount) {
+                if (selected != null && n != selected.corner.strokeCount) {
                     StickerItem2 baseItem2 = layers.getSelectedImage();
                     StickerStyle corner = baseItem2.corner;
                     corner.strokeCount = n;
