@@ -298,6 +298,7 @@ abstract class CollageFragmentBase : Fragment(),
         // uiHandler runs on the main looper; mNonUiHandler gets its own started HandlerThread for
         // background work.
         uiHandler = CollageHandler(this)
+        if (::mNonUiHandler.isInitialized) mNonUiHandler.looper.quit()
         val thread = HandlerThread("CollageFragment")
         thread.start()
         val looper = thread.looper
