@@ -320,18 +320,18 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            editorView.getFlGridsContainer();
-                            if (((FlGridsState) null).hasActiveSpan()) {
+                            FlGridsState flGrids = editorView.getFlGridsContainer();
+                            if (flGrids.hasActiveSpan()) {
                                 Point curPt = editorView.toGridPoint(event.getX(), event.getY());
                                 editorView.getFlGridsContainer();
                                 int curX = curPt.x;
                                 int curY = curPt.y;
-                                int minBound = ((FlGridsState) null).minBound;
-                                Point lastPt = ((BaseLayoutRenderer) null).lastTouchPt;
-                                Checks.checkNotNullParameter("mMinBound = " + minBound + ", mMaxBound = " + ((FlGridsState) null).maxBound, "log");
-                                FlGridSpan targetSpan = ((FlGridsState) null).activeSpan;
+                                int minBound = flGrids.minBound;
+                                Point lastPt = flGrids.lastTouchPt;
+                                Checks.checkNotNullParameter("mMinBound = " + minBound + ", mMaxBound = " + flGrids.maxBound, "log");
+                                FlGridSpan targetSpan = flGrids.activeSpan;
                                 Checks.checkNotNull(targetSpan);
-                                ContainerSize cs = ((BaseLayoutRenderer) null).size;
+                                ContainerSize cs = flGrids.size;
                                 int width = cs.width;
                                 int height = cs.height;
                                 targetSpan.getClass();
@@ -350,27 +350,27 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                 int currentY = current.y;
                                 int newY = curY - lastPt.y + currentY;
                                 Checks.checkNotNullParameter("newX = " + newX + ", newY = " + newY, "log");
-                                FlGridSpan activeSpan = ((FlGridsState) null).activeSpan;
+                                FlGridSpan activeSpan = flGrids.activeSpan;
                                 Checks.checkNotNull(activeSpan);
                                 int ori = activeSpan.orientation;
                                 // Orientation 1 moves along y, 2 along x; any other value moves
                                 // nothing but still updates lastPt.
                                 if (ori != 1) {
                                     if (ori == 2) {
-                                        int maxBound = ((FlGridsState) null).maxBound;
+                                        int maxBound = flGrids.maxBound;
                                         // The span is clamped between minBound and maxBound, in
                                         // pixel units on the moving axis. Max is applied first, so
                                         // if min exceeds max the result ends at min.
                                         if (newX > maxBound) {
                                             newX = maxBound;
                                         }
-                                        int minX = ((FlGridsState) null).minBound;
+                                        int minX = flGrids.minBound;
                                         if (newX < minX) {
                                             newX = minX;
                                         }
                                         int oldX = current.x;
                                         if (newX != oldX) {
-                                            FlGridSpan movingSpan = ((FlGridsState) null).activeSpan;
+                                            FlGridSpan movingSpan = flGrids.activeSpan;
                                             Checks.checkNotNull(movingSpan);
                                             // The pixel change is turned back into a fraction so
                                             // both handles shift equally and the span keeps its
@@ -382,28 +382,28 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // see the new geometry, and relayout runs last.
                                             movingSpan.updateBounds();
                                             movingSpan.notifyChanged();
-                                            changed = ((FlGridsState) null).relayout();
+                                            changed = flGrids.relayout();
                                         }
                                     }
                                 } else {
-                                    int maxBound = ((FlGridsState) null).maxBound;
+                                    int maxBound = flGrids.maxBound;
                                     if (newY > maxBound) {
                                         newY = maxBound;
                                     }
-                                    int minY = ((FlGridsState) null).minBound;
+                                    int minY = flGrids.minBound;
                                     if (newY < minY) {
                                         newY = minY;
                                     }
                                     int oldY = current.y;
                                     if (newY != oldY) {
-                                        FlGridSpan movingSpan = ((FlGridsState) null).activeSpan;
+                                        FlGridSpan movingSpan = flGrids.activeSpan;
                                         Checks.checkNotNull(movingSpan);
                                         float deltaY = (newY - oldY) * 1.0F / cs.height;
                                         movingSpan.start.offsetBy(0.0F, deltaY);
                                         movingSpan.end.offsetBy(0.0F, deltaY);
                                         movingSpan.updateBounds();
                                         movingSpan.notifyChanged();
-                                        changed = ((FlGridsState) null).relayout();
+                                        changed = flGrids.relayout();
                                     }
                                 }
                                 // lastPt is updated after every move, even a clamped one, so the
@@ -422,16 +422,16 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                     // Release or cancel keeps the span as lastSpan and clears the active one, so
                     // later moves do nothing until a new press.
-                    editorView.getFlGridsContainer();
-                    ((FlGridsState) null).lastSpan = ((FlGridsState) null).activeSpan;
-                    ((FlGridsState) null).activeSpan = null;
+                    FlGridsState flGrids = editorView.getFlGridsContainer();
+                    flGrids.lastSpan = flGrids.activeSpan;
+                    flGrids.activeSpan = null;
                     editorView.invalidate();
                 } else {
                     Point curPt = editorView.toGridPoint(event.getX(), event.getY());
-                    editorView.getFlGridsContainer();
+                    FlGridsState flGrids = editorView.getFlGridsContainer();
                     int curX = curPt.x;
-                    ContainerSize cs = ((BaseLayoutRenderer) null).size;
-                    if (((FlGridsState) null).hasActiveSpan()) {
+                    ContainerSize cs = flGrids.size;
+                    if (flGrids.hasActiveSpan()) {
                         editorView.invalidate();
                     }
                 }
@@ -444,24 +444,24 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            editorView.getFlGridsContainer();
-                            if (((FlGridsState) null).activeHandle != null) {
+                            FlGridsState flGrids = editorView.getFlGridsContainer();
+                            if (flGrids.activeHandle != null) {
                                 Point curPt = editorView.toGridPoint(event.getX(), event.getY());
                                 editorView.getFlGridsContainer();
                                 int curX = curPt.x;
                                 int curY = curPt.y;
-                                ((Object) null).getClass();
-                                Point lastPt = ((BaseLayoutRenderer) null).lastTouchPt;
+                                flGrids.getClass();
+                                Point lastPt = flGrids.lastTouchPt;
                                 Checks.checkNotNullParameter("onDragPtActionMove()...x = " + curX + ", y = " + curY, "log");
-                                FlGridHandle handle = ((FlGridsState) null).activeHandle;
+                                FlGridHandle handle = flGrids.activeHandle;
                                 Checks.checkNotNull(handle);
-                                ContainerSize cs = ((BaseLayoutRenderer) null).size;
+                                ContainerSize cs = flGrids.size;
                                 Point handlePt = handle.toPixel(cs.width, cs.height);
                                 // The delta is taken from the last event and added to the handle's
                                 // pixel position, so the handle keeps its offset from the finger.
                                 int deltaX = curX - lastPt.x;
                                 int deltaY = curY - lastPt.y;
-                                FlGridHandle activeHandle = ((FlGridsState) null).activeHandle;
+                                FlGridHandle activeHandle = flGrids.activeHandle;
                                 Checks.checkNotNull(activeHandle);
                                 FlGridSpan parentSpan = activeHandle.span;
                                 Checks.checkNotNull(parentSpan);
@@ -469,24 +469,24 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                 if (ori != 1) {
                                     if (ori == 2) {
                                         int newX = handlePt.x + deltaX;
-                                        int maxBound = ((FlGridsState) null).maxBound;
+                                        int maxBound = flGrids.maxBound;
                                         // Same clamp order as span drags: max first, min last.
                                         if (newX > maxBound) {
                                             newX = maxBound;
                                         }
-                                        int minBound = ((FlGridsState) null).minBound;
+                                        int minBound = flGrids.minBound;
                                         if (newX < minBound) {
                                             newX = minBound;
                                         }
                                         Checks.checkNotNullParameter("newX = " + newX + ", x = " + curX, "log");
                                         if (newX != handlePt.x) {
-                                            FlGridHandle movingHandle = ((FlGridsState) null).activeHandle;
+                                            FlGridHandle movingHandle = flGrids.activeHandle;
                                             Checks.checkNotNull(movingHandle);
                                             // For a horizontal move the handle also takes the
                                             // finger's y; for a vertical move its x is set to 0.
                                             // moveTo gets fractions of the area size.
                                             movingHandle.moveTo(newX * 1.0F / cs.width, curY * 1.0F / cs.height);
-                                            FlGridHandle movedHandle = ((FlGridsState) null).activeHandle;
+                                            FlGridHandle movedHandle = flGrids.activeHandle;
                                             Checks.checkNotNull(movedHandle);
                                             FlGridSpan span = movedHandle.span;
                                             // A handle may have no span; then only the relayout
@@ -497,27 +497,27 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                                 Checks.checkNotNull(spanToNotify);
                                                 spanToNotify.notifyChanged();
                                             }
-                                            changed = ((FlGridsState) null).relayout();
+                                            changed = flGrids.relayout();
                                         }
                                     }
                                 } else {
                                     int oldY = handlePt.y;
                                     int newY = deltaY + oldY;
-                                    int maxBound = ((FlGridsState) null).maxBound;
+                                    int maxBound = flGrids.maxBound;
                                     if (newY > maxBound) {
                                         newY = maxBound;
                                     }
-                                    int minBound = ((FlGridsState) null).minBound;
+                                    int minBound = flGrids.minBound;
                                     if (newY < minBound) {
                                         newY = minBound;
                                     }
                                     if (newY != oldY) {
                                         float normalizedY = newY * 1.0F / cs.height;
                                         Checks.checkNotNullParameter("normalizedY = " + normalizedY, "log");
-                                        FlGridHandle movingHandle = ((FlGridsState) null).activeHandle;
+                                        FlGridHandle movingHandle = flGrids.activeHandle;
                                         Checks.checkNotNull(movingHandle);
                                         movingHandle.moveTo(0.0F, normalizedY);
-                                        FlGridHandle movedHandle = ((FlGridsState) null).activeHandle;
+                                        FlGridHandle movedHandle = flGrids.activeHandle;
                                         Checks.checkNotNull(movedHandle);
                                         FlGridSpan span = movedHandle.span;
                                         if (span != null) {
@@ -526,7 +526,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             Checks.checkNotNull(spanToNotify);
                                             spanToNotify.notifyChanged();
                                         }
-                                        changed = ((FlGridsState) null).relayout();
+                                        changed = flGrids.relayout();
                                     }
                                 }
                                 // Updated even when the clamp stopped the handle, so a finger
@@ -543,21 +543,21 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             return true;
                         }
                     }
-                    editorView.getFlGridsContainer();
+                    FlGridsState flGrids = editorView.getFlGridsContainer();
                     // Release ends the handle drag only if one was active, then relayouts with the
                     // final handle position.
-                    if (((FlGridsState) null).activeHandle != null) {
+                    if (flGrids.activeHandle != null) {
                         editorView.getFlGridsContainer();
-                        ((FlGridsState) null).lastHandle = ((FlGridsState) null).activeHandle;
-                        ((FlGridsState) null).activeHandle = null;
+                        flGrids.lastHandle = flGrids.activeHandle;
+                        flGrids.activeHandle = null;
                         editorView.relayoutGrids();
                         editorView.invalidate();
                     }
                 } else {
                     Point curPt = editorView.toGridPoint(event.getX(), event.getY());
-                    editorView.getFlGridsContainer();
+                    FlGridsState flGrids = editorView.getFlGridsContainer();
                     int curX = curPt.x;
-                    int width = ((BaseLayoutRenderer) null).size.width;
+                    int width = flGrids.size.width;
                 }
                 return true;
             }
