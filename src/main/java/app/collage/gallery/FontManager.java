@@ -145,6 +145,7 @@ public final class FontManager {
             File dir = new File(dirPath);
             if (dir.exists() && dir.isDirectory()) {
                 File[] files = dir.listFiles(FontFileFilter.INSTANCE);
+                if (files == null) return;
                 // Sorting by name keeps positions stable between loads; listFiles returns null if
                 // the folder cannot be read.
                 Arrays.sort(files, FileNameComparator.instance);
