@@ -46,6 +46,7 @@ public final class BarStyle extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void refresh() {
+        ((SparseArray<?>) cache.getValue()).clear();
         notifyDataSetChanged();
     }
 

@@ -225,6 +225,19 @@ public class CollageToWpActivityKtTest {
         assertEquals(seen.toString(), layouts, new java.util.HashSet<>(seen).size());
     }
 
+    /** A tab of the layout bar shows the layouts for its number of images: its first thumbnail is another one. */
+    @Test
+    public void aLayoutBarTabShowsTheLayoutsForItsCount() throws Exception {
+        CollageToWpActivityKt editor = start();
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_grid_layout).performClick();
+        tabs.TabStyleBarsContainer bars = (tabs.TabStyleBarsContainer) editor.getMMainFragment().getActionItemsBarContainer().gridStylePanel.activeRequests;
+        layout(editor);
+        android.graphics.Bitmap three = drawn(bars.list().findViewHolderForAdapterPosition(0).itemView);
+        bars.itemsLayout.findViewWithTag(4).performClick();
+        layout(editor);
+        assertFalse(three.sameAs(drawn(bars.list().findViewHolderForAdapterPosition(0).itemView)));
+    }
+
     /** The main bar shows a button for each action of its list; each opens its bar. */
     @Test
     public void theMainBarsButtonsOpenTheirBars() throws Exception {
