@@ -159,19 +159,21 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     })
 
                     val rotation = ds.rotation
+                    val pivotX = path.getViewRect().exactCenterX()
+                    val pivotY = path.getViewRect().exactCenterY()
                     if (rotation != 0) {
-                        canvas.rotate(rotation.toFloat())
+                        canvas.rotate(rotation * 90f, pivotX, pivotY)
                     }
 
                     if (ds.mirror) {
-                        canvas.scale(-1f, 1f)
+                        canvas.scale(-1f, 1f, pivotX, pivotY)
                     }
 
                     paint.xfermode = if (bkgColor != 0) dstAtopXfermode else dstInXfermode
                     paint.colorFilter = ds.colorFilter
 
-                    val viewRect = path.getViewRect()
-                    canvas.drawBitmap(bitmap, path.getDstRect(), if (bkgColor == 0) viewRect else Rect(viewRect).apply { inset(width() / 20, height() / 20) }, paint)
+                    val imageRect = path.getImageRect()
+                    canvas.drawBitmap(bitmap, path.getDstRect(), if (bkgColor == 0) imageRect else Rect(imageRect).apply { inset(width() / 20, height() / 20) }, paint)
 
                     paint.colorFilter = null
                     val alpha = ds.alpha
@@ -180,7 +182,7 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     if (alpha != 0 && !dst.isRecycled) {
                         paint.xfermode = dstAtopXfermode
                         paint.alpha = alpha
-                        canvas.drawBitmap(dst, srcRect, path.getViewRect(), paint)
+                        canvas.drawBitmap(dst, srcRect, imageRect, paint)
                     }
                     paint.alpha = 255
                     paint.xfermode = null
@@ -188,10 +190,10 @@ class GridLayoutRenderer : BaseLayoutRenderer() {
                     // Flips and rotation are undone in reverse order; scaling by -1 again inverts
                     // a -1 flip, so the canvas matches its state before them.
                     if (ds.mirror) {
-                        canvas.scale(-1f, 1f)
+                        canvas.scale(-1f, 1f, pivotX, pivotY)
                     }
                     if (ds.rotation != 0) {
-                        canvas.rotate(-ds.rotation.toFloat())
+                        canvas.rotate(-ds.rotation * 90f, pivotX, pivotY)
                     }
                     // The picture's frame colour (the cell options' white frame): a band along the cell's
                     // edge, a twentieth of its shorter side wide (the stroke's outer half falls outside the cell).

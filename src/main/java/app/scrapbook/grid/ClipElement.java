@@ -97,7 +97,8 @@ public abstract class ClipElement {
         return (Rect) this.viewRect.a();
     }
 
-    // Fits the source area to the view's aspect ratio and stores it in the dst rect.
+    // Fits the source area to the image rect's aspect ratio (the view's, turned with the picture)
+    // and stores it in the dst rect.
     public final void layoutImage() {
         ImageSlot slot = this.imageSlot;
         K4.f.b(slot);
@@ -105,8 +106,8 @@ public abstract class ClipElement {
         K_2.J(getImageRect(), source.rotation, source.mirror, source.settings.scaleType, getViewRect());
         // Multiplying by 1.0f makes this a float division, so a 300x200 view gives 1.5 and not 1.
         // A zero view height gives an infinite ratio.
-        float w = getViewRect().width() * 1.0f;
-        float h = getViewRect().height();
+        float w = getImageRect().width() * 1.0f;
+        float h = getImageRect().height();
         float viewRatio = w / h;
         ContainerSize imageSize = source.size;
         ImageSlot slot2 = this.imageSlot;

@@ -926,4 +926,27 @@ public class CollageToWpActivityKtTest {
             assertEquals(0xFF00FF00, set.getPixel(green.centerX(), y));
         }
     }
+
+    /** A tap on the wide red cell (its picture's right quarter cyan), its bar's turn button: the set wallpaper shows
+     * the picture a quarter turn round, red over the whole cell, the cyan quarter cut off; a second turn: the cyan at
+     * the cell's left. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theTurnButtonTurnsTheCellsPictureAQuarter() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = setWallpaper(editor);
+        Rect red = bounds(before, 0xFFFF0000), cyan = bounds(before, 0xFF00FFFF);
+        assertTrue(cyan.left > red.right);
+        red.union(cyan);
+        Rect cell = cellsWithImages(editor).get(0);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        View turn = button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn);
+        turn.performClick();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(red, bounds(set, 0xFFFF0000));
+        assertEquals(0, count(set, 0xFF00FFFF));
+        turn.performClick();
+        assertTrue(bounds(setWallpaper(editor), 0xFF00FFFF).right < red.centerX());
+    }
 }

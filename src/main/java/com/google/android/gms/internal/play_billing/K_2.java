@@ -112,11 +112,17 @@ public class K_2 {
     }
 
     /**
-     * The rect a cell's picture is drawn in: the picture fills the cell's view rect, whatever its
-     * rotation, mirroring and scale type.
+     * The rect a cell's picture is drawn in before it is turned by rotation quarter turns about the
+     * view rect's centre: the view rect, its width and height swapped about that centre for odd
+     * turns (a pixel larger each way where they differ by an odd count), so the turned picture
+     * covers the view rect, whatever its mirroring and scale type.
      */
     public static void J(Rect imageRect, int rotation, boolean mirror, int scaleType, Rect viewRect) {
         imageRect.set(viewRect);
+        if (rotation % 2 == 1) {
+            int d = viewRect.width() - viewRect.height();
+            imageRect.inset(d >> 1, -((d + 1) >> 1));
+        }
     }
 
     /** Whether the WebView supports the startup feature (AndroidX WebKit's check); no WebView does here. */
