@@ -42,7 +42,7 @@ public final class SpinnerIcon extends PaintedIconDrawable {
                 long[] jArr = (long[]) this.overlay;
                 Path path = (Path) this.shape;
                 canvas.save();
-                // Scaling by 1.3 about the centre pushes each wedge partly past the icon bounds;
+                // Scaling by 1.3 about the centre enlarges each wedge;
                 // the save above lets restore undo this and the rotations.
                 canvas.scale(1.3f, 1.3f, this.centerX, this.centerY);
                 canvas.rotate(-15.0f, this.centerX, this.centerY);
@@ -148,10 +148,11 @@ public final class SpinnerIcon extends PaintedIconDrawable {
                 path.reset();
                 path.moveTo(this.centerX, this.centerY);
                 path.lineTo(this.centerX, this.size * 0.2f);
-                float f7 = this.size;
+                float f7 = this.centerY - this.size * 0.2f;
                 // Arc starts at 270 degrees (straight up) and sweeps 30, matching the 30 degree
-                // rotation step in drawShape. For size 100 the oval spans 20..98.
-                path.arcTo(new RectF(0.2f * f7, 0.2f * f7, f7 * 0.98f, f7 * 0.98f), 270.0f, 30.0f);
+                // rotation step in drawShape. The oval is centred on the icon centre, with the
+                // length of the line above as its radius.
+                path.arcTo(new RectF(this.centerX - f7, this.centerY - f7, this.centerX + f7, this.centerY + f7), 270.0f, 30.0f);
                 path.close();
                 return;
             default:
