@@ -58,7 +58,12 @@ public abstract class HandledShape extends BaseShape {
                 double a1 = Math.atan2(y1, x1);
 
                 // 0.017453292519943295 is the number of radians in one degree
-                rotation += (int) (float) ((a1 - a0) / 0.017453292519943295);
+                int delta = (int) (float) ((a1 - a0) / 0.017453292519943295);
+                if (delta == 0) {
+                    // Keep the start point so small moves add up until they reach a whole degree.
+                    return false;
+                }
+                rotation += delta;
                 break;
             }
             case 200:

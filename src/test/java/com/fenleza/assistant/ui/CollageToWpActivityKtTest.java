@@ -901,6 +901,43 @@ public class CollageToWpActivityKtTest {
         assertTrue(blackAspect(setWallpaper(editor)) > level * 1.5f);
     }
 
+    /** The selected sticker's rotate handle (x, y from its centre) dragged through the window a quarter turn around
+     * the centre, half a degree a move. */
+    private static void turnByHandle(CollageToWpActivityKt editor, app.sticker.StickerItem item, float x, float y) {
+        View touch = editor.getMMainFragment().mTouchView;
+        Rect bounds = editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().boundsByKey.get(item.getBoundsTag()).getRect();
+        int[] at = new int[2];
+        touch.getLocationInWindow(at);
+        float cx = at[0] + bounds.left + item.center.x, cy = at[1] + bounds.top + item.center.y;
+        double radius = Math.hypot(x, y), start = Math.atan2(y, x);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 181; step++) {
+            double angle = start + Math.toRadians(Math.min(step, 180) * 0.5);
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step > 180 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            touch.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action,
+                    (float) (cx + radius * Math.cos(angle)), (float) (cy + radius * Math.sin(angle)), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A shape (an ellipse wider than high) and a text turned slowly by their rotate handles a quarter turn: the set
+     * collage shows the shape turned, the editor the text. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aStickerTurnedByItsHandleShowsTurned() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        app.sticker.BaseShape shape = addShape(editor);
+        android.graphics.RectF frame = shape.getBounds();
+        turnByHandle(editor, shape, frame.right, frame.top);
+        assertTrue(blackAspect(setWallpaper(editor)) > 1);
+        editor = start(ColouredImages.class);
+        addText(editor);
+        RotatableTextElement text = (RotatableTextElement) editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().getSelectedItem();
+        frame = text.getBoundingRect();
+        turnByHandle(editor, text, frame.right, frame.top);
+        assertTrue(blackAspect(editor.getMMainFragment().makePreviewBitmap()) > 1);
+    }
+
     /** A tap on the green cell, its bar's options button (action 6) and an option of the action layer (tag 0 white
      * background, 1 white frame): the set collage shows white inside the cell's left edge, its middle stays green. A
      * second tap turns the background back. */
