@@ -31,18 +31,18 @@ public final class PolylineShape extends HandledShape {
         // one triangle for each point of the star
         for (int tip = 0; tip < 5; tip++) {
             int index = tip * 2;
-            PointF start = points.get(index);
-            PointF middle = points.get(index + 1);
-            // The last tip wraps back to entry 0 to close the outline.
-            int next = tip == 4 ? 0 : index + 2;
+            PointF start = points.get(tip == 0 ? 9 : index - 1);
+            PointF middle = points.get(index);
+            // The first tip wraps back to entry 9 to close the outline.
+            int next = index + 1;
             if (K_2.E(local, start, middle, points.get(next))) {
                 return true;
             }
         }
         // the centre of the star, split into three triangles
-        if (!K_2.E(local, points.get(0), points.get(2), points.get(4))) {
-            if (!K_2.E(local, points.get(0), points.get(4), points.get(6))) {
-                if (!K_2.E(local, points.get(0), points.get(6), points.get(8))) {
+        if (!K_2.E(local, points.get(1), points.get(3), points.get(5))) {
+            if (!K_2.E(local, points.get(1), points.get(5), points.get(7))) {
+                if (!K_2.E(local, points.get(1), points.get(7), points.get(9))) {
                     return false;
                 }
             }
