@@ -46,7 +46,7 @@ public abstract class TransformableShape extends BaseShape {
                 baseAspect.width = updatedPivot;
                 // Moves the offset by the change in half-length so the far end stays where it was.
                 angleOffset = updatedPivot * 0.5f - currentPivot;
-                scaleFactor = 0.5f * updatedPivot * getScale();
+                scaleFactor = 0.5f * (updatedPivot - baseSize) * getScale();
                 deltaChanged = baseSize == baseAspect.width;
                 // The center moves toward the start end, so the direction is turned 180 degrees.
                 targetRotation += 180;
@@ -65,7 +65,7 @@ public abstract class TransformableShape extends BaseShape {
                 baseAspect.width = updatedPivot;
                 // Moves the offset the other way so the start end stays fixed.
                 angleOffset = currentPivot - 0.5f * updatedPivot;
-                scaleFactor = 0.5f * updatedPivot * getScale();
+                scaleFactor = 0.5f * (updatedPivot - baseSize) * getScale();
                 deltaChanged = baseSize == baseAspect.width;
                 deltaChanged = !deltaChanged;
                 break;
@@ -94,8 +94,8 @@ public abstract class TransformableShape extends BaseShape {
         if (deltaChanged) {
             // degrees to radians
             double angleRadians = targetRotation * 0.017453292519943295;
-            // Moves the center by half the scaled length along the shape's rotation, away from
-            // the origin.
+            // Moves the center by half the scaled change in length along the shape's rotation,
+            // away from the origin.
             float posX = getCenter().x + scaleFactor * ((float) Math.cos(angleRadians));
             float posY = getCenter().y + scaleFactor * ((float) Math.sin(angleRadians));
             this.center.set(posX, posY);
