@@ -43,6 +43,9 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
             child.draw(canvas);
         }
 
+        if (selected && this.circlePath == null) {
+            updatePath();
+        }
         if (selected) {
             Paint fillPaint = this.fillPaint;
 
