@@ -17,7 +17,7 @@ public final class SettingsIcon extends PaintedIconDrawable {
     public float angle;
     public final A4.f bodyPathFactory$delegate;
     public final A4.f circleFactory$delegate;
-    // Mode 1 keeps the segment colours here, every other mode a lazily created path
+    // Mode 0 keeps a lazily created path here, every other mode the segment colours
     public final Object extraFactory;
     public float rayStrokeWidth;
     public float ringStrokeWidth;
@@ -30,7 +30,7 @@ public final class SettingsIcon extends PaintedIconDrawable {
         // The base constructor's onPaintReady ran while mode still read 0: it rounded the stroke
         // paint's caps and joins, which only mode 0 draws with.
         this.mode = i;
-        switch (i) {
+        switch (i == 0 ? 0 : 1) {
             case 1:
                 // 30 degrees times 12 segments is a full 360-degree turn of the wheel.
                 this.angle = 30.0f;
