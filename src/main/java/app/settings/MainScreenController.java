@@ -98,10 +98,10 @@ public final class MainScreenController extends StyleTabPanel {
         RecyclerView recyclerView = (RecyclerView) lockScreenCheckBinding.secondaryBarStyle;
         // Both bar lists scroll horizontally (orientation 0); fixed size lets RecyclerView skip
         // relayout when item content changes.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         recyclerView.setHasFixedSize(true);
         RecyclerView primaryRecyclerView = (RecyclerView) lockScreenCheckBinding.primaryBarStyle;
-        primaryRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        primaryRecyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         primaryRecyclerView.setHasFixedSize(true);
         this.optionsActionsBar = titleBar;
     }
