@@ -903,6 +903,7 @@ public final class TilePathFactory extends BaseShape {
         }
         path.lineTo(halfLine, cursorUp);
         path.lineTo(margin, cursorUp - cornerSlope);
+        path.close();
         // Dots and small diamonds between the loops along the top and bottom edges
         float dotX = cornerEnd + halfX;
         // The decorations start after the outline. Each addCircle and each moveTo begins a
