@@ -29,7 +29,7 @@ public abstract class PathHandle extends BaseLayoutRenderer {
     public static boolean isPointNearLine(TilePoint a, TilePoint b, TilePoint p, Float slopePA, Float slopeAb, Float whRatio) {
         float interceptX;
         float interceptY;
-        if (!((slopePA != null || slopeAb != null) && (slopePA == null || slopeAb == null || slopePA.floatValue() != slopeAb.floatValue()))) {
+        if (!((whRatio != null || slopeAb != null) && (whRatio == null || slopeAb == null || whRatio.floatValue() != slopeAb.floatValue()))) {
             return false;
         }
         float dxAb = a.position.x - b.position.x;
