@@ -360,10 +360,12 @@ public final class RotatableTextElement extends StickerItem
                     float v2y = screenPt.y - center.y;
                     // angle between the two vectors, radians to degrees
                     float angleDeg = (float) ((Math.atan2(v2y, v2x) - Math.atan2(v1y, v1x)) / 0.017453292519943295);
-                    // The angle is cut to a whole number of degrees on every move, so small angle
-                    // changes within one event are dropped.
+                    // The angle is cut to a whole number of degrees on every move; the start point
+                    // is kept until at least one whole degree has built up.
                     rotation += (int) angleDeg;
-                    startPt.set(screenPt.x, screenPt.y);
+                    if ((int) angleDeg != 0) {
+                        startPt.set(screenPt.x, screenPt.y);
+                    }
                     return true;
                 }
 
