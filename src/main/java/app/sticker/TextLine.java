@@ -24,7 +24,7 @@ public final class TextLine {
         float shiftedX = anchor.x + x_offset;
         target.x = shiftedX;
         this.markerX = this.anchorBounds.bounds.left + x_offset;
-        this.markerY = this.anchorBounds.bounds.top + x_offset;
+        this.markerY = this.anchorBounds.bounds.top;
     }
 
     /**
