@@ -284,8 +284,7 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                     this.binding = ConsentCallback(view as FrameLayout, closeView, gridView)
                     closeView.setOnClickListener(DispatchClickListener(1, this))
                     // At most 3 columns. With fewer items there is one column per item. If no
-                    // category was recognized, iconCount is 0 and the row division below throws
-                    // ArithmeticException.
+                    // category was recognized, iconCount is 0 and the row count below is 0.
                     var iconCount = 3
                     if (iconDrawableList.size < 3) {
                         iconCount = iconDrawableList.size
@@ -298,8 +297,8 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
                     /**
                      * Вычисляем количество строк в сетке с учетом остатка
                      */
-                    var rowCount = iconDrawableList.size / iconCount
-                    if (iconDrawableList.size % iconCount > 0) {
+                    var rowCount = if (iconCount > 0) iconDrawableList.size / iconCount else 0
+                    if (iconCount > 0 && iconDrawableList.size % iconCount > 0) {
                         rowCount++
                     }
                     val iconListHeight = res.getDimensionPixelSize(R.dimen.icon_list_grid_height)
