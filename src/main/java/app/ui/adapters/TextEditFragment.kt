@@ -199,7 +199,8 @@ class TextEditFragment : BaseFragment() {
 		// A pro user, or a host that is not an AdHost, gets no ad controller, and the ad callbacks
 		// below then do nothing.
 		val adUnit = if (!isPro && proListener != null) proListener!!.getAdUnitProvider() else null
-		if (adUnit != null) adController = AdController(binding!!.adContainer, adUnit, proListener!!.isBannerEnabled())
+		adController?.destroy()
+		adController = if (adUnit != null) AdController(binding!!.adContainer, adUnit, proListener!!.isBannerEnabled()) else null
 
 		return binding!!.root
 	}
