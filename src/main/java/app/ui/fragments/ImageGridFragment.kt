@@ -176,6 +176,7 @@ class ImageGridFragment: BaseBackToCloseFragment() {
                 this, requireActivity() as HostActivity, photoSource, columnWidth
         )
 
+        gridPhotosUtil?.release()
         gridPhotosUtil = ThumbnailLoader(requireActivity() as HostActivity, binding!!.grid as GridView, adapter!!, columnWidth)
         gridPhotosUtil!!.listener = mOnLoadingImagesEventListener
         (binding!!.grid as GridView).setAdapter(adapter)
