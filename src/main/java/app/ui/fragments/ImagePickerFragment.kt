@@ -84,7 +84,7 @@ class ImagePickerFragment: Fragment() {
     /**
      * Strip messages dereference binding with !!, so they must not be handled after this.
      */
-    override fun onDestroyView() { super.onDestroyView(); binding = null }
+    override fun onDestroyView() { super.onDestroyView(); uiHandler.removeCallbacksAndMessages(null); binding = null }
 
     fun sendRefreshMessage() { uiHandler.sendMessage(Message.obtain(uiHandler, 3)) }
 
