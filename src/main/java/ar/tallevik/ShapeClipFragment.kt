@@ -208,7 +208,7 @@ internal class ShapeClipFragment : BaseBackToCloseFragment() {
 
     override fun onDestroyView() {
         if (mAdBanner != null) mAdBanner!!.destroy()
-        if (view != null)
+        if (view != null && this::mShapeClipView.isInitialized)
             // Detach the listener so the clip view no longer calls back into this fragment once
             // its view is gone.
             mShapeClipView.clipRegionChangeListener = null
