@@ -181,6 +181,9 @@ public class CollageActivity extends ToolActivity
 						if (proManager.isActive()) {
 							pendingFile = file;
 							proManager.shareFile(CollageActivity.this, pendingFile, REQ_FOR_BEFORE_SHARING);
+						} else {
+							hideLoading();
+							onShareFinished();
 						}
 					}
 					break;
@@ -507,8 +510,8 @@ public class CollageActivity extends ToolActivity
 
 	/**
 	 * Returns the picked image URIs as the activity result, trimming the list to at most
-	 * MAX_IMAGES_NUM entries first. Only duplicate URIs are dropped; distinct ones are never
-	 * removed.
+	 * MAX_IMAGES_NUM entries first. Duplicate URIs are dropped first; distinct ones are removed
+	 * only when more than MAX_IMAGES_NUM distinct URIs were picked.
 	 */
 	private void returnSelectedImages() {
 		ArrayList<Uri> selectedUris = mainFragment.getImageUris();
@@ -533,10 +536,11 @@ public class CollageActivity extends ToolActivity
 				}
 			}
 
-			// Exactly nine distinct URIs: selectedUris is cleared here, while the result uses
-			// uniqueUris, which holds the nine distinct URIs in first-seen order.
-			if (uniqueUris.size() == MAX_IMAGES_NUM) {
+			// Nine or more distinct URIs: selectedUris is cleared here, while the result uses
+			// uniqueUris, trimmed to the first nine distinct URIs in first-seen order.
+			if (uniqueUris.size() >= MAX_IMAGES_NUM) {
 				selectedUris.clear();
+				uniqueUris.subList(MAX_IMAGES_NUM, uniqueUris.size()).clear();
 			} else {
 				// Otherwise drop needToRemove repeats from the original list. List.remove(Object)
 				// removes the first equal element, so the earliest copy of a repeated URI goes and
