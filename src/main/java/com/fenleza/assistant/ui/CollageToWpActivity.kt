@@ -298,7 +298,6 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				controller.tabStyleBar = tabStyleBar
 				tabStyleBar.setValue(value)
 				tabStyleBar.applyValue(value)
-				throw NullPointerException()
 			}
 			102 -> {
 				mainFragment.barsController().shadowBar().let {
