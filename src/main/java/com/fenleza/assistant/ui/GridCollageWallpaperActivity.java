@@ -758,6 +758,10 @@ public class GridCollageWallpaperActivity extends FragmentActivity implements
 					break;
 				}
 			}
+			else
+			{
+				uiHandler.sendMessage(Message.obtain(uiHandler, 123));
+			}
 		} else
 		{
 			uiHandler.sendMessage(Message.obtain(
