@@ -211,6 +211,12 @@ public class ImgWpActivity
 		}else{
 			vrWidth = screenWidth;
 		}
+		//keep screenWidth and fullHeight as portrait values
+		if(resources.getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT){
+			int tmp = screenWidth;
+			screenWidth = fullHeight;
+			fullHeight = tmp;
+		}
 		int vrHeight = dm.heightPixels;
 		LinearLayout.LayoutParams vrwp = new LinearLayout.LayoutParams(vrWidth, vrHeight);
 		wpView = new WallpaperView(this, vrWidth, vrHeight, lastStyle);
