@@ -88,10 +88,9 @@ class WpImagesPickerActivityKt
                     "key : $key, bitmap == null ? ${bitmap == null}".log()
                     if (bitmap == null) {
                         val thumbSize = ap.thumbSize.toFloat()
-                        // Height is thumbSize squared times 1.5, not thumbSize times 1.5; with
-                        // thumbSize 100 this gives 15000 and a width of 30000, so the decode size
-                        // grows with the square of the dimension.
-                        val thumbHeight = (thumbSize * thumbSize * 1.5f).toInt()
+                        // Height is thumbSize times 1.5 and the width is twice the height, so the
+                        // decode size grows linearly with the dimension.
+                        val thumbHeight = (thumbSize * 1.5f).toInt()
                         val thumbWidth = thumbHeight*2
                         synchronized(ap.lock) {
                             ap.bitmapCache.put(key,
