@@ -294,6 +294,7 @@ public class HueSeekBarV0 extends View {
 			hue = 360;
 
 		updateArrowY();
+		invalidate();
 	}
 
 	/**
