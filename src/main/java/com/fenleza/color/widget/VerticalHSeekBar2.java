@@ -302,6 +302,7 @@ public class VerticalHSeekBar2 extends View {
         hue = hue > 360f ? 360f : hue;
         
         updateThumbPosition();
+        invalidate();
     }
     
     public interface OnHueChangeListener {
