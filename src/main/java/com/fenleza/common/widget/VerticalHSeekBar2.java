@@ -209,6 +209,7 @@ public class VerticalHSeekBar2 extends View {
 		// The same hue is mirrored between modes. Example: hue 90 on a bar from 20 to 380 at 1
 		// degree/px sits at y 110 in bright mode and y 290 in dark mode.
 		updateSliderPosition();
+		invalidate();
 	}
 
 	//SelectedHValueの取得
@@ -224,6 +225,7 @@ public class VerticalHSeekBar2 extends View {
 
 		//＜＜View更新＞＞
 		updateSliderPosition();
+		invalidate();
 	}
 
 	//Sliderの位置更新
