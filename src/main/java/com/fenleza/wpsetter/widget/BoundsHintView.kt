@@ -28,7 +28,7 @@ class BoundsHintViewKt(context: Context, attrs: AttributeSet) : View(context, at
         val minHeightWp = WallpaperManager.getInstance(context).desiredMinimumHeight
         if (minHeightWp > realHeight) minHeightWp else realHeight
     }
-    private val screenWidth: Int = context.resources.displayMetrics.widthPixels
+    private val screenWidth: Int = context.resources.displayMetrics.let { minOf(it.widthPixels, it.heightPixels) }
 
     init {
         isSmallScreen = context.resources.getString(2131755222).toBoolean()
