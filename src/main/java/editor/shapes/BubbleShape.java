@@ -115,7 +115,7 @@ public final class BubbleShape extends BaseShape {
             float currentDx = currentPt.x - refPt.x;
             float currentDy = currentPt.y - refPt.y;
             float distanceRatio = (float) Math.sqrt(Geometry.squaredRatio(startDy, startDy, startDx * startDx, (currentDy * currentDy) + (currentDx * currentDx)));
-            setScale(this.startScale * distanceRatio);
+            setScale(this.scale * distanceRatio);
         } else if (handle != 6) {
             int variant = this.variant;
             float margin = this.margin;
@@ -232,9 +232,13 @@ public final class BubbleShape extends BaseShape {
             float startDy = startPt.y - refPt.y;
             float currentDx = currentPt.x - refPt.x;
             float currentDy = currentPt.y - refPt.y;
-            // The change in angle around the centre is converted from radians to degrees and
-            // truncated to whole degrees on each event. Very slow drags can therefore add nothing.
-            this.rotation += (int) (float) ((Math.atan2(currentDy, currentDx) - Math.atan2(startDy, startDx)) / 0.017453292519943295D);
+            // The change in angle around the centre is converted from radians to whole degrees.
+            int delta = (int) (float) ((Math.atan2(currentDy, currentDx) - Math.atan2(startDy, startDx)) / 0.017453292519943295D);
+            if (delta == 0) {
+                // Keep the start point so small moves add up until they reach a whole degree.
+                return false;
+            }
+            this.rotation += delta;
         }
         // Moving the start point makes the next event's delta incremental. The offset applied to
         // center on a move relies on this.
