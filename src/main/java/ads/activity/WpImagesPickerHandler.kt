@@ -44,9 +44,9 @@ class WpImagesPickerHandler : Handler {
                         // reload the thumbnails of all selected images
                         1 -> {
                             val thumbSize = activity.thumbSize
-                            // Thumb height grows with the square of mThumbSize and width is twice
-                            // the height. For example, a size of 10 gives a 150 by 300 thumb.
-                            val height = (thumbSize * thumbSize * 1.5f).toInt()
+                            // Thumb height is 1.5 times mThumbSize and width is twice the height.
+                            // For example, a size of 100 gives a 150 by 300 thumb.
+                            val height = (thumbSize * 1.5f).toInt()
                             val width = height * 2
                             // The cache is cleared before the loop, so the per-key lookup inside
                             // the loop only skips duplicate uris within the selection itself.
@@ -154,7 +154,7 @@ class WpImagesPickerHandler : Handler {
                                 // unchanged.
                                 if (needsThumb) {
                                     val thumbSize = activity.thumbSize
-                                    val height = (thumbSize * thumbSize * 1.5f).toInt()
+                                    val height = (thumbSize * 1.5f).toInt()
                                     val bitmap = T_2.e(activity, obj, height * 2, height, Matrix())
                                     if (bitmap != null) {
                                         synchronized(activity.lock) {

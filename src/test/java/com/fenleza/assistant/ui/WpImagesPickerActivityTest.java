@@ -61,7 +61,7 @@ public class WpImagesPickerActivityTest {
             try {
                 File file = File.createTempFile("img", ".png");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    image().compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             } catch (Exception e) {
@@ -69,11 +69,23 @@ public class WpImagesPickerActivityTest {
             }
         }
 
+        Bitmap image() {
+            return Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        }
+
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Photos of 1600 by 1200. */
+    public static class LargeImages extends Images {
+        @Override
+        Bitmap image() {
+            return Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
+        }
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -132,5 +144,26 @@ public class WpImagesPickerActivityTest {
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "3"), images.get(2).getUri());
         ResolveInfo target = app.getPackageManager().resolveActivity(editor, 0);
         assertEquals("com.fenleza.assistant.ui.CollageToWpActivityKt", target.activityInfo.name);
+    }
+
+    /** A large photo tapped in the grid shows in the strip as a thumbnail, not at its full size. */
+    @Test
+    public void aPickedPhotoShowsInTheStripAtThumbnailSize() throws Exception {
+        Robolectric.setupContentProvider(LargeImages.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ActivityController<WpImagesPickerActivityKt> controller = Robolectric.buildActivity(WpImagesPickerActivityKt.class,
+                new Intent("com.fenleza.assistant.ui.wp_collage_images_picker")).setup();
+        WpImagesPickerActivityKt picker = controller.get();
+        controller.windowFocusChanged(true);
+        await(() -> picker.getSupportFragmentManager().findFragmentByTag("folderLisr") != null);
+        android.widget.ListView folders = view(picker.getSupportFragmentManager().findFragmentByTag("folderLisr").requireView(), android.widget.ListView.class);
+        folders.performItemClick(folders.getAdapter().getView(0, null, folders), 0, 0);
+        await(() -> picker.getSupportFragmentManager().findFragmentByTag("ImgGridTag") != null);
+        android.widget.GridView grid = view(picker.getSupportFragmentManager().findFragmentByTag("ImgGridTag").requireView(), android.widget.GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        android.view.View strip = picker.getSupportFragmentManager().findFragmentByTag("SelectedImgsBarTag").requireView();
+        await(() -> view(strip, app.actions.SelectedImgView.class) != null && view(strip, app.actions.SelectedImgView.class).getDrawable() != null);
+        Bitmap thumb = ((android.graphics.drawable.BitmapDrawable) view(strip, app.actions.SelectedImgView.class).getDrawable()).getBitmap();
+        assertTrue(thumb.getWidth() < 1600);
     }
 }
