@@ -91,14 +91,13 @@ public final class BannerViewListener extends AdListener {
                                     nextIndex = ((Number) obj).intValue();
                                 }
                             }
-                            if (layerState.adUnitProvider.hasAdUnit(nextIndex)) {
-                                layerState.retryCount = 0;
+                            if (++layerState.retryCount > 3) {
+                                return;
+                            } else if (layerState.adUnitProvider.hasAdUnit(nextIndex)) {
                                 layerState.loadAd(nextIndex);
                                 return;
-                            } else if (++layerState.retryCount <= 3) {
-                                layerState.loadAd(0);
-                                return;
                             } else {
+                                layerState.loadAd(0);
                                 return;
                             }
                         } else {
