@@ -196,8 +196,8 @@ public class WallpaperHelper {
         ContainerSize screenSize = (ContainerSize) this.data;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = K_2.t(context);
-        screenSize.width = widthPixels;
-        screenSize.height = screenHeight;
+        screenSize.width = Math.min(widthPixels, screenHeight);
+        screenSize.height = Math.max(widthPixels, screenHeight);
         // The lock-screen target is resolved once and cached in the static q0_2.b; later instances
         // reuse it, so a device change after the first lookup is not seen.
         ResolveTarget resolveTarget = q0_2.b;

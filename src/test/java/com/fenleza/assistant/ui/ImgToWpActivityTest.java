@@ -319,6 +319,17 @@ public class ImgToWpActivityTest {
         assertEditorUsable(editor);
     }
 
+    /** Saved with the screen turned, the JPEG takes the turned screen's shape: wider than tall. */
+    @Test
+    @Config(qualifiers = "land")
+    public void anImageSavedInLandscapeIsWide() {
+        ImgToWpActivityKt editor = openPicked();
+        tap(editor, R.id.wp_preview_btn_cropped_size);
+        byte[] jpeg = Gallery.written.toByteArray();
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertTrue(saved.getWidth() > saved.getHeight());
+    }
+
     /** Back from the bounds panel gives back the title bar and the footer. */
     @Test
     public void backFromTheBoundsPanelReturnsToTheEditor() {
