@@ -94,7 +94,7 @@ class PreviewView(
         if (minHeight <= hwWallpaper) {
             minHeight = hwWallpaper
         }
-        screenWidth = getContext().getResources().displayMetrics.widthPixels
+        screenWidth = getContext().getResources().displayMetrics.let { minOf(it.widthPixels, it.heightPixels) }
         bitmapPaint.setFilterBitmap(true)
         bitmapPaint.setDither(true)
         bkgPaint.setStyle(Paint.Style.FILL)
@@ -563,8 +563,8 @@ class PreviewView(
         if (resId > 0) {
             nbBarHeight = systemRes.getDimensionPixelSize(resId)
         }
-        // In landscape, the screen width serves as the reference height. Example: bar 63 px,
-        // canvas 800, reference 2400: the bar becomes 21 px.
+        // In landscape, the portrait screen width serves as the reference height. Example: bar
+        // 63 px, canvas 800, reference 1080: the bar becomes 46 px.
         val mHeight = if (or == Configuration.ORIENTATION_PORTRAIT) minHeight else screenWidth
         // bar heights are scaled down when the canvas is lower than the reference height
         if (canvasSize!!.height < mHeight) {
