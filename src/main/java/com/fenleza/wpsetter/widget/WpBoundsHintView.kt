@@ -77,7 +77,7 @@ class WpBoundsHintViewKt(context: Context, attrs: AttributeSet) : View(context, 
 
         val screenHeight = K_2.t(context)
 
-        setScreenSize(screenWidth, screenHeight)
+        setScreenSize(minOf(screenWidth, screenHeight), maxOf(screenWidth, screenHeight))
         isSmallScreen = context.resources.getString(2131755222).toBoolean()
     }
 
