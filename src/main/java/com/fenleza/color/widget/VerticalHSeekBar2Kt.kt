@@ -61,6 +61,7 @@ class VerticalHSeekBar2Kt(
             // The thumb follows each assigned hue. Before the first layout hueScale is 0, so the
             // position is set later in onLayout.
             updateThumbPosition()
+            invalidate()
 		}
 
 	private var lastHeight: Int = 0
