@@ -135,9 +135,14 @@ public abstract class TransformableShape extends BaseShape {
                 float dy2 = endPt.y - refPoint.y;
                 // Adds the change in pointer angle around the center, turned from radians to
                 // whole degrees.
-                this.rotation += (int) (float) (
+                int delta = (int) (float) (
                     (Math.atan2(dy2, dx2) - Math.atan2(dy1, dx1)) / 0.017453292519943295
                 );
+                if (delta == 0) {
+                    // Keep the start point so small moves add up until they reach a whole degree.
+                    return false;
+                }
+                this.rotation += delta;
                 break;
             }
             case 5: {
