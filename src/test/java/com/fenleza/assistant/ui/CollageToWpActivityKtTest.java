@@ -225,6 +225,19 @@ public class CollageToWpActivityKtTest {
         assertEquals(seen.toString(), layouts, new java.util.HashSet<>(seen).size());
     }
 
+    /** A tab of the layout bar shows the layouts for its number of images: its first thumbnail is another one. */
+    @Test
+    public void aLayoutBarTabShowsTheLayoutsForItsCount() throws Exception {
+        CollageToWpActivityKt editor = start();
+        mainBarButton(editor, com.fenleza.assistant.R.string.clg_grid_layout).performClick();
+        tabs.TabStyleBarsContainer bars = (tabs.TabStyleBarsContainer) editor.getMMainFragment().getActionItemsBarContainer().gridStylePanel.activeRequests;
+        layout(editor);
+        android.graphics.Bitmap three = drawn(bars.list().findViewHolderForAdapterPosition(0).itemView);
+        bars.itemsLayout.findViewWithTag(4).performClick();
+        layout(editor);
+        assertFalse(three.sameAs(drawn(bars.list().findViewHolderForAdapterPosition(0).itemView)));
+    }
+
     /** The main bar shows a button for each action of its list; each opens its bar. */
     @Test
     public void theMainBarsButtonsOpenTheirBars() throws Exception {
@@ -888,6 +901,43 @@ public class CollageToWpActivityKtTest {
         assertTrue(blackAspect(setWallpaper(editor)) > level * 1.5f);
     }
 
+    /** The selected sticker's rotate handle (x, y from its centre) dragged through the window a quarter turn around
+     * the centre, half a degree a move. */
+    private static void turnByHandle(CollageToWpActivityKt editor, app.sticker.StickerItem item, float x, float y) {
+        View touch = editor.getMMainFragment().mTouchView;
+        Rect bounds = editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().boundsByKey.get(item.getBoundsTag()).getRect();
+        int[] at = new int[2];
+        touch.getLocationInWindow(at);
+        float cx = at[0] + bounds.left + item.center.x, cy = at[1] + bounds.top + item.center.y;
+        double radius = Math.hypot(x, y), start = Math.atan2(y, x);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 181; step++) {
+            double angle = start + Math.toRadians(Math.min(step, 180) * 0.5);
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step > 180 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            touch.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action,
+                    (float) (cx + radius * Math.cos(angle)), (float) (cy + radius * Math.sin(angle)), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A shape (an ellipse wider than high) and a text turned slowly by their rotate handles a quarter turn: the set
+     * collage shows the shape turned, the editor the text. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void aStickerTurnedByItsHandleShowsTurned() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        app.sticker.BaseShape shape = addShape(editor);
+        android.graphics.RectF frame = shape.getBounds();
+        turnByHandle(editor, shape, frame.right, frame.top);
+        assertTrue(blackAspect(setWallpaper(editor)) > 1);
+        editor = start(ColouredImages.class);
+        addText(editor);
+        RotatableTextElement text = (RotatableTextElement) editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().getSelectedItem();
+        frame = text.getBoundingRect();
+        turnByHandle(editor, text, frame.right, frame.top);
+        assertTrue(blackAspect(editor.getMMainFragment().makePreviewBitmap()) > 1);
+    }
+
     /** A tap on the green cell, its bar's options button (action 6) and an option of the action layer (tag 0 white
      * background, 1 white frame): the set collage shows white inside the cell's left edge, its middle stays green. A
      * second tap turns the background back. */
@@ -912,5 +962,28 @@ public class CollageToWpActivityKtTest {
             assertEquals("option " + tag, 0xFFFFFFFF, set.getPixel(x, y));
             assertEquals(0xFF00FF00, set.getPixel(green.centerX(), y));
         }
+    }
+
+    /** A tap on the wide red cell (its picture's right quarter cyan), its bar's turn button: the set wallpaper shows
+     * the picture a quarter turn round, red over the whole cell, the cyan quarter cut off; a second turn: the cyan at
+     * the cell's left. */
+    @Test
+    @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
+    public void theTurnButtonTurnsTheCellsPictureAQuarter() throws Exception {
+        CollageToWpActivityKt editor = start(ColouredImages.class);
+        CollageFooterFragment page = editor.getMMainFragment();
+        android.graphics.Bitmap before = setWallpaper(editor);
+        Rect red = bounds(before, 0xFFFF0000), cyan = bounds(before, 0xFF00FFFF);
+        assertTrue(cyan.left > red.right);
+        red.union(cyan);
+        Rect cell = cellsWithImages(editor).get(0);
+        tap(page.mTouchView, cell.centerX(), cell.centerY());
+        View turn = button(page.getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_turn);
+        turn.performClick();
+        android.graphics.Bitmap set = setWallpaper(editor);
+        assertEquals(red, bounds(set, 0xFFFF0000));
+        assertEquals(0, count(set, 0xFF00FFFF));
+        turn.performClick();
+        assertTrue(bounds(setWallpaper(editor), 0xFF00FFFF).right < red.centerX());
     }
 }
