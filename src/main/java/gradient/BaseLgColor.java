@@ -7,6 +7,7 @@ import android.graphics.Shader;
 import colorpicker.ColorStop;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear gradient built from an ordered list of ColorStop entries; the angle and cached line
@@ -31,7 +32,7 @@ public abstract class BaseLgColor extends BkgStyle {
         if (linearGradient != null) {
             return linearGradient;
         }
-        K4.f.g("mLg");
+        Intrinsics.throwUninitializedPropertyAccessException("mLg");
         throw null;
     }
 
@@ -44,7 +45,7 @@ public abstract class BaseLgColor extends BkgStyle {
      * unchanged.
      */
     public final void applyShader(Paint paint, float width, float height) {
-        K4.f.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         LineBounds lineBounds = new LineBounds();
         computeBounds(lineBounds, width, height);
         float startX = lineBounds.left;
@@ -52,7 +53,7 @@ public abstract class BaseLgColor extends BkgStyle {
         float endX = lineBounds.right;
         float endY = lineBounds.bottom;
         ArrayList sets = this.colorSets;
-        K4.f.e(sets, "sets");
+        Intrinsics.checkNotNullParameter(sets, "sets");
         // Colors and positions are copied in list order, so the stops must already be sorted by
         // position for the gradient to render as intended.
         int[] iArr = new int[sets.size()];
@@ -60,7 +61,7 @@ public abstract class BaseLgColor extends BkgStyle {
         int size = sets.size();
         for (int i = 0; i < size; i = i + 1) {
             Object obj = sets.get(i);
-            K4.f.d(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             ColorStop colorStop = (ColorStop) obj;
             iArr[i] = colorStop.color;
             fArr[i] = colorStop.position;
@@ -79,13 +80,13 @@ public abstract class BaseLgColor extends BkgStyle {
         float endX = ((LineBounds) this.boundsLazy.a()).right;
         float endY = ((LineBounds) this.boundsLazy.a()).bottom;
         ArrayList sets = this.colorSets;
-        K4.f.e(sets, "sets");
+        Intrinsics.checkNotNullParameter(sets, "sets");
         int[] iArr = new int[sets.size()];
         float[] fArr = new float[sets.size()];
         int size = sets.size();
         for (int i = 0; i < size; i = i + 1) {
             Object obj = sets.get(i);
-            K4.f.d(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             ColorStop colorStop = (ColorStop) obj;
             iArr[i] = colorStop.color;
             fArr[i] = colorStop.position;
@@ -130,24 +131,24 @@ public abstract class BaseLgColor extends BkgStyle {
         // The line passes through the center: y = slope * x + intercept.
         float intercept = centerY - (slope * centerX);
         String str = "m = " + slope + ", c = " + intercept;
-        K4.f.e(str, "log");
+        Intrinsics.checkNotNullParameter(str, "log");
         // Between 1 and 89 the line meets y = 0 at x. If x lies inside the width it ends at the
         // top and bottom edges, otherwise at the side edges; the end point mirrors the start point
         // through the center.
         if (1 <= angle && angle < 90) {
             float x = (0.0f - intercept) / slope;
             str = "case for 0 ~ 90: x = " + x;
-            K4.f.e(str, "log");
+            Intrinsics.checkNotNullParameter(str, "log");
             if (x <= maxX) {
                 float dx = x - centerX;
                 str = "x <= xLimit, dx = " + dx;
-                K4.f.e(str, "log");
+                Intrinsics.checkNotNullParameter(str, "log");
                 lineBounds.set(centerX + dx, 0.0f, centerX - dx, maxY);
                 return;
             }
             float dy = (slope * maxX) + intercept - centerY;
             str = "x > xLimit, dy = " + dy;
-            K4.f.e(str, "log");
+            Intrinsics.checkNotNullParameter(str, "log");
             lineBounds.set(maxX, centerY + dy, 0.0f, centerY - dy);
             return;
         }
@@ -168,17 +169,17 @@ public abstract class BaseLgColor extends BkgStyle {
         if (181 <= angle && angle < 270) {
             float x = (maxY - intercept) / slope;
             str = "case for 180 ~ 270: x = " + x;
-            K4.f.e(str, "log");
+            Intrinsics.checkNotNullParameter(str, "log");
             if (x >= 0.0f) {
                 float dx = x - centerX;
                 str = "x <= xLimit, dx = " + dx;
-                K4.f.e(str, "log");
+                Intrinsics.checkNotNullParameter(str, "log");
                 lineBounds.set(centerX + dx, maxY, centerX - dx, 0.0f);
                 return;
             }
             float dy = (slope * 0.0f) + intercept - centerY;
             str = "x > xLimit, dy = " + dy;
-            K4.f.e(str, "log");
+            Intrinsics.checkNotNullParameter(str, "log");
             lineBounds.set(0.0f, centerY + dy, maxX, centerY - dy);
             return;
         }

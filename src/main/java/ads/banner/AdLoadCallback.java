@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import n1.i_2;
 
 import ads.AdUnitProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives interstitial load results for one AdLoader.
@@ -28,7 +29,7 @@ public final class AdLoadCallback extends o1.b_2 {
     @Override
     public final void d(Object obj) {
         qa interstitialAd = (qa) ((o1.a_2) obj);
-        K4.f.e(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         AdLoader loader = this.owner;
         // Stored before the callback is attached so a close event clears the same ad.
         loader.interstitialAd = interstitialAd;
@@ -53,7 +54,7 @@ public final class AdLoadCallback extends o1.b_2 {
 
     @Override
     public final void b(LoadAdError error) {
-        K4.f.e("AdMob.onAdFailedToLoad()..." + error.message, "log");
+        Intrinsics.checkNotNullParameter("AdMob.onAdFailedToLoad()..." + error.message, "log");
 
         // 广告加载失败，尝试重载
         AdLoader loader = this.owner;
@@ -66,7 +67,7 @@ public final class AdLoadCallback extends o1.b_2 {
             int indexOfZero = array.indexOf(0) + 1;
             if (indexOfZero < array.size()) {
                 Object obj = array.get(indexOfZero);
-                K4.f.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 indexNext = ((Number) obj).intValue();
             }
         }

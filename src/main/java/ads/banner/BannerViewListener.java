@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.km;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two roles chosen by constructor: mode 0 drives a LayerState, mode 1 forwards
@@ -31,7 +32,7 @@ public final class BannerViewListener extends AdListener {
             case 0:
                 LayerState layerState = (LayerState) target;
                 View view = layerState.adView;
-                K4.f.b(view);
+                Intrinsics.checkNotNull(view);
                 // State is read under the layer lock so a concurrent destroy cannot add the view
                 // after teardown.
                 synchronized (layerState.lock) {
@@ -39,7 +40,7 @@ public final class BannerViewListener extends AdListener {
                         // A successful load resets the retry budget for the next failure chain.
                         layerState.retryCount = 0;
                         ViewGroup viewGroup = layerState.container;
-                        K4.f.e("checkToAdd(" + view + ")", "log");
+                        Intrinsics.checkNotNullParameter("checkToAdd(" + view + ")", "log");
                         // Guards against adding the view twice or while it still belongs to
                         // another parent, which would throw.
                         if (view.getParent() == null && viewGroup.indexOfChild(view) < 0) {
@@ -68,7 +69,7 @@ public final class BannerViewListener extends AdListener {
                 // Codes 0 to 3 are expected; anything else is only logged and handled the same
                 // way.
                 if (!(errorCode == 0 || errorCode == 1 || errorCode == 2 || errorCode == 3)) {
-                    K4.f.e("error: unknown(" + error.code + ")", "log");
+                    Intrinsics.checkNotNullParameter("error: unknown(" + error.code + ")", "log");
                 }
                 LayerState layerState = (LayerState) target;
                 synchronized (layerState.lock) {
@@ -87,7 +88,7 @@ public final class BannerViewListener extends AdListener {
                                 int indexOf = arrayList.indexOf(0) + 1;
                                 if (indexOf < arrayList.size()) {
                                     Object obj = arrayList.get(indexOf);
-                                    K4.f.d(obj, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                     nextIndex = ((Number) obj).intValue();
                                 }
                             }

@@ -22,6 +22,7 @@ import filter.ui.FilterFragment;
 import app.shape2.Curves;
 import titlebar.TitleBarViews;
 import toolbar.TitleBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving several screens; id selects the action and fixes the types target and
@@ -72,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ((FilterButtonKt) ((ActionBarViews) views_1.o).btnDefaultFilter).iconView.setVisibility(View.VISIBLE);
 
                     FilterAdapter filterAdapter_0 = frag_1.mAdapter;
-                    if (filterAdapter_0 == null) K4.f.g("mAdapter");
+                    if (filterAdapter_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     filterAdapter_0.selectedIndex = frag_1.selectedFilter;
                     filterAdapter_0.c();
 
@@ -88,19 +89,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         frag_1.filterParams.reset();
                     }
                     FilterBinding filterBinding_0 = frag_1.binding;
-                    K4.f.b((Object) filterBinding_0);
+                    Intrinsics.checkNotNull(filterBinding_0);
                     ((FilterViewKt) filterBinding_0.photoView).setColorFilterMatrix(frag_1.filterParams.matrix);
                     filterBinding_0 = frag_1.binding;
-                    K4.f.b((Object) filterBinding_0);
+                    Intrinsics.checkNotNull(filterBinding_0);
                     ((FilterViewKt) filterBinding_0.photoView).invalidate();
 
                     androidx.fragment.app.t_2 views_3 = frag_1.mTitleBar;
-                    if (views_3 == null) K4.f.g("mTitleBar");
+                    if (views_3 == null) Intrinsics.throwUninitializedPropertyAccessException("mTitleBar");
                     Resources resources_0 = frag_1.mResources;
-                    if (resources_0 == null) K4.f.g("mResources");
+                    if (resources_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mResources");
 
                     String title = resources_0.getString(2131755367);
-                    K4.f.d(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
                     ((TextView) ((TitleBarViews) views_3.o).txtTitle).setText(title);
                 }
@@ -116,11 +117,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CharSequence charSequence_3 = buttons_3.actionLabel.getText();
                 String str_0 = charSequence_3.toString();
                 Resources resources_1 = frag_0.mResources;
-                if (resources_1 == null) K4.f.g("mResources");
+                if (resources_1 == null) Intrinsics.throwUninitializedPropertyAccessException("mResources");
 
                 String applyText = resources_1.getString(2131755171);
 
-                if (K4.f.a(str_0, applyText)) {
+                if (Intrinsics.areEqual(str_0, applyText)) {
                     SparseArray sparseArray_0 = frag_0.filterCache;
                     int selectedFilter = frag_0.selectedFilter;
                     ColorMatrixAdjuster current = frag_0.filterParams;
@@ -137,21 +138,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // filter; for a preset the list is refreshed instead.
                     if (frag_0.selectedFilter == -1) {
                         FilterBinding filterBinding_1 = frag_0.binding;
-                        K4.f.b((Object) filterBinding_1);
+                        Intrinsics.checkNotNull(filterBinding_1);
                         ColorMatrixAdjuster params = frag_0.filterParams;
                         ((FilterButtonKt) ((ActionBarViews) filterBinding_1.layoutToolbarBottom).btnDefaultFilter).setImgColorFilter(new ColorMatrixColorFilter(params.matrix));
 
                         FilterBinding filterBinding_2 = frag_0.binding;
-                        K4.f.b((Object) filterBinding_2);
+                        Intrinsics.checkNotNull(filterBinding_2);
                         ((FilterButtonKt) ((ActionBarViews) filterBinding_2.layoutToolbarBottom).btnDefaultFilter).invalidate();
                     } else {
                         FilterAdapter adapter = frag_0.mAdapter;
-                        if (adapter == null) K4.f.g("mAdapter");
+                        if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         adapter.c();
                     }
                 }
                 androidx.fragment.app.t_2 views_4 = frag_0.mTitleBar;
-                if (views_4 == null) K4.f.g("mTitleBar");
+                if (views_4 == null) Intrinsics.throwUninitializedPropertyAccessException("mTitleBar");
                 TitleBarViews bars_7 = (TitleBarViews) views_4.o;
                 ViewFlipper viewFlipper_5 = (ViewFlipper) bars_7.flipperTitle;
                 // showNext only returns to child 0 when the flipper has two children; with more it
@@ -162,7 +163,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
 
                 androidx.fragment.app.t_2 views_5 = frag_0.filterListHolder;
-                K4.f.b(views_5);
+                Intrinsics.checkNotNull(views_5);
                 ActionBarViews bars_9 = (ActionBarViews) views_5.o;
                 ViewFlipper viewFlipper_7 = (ViewFlipper) bars_9.flipper;
                 if (viewFlipper_7.getDisplayedChild() != 0) {
@@ -177,8 +178,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final String sku = (String) data;
                 int DEFAULT_VALUE = AppInfoActivityKt.DEFAULT_VALUE;
                 String packageName = appInfoActivityKt_0.getPackageName();
-                K4.f.d(packageName, "getPackageName(...)");
-                K4.f.e(sku, "sku");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullParameter(sku, "sku");
 
                 Curves.concat("https://play.google.com/store/account/subscriptions?sku=", sku, "&package=", packageName);
                 // A missing activity to handle the intent is caught and logged so the tap doesn't

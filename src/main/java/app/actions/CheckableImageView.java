@@ -4,6 +4,7 @@ import android.widget.Checkable;
 
 import ads.activity.HostActivity;
 import app.icons5.StatefulIconDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ImageView that swaps between two icons to show its checked state.
@@ -20,7 +21,7 @@ public final class CheckableImageView extends android.widget.ImageView implement
                               StatefulIconDrawable onDrawable_0) {
         super(context);
 
-        K4.f.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         offDrawable = offDrawable_0;
         onDrawable = onDrawable_0;

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 
 import app.icons5.EdgeStrokeDrawable;
 import listeners.ColorFilterListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds FilterButton views: each item shows one entry of sets, labelled by the entry at the same
@@ -41,7 +42,7 @@ public final class FilterButtonAdapter extends k0.y_2 {
     @Override
     public final int a() {
         ArrayList arrayList_2 = labels;
-        if (arrayList_2 == null) K4.f.g("mLabels");
+        if (arrayList_2 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
         return arrayList_2.size();
     }
 
@@ -49,14 +50,14 @@ public final class FilterButtonAdapter extends k0.y_2 {
     public final void d(final k0.W_2 holder, int position) {
         FilterButtonHolder vh = (FilterButtonHolder) holder;
         final ArrayList arrayList_0 = sets;
-        if (arrayList_0 == null) K4.f.g("mSets");
+        if (arrayList_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mSets");
         final Object value_0 = arrayList_0.get(position);
-        K4.f.d(value_0, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value_0, "get(...)");
         final int setValue = ((Number)value_0).intValue();
         final FilterButton button = vh.getButton();
         button.setTag(setValue);
         ArrayList labels_0 = labels;
-        if (labels_0 == null) K4.f.g("mLabels");
+        if (labels_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
         button.setLabel((String) labels_0.get(position));
         // Selection compares against the set value stored in sets, not the adapter position, so
         // reordering sets keeps the right button highlighted.
@@ -68,7 +69,7 @@ public final class FilterButtonAdapter extends k0.y_2 {
             button.setBackgroundResource(selected ? 2131165349 : 2131165347);
             button.updateLabelStyle();
             ImageView bkg = button.mBkg;
-            if (bkg == null) K4.f.g("mBkg");
+            if (bkg == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
             bkg.setSelected(button.mSelected);
         }
         // One click listener is created lazily and shared by every button; the handler reads the
@@ -99,7 +100,7 @@ public final class FilterButtonAdapter extends k0.y_2 {
         drawable.addState(new int[]{android.R.attr.state_selected}, new EdgeStrokeDrawable(true));
         drawable.addState(new int[0], new EdgeStrokeDrawable(false));
         ImageView bkg = filterButton_0.mBkg;
-        if (bkg == null) K4.f.g("mBkg");
+        if (bkg == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
         WeakHashMap weakHashMap_0 = L.O_2.a;
         bkg.setBackground(drawable);
         TextView label = new TextView(context);
@@ -107,10 +108,10 @@ public final class FilterButtonAdapter extends k0.y_2 {
         label.setGravity(Gravity.CENTER);
         filterButton_0.updateLabelStyle();
         ImageView bkg_1 = filterButton_0.mBkg;
-        if (bkg_1 == null) K4.f.g("mBkg");
+        if (bkg_1 == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
         filterButton_0.addView(bkg_1, new RelativeLayout.LayoutParams(-1, -1));
         TextView label_1 = filterButton_0.mLabel;
-        if (label_1 == null) K4.f.g("mLabel");
+        if (label_1 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabel");
         filterButton_0.addView(label_1, new RelativeLayout.LayoutParams(-1, -1));
         k0.I_2 params_13 = new k0.I_2(itemWidth, -1);
         filterButton_0.setLayoutParams(params_13);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.icons5.StatefulIconDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed list of 14 thumbnails; each position's id picks one lazily built icon.
@@ -113,7 +114,7 @@ public final class ThumbnailAdapter extends k0.y_2 {
         imageView_0.setImageDrawable(drawable);
 
         // clickListener must be set before the first bind.
-        if (clickListener2 == null) K4.f.g("mListener");
+        if (clickListener2 == null) Intrinsics.throwUninitializedPropertyAccessException("mListener");
 
         imageView_0.setOnClickListener(clickListener2);
     }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import com.google.android.gms.internal.play_billing.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses only the fill paint. Its color is reset on every draw, so the color passed to the
@@ -52,23 +53,23 @@ public final class BasicShapeDrawable extends PaintedIconDrawable {
     public final void drawShape(Canvas canvas) {
         switch (this.variant) {
             case 0:
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 K_2.I(this.fillPaint, 2868903935L);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 canvas.drawPath(this.shapePath, this.fillPaint);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 K_2.I(this.fillPaint, 4294967295L);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 canvas.drawRect(this.shapeBounds, this.fillPaint);
                 return;
             default:
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 K_2.I(this.fillPaint, 4278190080L);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 canvas.drawPath(this.shapePath, this.fillPaint);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 K_2.I(this.fillPaint, 4294960820L);
-                K4.f.b(this.fillPaint);
+                Intrinsics.checkNotNull(this.fillPaint);
                 canvas.drawRect(this.shapeBounds, this.fillPaint);
                 return;
         }

@@ -3,6 +3,7 @@ package app.icons5;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stroke-only icon: a clipped square frame with hatching (variants 0 and 2) or with inner lines
@@ -28,7 +29,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 this.linePoints = new float[] { 0 * this.size, 0 * this.size, -1 * this.size, 1 * this.size };
                 this.lineSpacing = this.size * 0.1f;
                 this.offset = this.size * 0.3f;
-                K4.f.b(this.strokePaint);
+                Intrinsics.checkNotNull(this.strokePaint);
                 this.strokePaint.setStrokeWidth(this.size * 0.04f);
                 return;
             case 1:
@@ -60,7 +61,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 this.linePoints = new float[] { 0 * this.size, 0 * this.size, -1 * this.size, 1 * this.size };
                 this.lineSpacing = this.size * 0.1f;
                 this.offset = this.size * 0.3f;
-                K4.f.b(this.strokePaint);
+                Intrinsics.checkNotNull(this.strokePaint);
                 this.strokePaint.setStrokeWidth(this.size * 0.04f);
                 return;
         }
@@ -82,11 +83,11 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 for (int i = 0; i < 15; i++) {
                     float[] linePointsArray = this.linePoints;
                     if (linePointsArray == null) {
-                        K4.f.g("mLinePts");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLinePts");
                         throw null;
                     } else {
                         Paint paint = this.strokePaint;
-                        K4.f.b(paint);
+                        Intrinsics.checkNotNull(paint);
                         canvas.drawLines(linePointsArray, paint);
                         canvas.translate(this.lineSpacing, 0.0f);
                     }
@@ -94,11 +95,11 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 canvas.restore();
                 RectF clippingRect = (RectF) lazyBounds.a();
                 Paint paint2 = this.strokePaint;
-                K4.f.b(paint2);
+                Intrinsics.checkNotNull(paint2);
                 canvas.drawRect(clippingRect, paint2);
                 return;
             case 1:
-                K4.f.b(this.strokePaint);
+                Intrinsics.checkNotNull(this.strokePaint);
                 // Stroke width depends on updatePath having run, so no valid width exists before
                 // bounds are set.
                 this.strokePaint.setStrokeWidth(this.lineSpacing);
@@ -107,17 +108,17 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 canvas.clipRect((RectF) lazyBounds2.a());
                 float[] linesPointsArray = this.linePoints;
                 if (linesPointsArray == null) {
-                    K4.f.g("mLinePts");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLinePts");
                     throw null;
                 } else {
                     Paint paint3 = this.strokePaint;
-                    K4.f.b(paint3);
+                    Intrinsics.checkNotNull(paint3);
                     canvas.drawLines(linesPointsArray, paint3);
                     canvas.restore();
-                    K4.f.b(this.strokePaint);
+                    Intrinsics.checkNotNull(this.strokePaint);
                     this.strokePaint.setStrokeWidth(this.offset);
                     RectF clippingRect1 = (RectF) lazyBounds2.a();
-                    K4.f.b(this.strokePaint);
+                    Intrinsics.checkNotNull(this.strokePaint);
                     canvas.drawRect(clippingRect1, this.strokePaint);
                     return;
                 }
@@ -129,18 +130,18 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 for (int i2 = 0; i2 < 15; i2++) {
                     float[] linePointsArray2 = this.linePoints;
                     if (linePointsArray2 == null) {
-                        K4.f.g("mLinePts");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLinePts");
                         throw null;
                     } else {
                         Paint paint4 = this.strokePaint;
-                        K4.f.b(paint4);
+                        Intrinsics.checkNotNull(paint4);
                         canvas.drawLines(linePointsArray2, paint4);
                         canvas.translate(this.lineSpacing, 0.0f);
                     }
                 }
                 canvas.restore();
                 Paint paint5 = this.strokePaint;
-                K4.f.b(paint5);
+                Intrinsics.checkNotNull(paint5);
                 canvas.drawRect(clippingRect2, paint5);
                 return;
         }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a filled arc arrow, a plus sign and a small triangle, plus two stroked line segments. All
@@ -88,7 +89,7 @@ public final class ComboIconDrawable extends PaintedIconDrawable {
      */
     @Override
     public final void onPaintReady() {
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
@@ -109,16 +110,16 @@ public final class ComboIconDrawable extends PaintedIconDrawable {
         canvas.save();
         canvas.rotate(-55.0f, getCenterPoint().x, getCenterPoint().y);
         Path path = getMainPath();
-        K4.f.b(this.fillPaint);
+        Intrinsics.checkNotNull(this.fillPaint);
         canvas.drawPath(path, this.fillPaint);
         canvas.restore();
         Path path1 = getCrossPath();
-        K4.f.b(this.fillPaint);
+        Intrinsics.checkNotNull(this.fillPaint);
         canvas.drawPath(path1, this.fillPaint);
         canvas.save();
         canvas.rotate(90.0f, getCenterPoint().x, getCenterPoint().y);
         Path path2 = getTickPath();
-        K4.f.b(this.fillPaint);
+        Intrinsics.checkNotNull(this.fillPaint);
         canvas.drawPath(path2, this.fillPaint);
         canvas.restore();
         canvas.save();
@@ -126,26 +127,26 @@ public final class ComboIconDrawable extends PaintedIconDrawable {
         // so their x of 0 lies on that diagonal.
         canvas.translate(getCenterPoint().x, getCenterPoint().y);
         canvas.rotate(-45.0f);
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeWidth(this.lineWidth);
         float[] pointsArr = this.firstLinePoints;
         // The points are null until updatePath has run, i.e. before any bounds change.
         if (pointsArr == null) {
-            K4.f.g("mLinePts0");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinePts0");
             throw null;
         } else {
             Paint paint = this.strokePaint;
-            K4.f.b(paint);
+            Intrinsics.checkNotNull(paint);
             canvas.drawLines(pointsArr, paint);
-            K4.f.b(this.strokePaint);
+            Intrinsics.checkNotNull(this.strokePaint);
             this.strokePaint.setStrokeWidth(this.innerLineWidth);
             float[] pointsArr1 = this.secondLinePoints;
             if (pointsArr1 == null) {
-                K4.f.g("mLinePts1");
+                Intrinsics.throwUninitializedPropertyAccessException("mLinePts1");
                 throw null;
             } else {
                 Paint paint2 = this.strokePaint;
-                K4.f.b(paint2);
+                Intrinsics.checkNotNull(paint2);
                 canvas.drawLines(pointsArr1, paint2);
                 canvas.restore();
             }

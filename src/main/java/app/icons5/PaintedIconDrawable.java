@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaintedIconDrawable extends Drawable {
     public int rotation;
@@ -52,13 +53,13 @@ public abstract class PaintedIconDrawable extends Drawable {
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                     Paint paint = (this.fillPaint = new Paint(1));
                     paint.setStyle(Paint.Style.FILL);
-                    K4.f.b(paint);
+                    Intrinsics.checkNotNull(paint);
                     paint.setColor(color);
                     break;
                 case STROKE:
                     Paint paint2 = (this.strokePaint = new Paint(1));
                     paint2.setStyle(Paint.Style.STROKE);
-                    K4.f.b(paint2);
+                    Intrinsics.checkNotNull(paint2);
                     paint2.setColor(color);
                     break;
                 default:
@@ -96,7 +97,7 @@ public abstract class PaintedIconDrawable extends Drawable {
      */
     @Override
     public final void draw(Canvas canvas) {
-        K4.f.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.translate(this.offsetX, this.offsetY);
         canvas.rotate(this.rotation * 1.0f, this.centerX, this.centerY);
@@ -116,9 +117,9 @@ public abstract class PaintedIconDrawable extends Drawable {
      */
     @Override
     public final void onBoundsChange(Rect rect) {
-        K4.f.e(rect, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "bounds");
         String message = "bounds = " + rect;
-        K4.f.e(message, "log");
+        Intrinsics.checkNotNullParameter(message, "log");
         int width = rect.width();
         this.width = width;
         int height = rect.height();

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import com.google.android.gms.internal.play_billing.K_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings glyph on a white rounded tile: a box with two crossing strokes, broken by two ringed
@@ -38,12 +39,12 @@ public final class SettingsIcon2 extends PaintedIconDrawable {
     @Override
     public final void drawShape(Canvas canvas) {
         Paint backgroundPaint = this.fillPaint;
-        K4.f.b(backgroundPaint);
+        Intrinsics.checkNotNull(backgroundPaint);
         // The tile is drawn first in white; the paints then switch to the dark icon colour for
         // everything after.
         K_2.I(backgroundPaint, 4294967295L);
         Paint fillPaint = this.fillPaint;
-        K4.f.b(fillPaint);
+        Intrinsics.checkNotNull(fillPaint);
         canvas.drawPath(this.outlinePath, fillPaint);
         Paint iconFill = this.fillPaint;
         if (iconFill != null) {
@@ -58,49 +59,49 @@ public final class SettingsIcon2 extends PaintedIconDrawable {
         canvas.scale(0.9F, 0.9F, this.centerX, this.centerY);
         canvas.save();
         Path clip = this.dotsClipPath;
-        K4.f.e(clip, "path");
+        Intrinsics.checkNotNullParameter(clip, "path");
         // Cutting the dot circles out of the box and lines leaves a gap around each dot, so the
         // rings sit on clear space.
         canvas.clipOutPath(clip);
         Paint crossWidthPaint = this.strokePaint;
-        K4.f.b(crossWidthPaint);
+        Intrinsics.checkNotNull(crossWidthPaint);
         crossWidthPaint.setStrokeWidth(this.thinStroke);
         Paint crossPaint = this.strokePaint;
-        K4.f.b(crossPaint);
+        Intrinsics.checkNotNull(crossPaint);
         canvas.drawPath(this.crossPath, crossPaint);
         Paint boxWidthPaint = this.strokePaint;
-        K4.f.b(boxWidthPaint);
+        Intrinsics.checkNotNull(boxWidthPaint);
         boxWidthPaint.setStrokeWidth(this.thickStroke);
         Paint boxPaint = this.strokePaint;
-        K4.f.b(boxPaint);
+        Intrinsics.checkNotNull(boxPaint);
         canvas.drawPath(this.boxPath, boxPaint);
         // Restoring removes the clip, so the rings and dots drawn next are not cut away by it.
         canvas.restore();
         Paint ringWidthPaint = this.strokePaint;
-        K4.f.b(ringWidthPaint);
+        Intrinsics.checkNotNull(ringWidthPaint);
         ringWidthPaint.setStrokeWidth(this.ringStroke);
         float leftX = this.leftDotCenter.x;
         float leftY = this.leftDotCenter.y;
         float outlineRadius = this.dotRadius;
         Paint leftOutlinePaint = this.strokePaint;
-        K4.f.b(leftOutlinePaint);
+        Intrinsics.checkNotNull(leftOutlinePaint);
         canvas.drawCircle(leftX, leftY, outlineRadius, leftOutlinePaint);
         float rightX = this.rightDotCenter.x;
         float rightY = this.rightDotCenter.y;
         Paint rightOutlinePaint = this.strokePaint;
-        K4.f.b(rightOutlinePaint);
+        Intrinsics.checkNotNull(rightOutlinePaint);
         canvas.drawCircle(rightX, rightY, this.dotRadius, rightOutlinePaint);
         float leftDotX = this.leftDotCenter.x;
         float leftDotY = this.leftDotCenter.y;
         float leftFillRadius = this.ringRadius;
         Paint leftFillPaint = this.fillPaint;
-        K4.f.b(leftFillPaint);
+        Intrinsics.checkNotNull(leftFillPaint);
         canvas.drawCircle(leftDotX, leftDotY, leftFillRadius, leftFillPaint);
         float rightDotX = this.rightDotCenter.x;
         float rightDotY = this.rightDotCenter.y;
         float rightFillRadius = this.ringRadius;
         Paint rightFillPaint = this.fillPaint;
-        K4.f.b(rightFillPaint);
+        Intrinsics.checkNotNull(rightFillPaint);
         canvas.drawCircle(rightDotX, rightDotY, rightFillRadius, rightFillPaint);
     }
 

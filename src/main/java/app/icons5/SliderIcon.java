@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import com.google.android.gms.internal.play_billing.K_2;
 import app.shape2.Curves;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider glyph: a thin guide line with a centred tick, a thick track from the centre to the thumb,
@@ -57,15 +58,15 @@ public final class SliderIcon extends BaseIconDrawable {
             return;
         }
         Paint lineColorPaint = this.strokePaint;
-        K4.f.b(lineColorPaint);
+        Intrinsics.checkNotNull(lineColorPaint);
         lineColorPaint.setColor(this.lineColor);
         Paint lineWidthPaint = this.strokePaint;
-        K4.f.b(lineWidthPaint);
+        Intrinsics.checkNotNull(lineWidthPaint);
         lineWidthPaint.setStrokeWidth(this.strokeWidth);
         float[] checkedPoints = this.linePoints;
-        K4.f.b(checkedPoints);
+        Intrinsics.checkNotNull(checkedPoints);
         Paint linesPaint = this.strokePaint;
-        K4.f.b(linesPaint);
+        Intrinsics.checkNotNull(linesPaint);
         canvas.drawLines(checkedPoints, linesPaint);
         // Track colour depends on which side of the centre the thumb sits: past the centre (right,
         // or below when vertical) picks one colour, at or before the centre the other.
@@ -73,75 +74,75 @@ public final class SliderIcon extends BaseIconDrawable {
                 getThumbPoint().x > getEndPoint().x :
                 getThumbPoint().y > getEndPoint().y;
         Paint trackColorPaint = this.strokePaint;
-        K4.f.b(trackColorPaint);
+        Intrinsics.checkNotNull(trackColorPaint);
         long color = flag ? 4283481640L : 4294952960L;
         K_2.I(trackColorPaint, color);
         Paint trackWidthPaint = this.strokePaint;
-        K4.f.b(trackWidthPaint);
+        Intrinsics.checkNotNull(trackWidthPaint);
         trackWidthPaint.setStrokeWidth(this.thickStrokeWidth);
         float startX = getEndPoint().x;
         float startY = getEndPoint().y;
         float endX = getThumbPoint().x;
         float endY = getThumbPoint().y;
         Paint trackPaint = this.strokePaint;
-        K4.f.b(trackPaint);
+        Intrinsics.checkNotNull(trackPaint);
         // The track always starts at the centre point, so with the thumb at the centre it has zero
         // length.
         canvas.drawLine(startX, startY, endX, endY, trackPaint);
         if (this.flipped) {
             Paint haloColorPaint = this.fillPaint;
-            K4.f.b(haloColorPaint);
+            Intrinsics.checkNotNull(haloColorPaint);
             long haloColor = 2294870271L;
             K_2.I(haloColorPaint, haloColor);
             float haloX = getThumbPoint().x;
             float haloY = getThumbPoint().y;
             Paint haloPaint = this.fillPaint;
-            K4.f.b(haloPaint);
+            Intrinsics.checkNotNull(haloPaint);
             canvas.drawCircle(haloX, haloY, this.thumbRadius, haloPaint);
             Paint dotColorPaint = this.fillPaint;
-            K4.f.b(dotColorPaint);
+            Intrinsics.checkNotNull(dotColorPaint);
             long dotColor = 4278241535L;
             K_2.I(dotColorPaint, dotColor);
             float dotX = getThumbPoint().x;
             float dotY = getThumbPoint().y;
             Paint dotPaint = this.fillPaint;
-            K4.f.b(dotPaint);
+            Intrinsics.checkNotNull(dotPaint);
             canvas.drawCircle(dotX, dotY, this.innerRadius, dotPaint);
             // The ring reuses the stroke paint, so its width is set here and stays at the thin
             // width until the next draw resets it.
             Paint ringColorPaint = this.strokePaint;
-            K4.f.b(ringColorPaint);
+            Intrinsics.checkNotNull(ringColorPaint);
             long ringColor = 4278241535L;
             K_2.I(ringColorPaint, ringColor);
             Paint ringWidthPaint = this.strokePaint;
-            K4.f.b(ringWidthPaint);
+            Intrinsics.checkNotNull(ringWidthPaint);
             float ringWidth = this.thinStrokeWidth;
             ringWidthPaint.setStrokeWidth(ringWidth);
             float ringX = getThumbPoint().x;
             float ringY = getThumbPoint().y;
             float ringRadius = this.thumbRadius;
             Paint ringPaint = this.strokePaint;
-            K4.f.b(ringPaint);
+            Intrinsics.checkNotNull(ringPaint);
             canvas.drawCircle(ringX, ringY, ringRadius, ringPaint);
         } else {
             Paint haloColorPaint = this.fillPaint;
-            K4.f.b(haloColorPaint);
+            Intrinsics.checkNotNull(haloColorPaint);
             long haloColor = 2288308991L;
             K_2.I(haloColorPaint, haloColor);
             float haloX = getThumbPoint().x;
             float haloY = getThumbPoint().y;
             Paint haloPaint = this.fillPaint;
-            K4.f.b(haloPaint);
+            Intrinsics.checkNotNull(haloPaint);
             canvas.drawCircle(haloX, haloY, this.thumbRadius, haloPaint);
             Paint dotColorPaint = this.fillPaint;
-            K4.f.b(dotColorPaint);
+            Intrinsics.checkNotNull(dotColorPaint);
             long dotColor = 4278241535L;
             K_2.I(dotColorPaint, dotColor);
             float dotX = getThumbPoint().x;
             float dotY = getThumbPoint().y;
             float dotRadius = this.innerRadius;
             Paint dotPaint = this.fillPaint;
-            K4.f.b(dotPaint);
+            Intrinsics.checkNotNull(dotPaint);
             canvas.drawCircle(dotX, dotY, dotRadius, dotPaint);
         }
     }

@@ -3,6 +3,7 @@ package app.icons5;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner glyph: two concentric circles with eight small trapezoid ticks around them.
@@ -22,22 +23,22 @@ public final class SpinnerIcon extends PaintedIconDrawable {
     public final void drawShape(Canvas canvas) {
         Paint paint;
         paint = strokePaint;
-        K4.f.b(paint);
+        Intrinsics.checkNotNull(paint);
         paint.setStrokeWidth(this.thickStrokeWidth);
         float centerX = this.centerX;
         float centerY = this.centerY;
         float radius = this.outerRadius;
         Paint strokePaint = this.strokePaint;
-        K4.f.b(strokePaint);
+        Intrinsics.checkNotNull(strokePaint);
         canvas.drawCircle(centerX, centerY, radius, strokePaint);
         paint = this.strokePaint;
-        K4.f.b(paint);
+        Intrinsics.checkNotNull(paint);
         paint.setStrokeWidth(this.thinStrokeWidth);
         float innerX = this.centerX;
         float innerY = this.centerY;
         float innerRadius = this.innerRadius;
         paint = this.strokePaint;
-        K4.f.b(paint);
+        Intrinsics.checkNotNull(paint);
         canvas.drawCircle(innerX, innerY, innerRadius, paint);
         int i = 0;
         int j = 8;
@@ -50,7 +51,7 @@ public final class SpinnerIcon extends PaintedIconDrawable {
             // degrees it is back to a full turn; the last tick lands where the path was defined.
             canvas.rotate(45.0f, this.centerX, this.centerY);
             paint = this.fillPaint;
-            K4.f.b(paint);
+            Intrinsics.checkNotNull(paint);
             canvas.drawPath(this.tickPath, paint);
             i++;
         } while (true);
@@ -76,11 +77,11 @@ public final class SpinnerIcon extends PaintedIconDrawable {
     public final void onPaintReady() {
         Paint paint;
         paint = this.strokePaint;
-        K4.f.b(paint);
+        Intrinsics.checkNotNull(paint);
         Paint.Cap capRound = Paint.Cap.ROUND;
         paint.setStrokeCap(capRound);
         paint = this.strokePaint;
-        K4.f.b(paint);
+        Intrinsics.checkNotNull(paint);
         Paint.Join joinRound = Paint.Join.ROUND;
         paint.setStrokeJoin(joinRound);
     }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stroked ring with a filled mark inside, plus two stroked segments. Variant 0 makes the mark a
@@ -65,7 +66,7 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
 
     @Override
     public final void onPaintReady() {
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
@@ -83,15 +84,15 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
      */
     @Override
     public final void drawShape(Canvas canvas) {
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeWidth(this.ovalStrokeWidth);
         RectF rect = (RectF) this.ovalBounds.a();
         Paint strokeP = this.strokePaint;
-        K4.f.b(strokeP);
+        Intrinsics.checkNotNull(strokeP);
         canvas.drawOval(rect, strokeP);
         Path path = getTickPath();
         Paint fillP = this.fillPaint;
-        K4.f.b(fillP);
+        Intrinsics.checkNotNull(fillP);
         canvas.drawPath(path, fillP);
         canvas.save();
         // Segments are drawn rotated -45 degrees about the center point; save/restore keeps that
@@ -102,25 +103,25 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
         float y = ((PointF) point.a()).y;
         canvas.translate(x, y);
         canvas.rotate(-45.0f);
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeWidth(this.lineWidth);
         float[] lineArr = this.firstLinePoints;
         if (lineArr == null) {
-            K4.f.g("mLinePts0");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinePts0");
             throw null;
         }
         Paint strokeP2 = this.strokePaint;
-        K4.f.b(strokeP2);
+        Intrinsics.checkNotNull(strokeP2);
         canvas.drawLines(lineArr, strokeP2);
-        K4.f.b(this.strokePaint);
+        Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeWidth(this.innerLineWidth);
         float[] lineArr2 = this.secondLinePoints;
         if (lineArr2 == null) {
-            K4.f.g("mLinePts1");
+            Intrinsics.throwUninitializedPropertyAccessException("mLinePts1");
             throw null;
         }
         Paint strokeP3 = this.strokePaint;
-        K4.f.b(strokeP3);
+        Intrinsics.checkNotNull(strokeP3);
         canvas.drawLines(lineArr2, strokeP3);
         canvas.restore();
     }

@@ -46,7 +46,7 @@ import collections.ListUtils;
 import sequences.RecursiveViewIterator;
 import tags.ViewTagHolder;
 import C4.i_2;
-import K4.f;
+import kotlin.jvm.internal.Intrinsics;
 import L.N_2;
 import L.O_2;
 import L.k_2;
@@ -7708,12 +7708,12 @@ public abstract class LayoutResult {
      */
     public static C4.d_2 getIntercepted(final C4.d_2 continuation) {
         C4.d_2 intercepted = continuation;
-        f.e(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         final E4.c impl = (continuation instanceof E4.c) ? ((E4.c)continuation) : null;
         // Wrap the continuation with the context's interceptor once and cache the result.
         if (impl != null && (intercepted = impl.p) == null) {
             final i_2 context = impl.o;
-            f.b(context);
+            Intrinsics.checkNotNull(context);
             final C4.f interceptor = (C4.f)context.d(C4.e_2.n);
             // Without an interceptor in the context, impl itself is cached and returned.
             if (interceptor != null) {
@@ -7732,7 +7732,7 @@ public abstract class LayoutResult {
      */
     public static List singletonListOf(final Object o) {
         final List<Object> singletonList = Collections.<Object>singletonList(o);
-        f.d((Object)singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)singletonList, "singletonList(...)");
         return singletonList;
     }
 

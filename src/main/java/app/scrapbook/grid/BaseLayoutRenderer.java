@@ -19,6 +19,7 @@ import app.collage.CollageFooterFragment;
 import app.collage.gallery.ImageLoader;
 import app.collage.style.ProportionalCropRatio;
 import app.geometry.ImageSlot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * / 剪切容器基类
@@ -61,8 +62,8 @@ public abstract class BaseLayoutRenderer {
     public int containerOffset;
 
     public static void drawFilledPath(Canvas canvas, Paint fillPaint, int color, Path clipPath) {
-        K4.f.e(fillPaint, "fillPaint");
-        K4.f.e(clipPath, "clipPath");
+        Intrinsics.checkNotNullParameter(fillPaint, "fillPaint");
+        Intrinsics.checkNotNullParameter(clipPath, "clipPath");
         fillPaint.setColor(color);
         canvas.drawPath(clipPath, fillPaint);
         K_2.I(fillPaint, 4278190080L);
@@ -72,11 +73,11 @@ public abstract class BaseLayoutRenderer {
 
     public final int countImageCells() {
         Iterator it = this.cells.iterator();
-        K4.f.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         int count = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            K4.f.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             count += ((ClipElement) next).hasImage() ? 1 : 0;
         }
         return count;
@@ -113,7 +114,7 @@ public abstract class BaseLayoutRenderer {
             int size = this.cells.size();
             for (int index = 0; index < size; index++) {
                 Object obj = this.cells.get(index);
-                K4.f.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ClipElement cell = (ClipElement) obj;
                 ContainerSize size2 = this.containerSize;
                 if (cell.hasImage() && cell.hitTest(point, size2.width, size2.height)) {
@@ -132,10 +133,10 @@ public abstract class BaseLayoutRenderer {
         ArrayList slots = new ArrayList<>();
         ArrayList cells = this.cells;
         Iterator it = cells.iterator();
-        K4.f.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            K4.f.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             ClipElement clipElement = (ClipElement) next;
             ImageSlot imageSlot = clipElement.imageSlot;
             if (imageSlot != null) {
@@ -145,10 +146,10 @@ public abstract class BaseLayoutRenderer {
         }
         if (newImages != null && newImages.size() > 0) {
             Iterator it2 = newImages.iterator();
-            K4.f.d(it2, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                K4.f.d(next2, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                 slots.add(createCellFromImage((ImageSource) next2, new ProportionalCropRatio(1, null)));
             }
         }
@@ -161,7 +162,7 @@ public abstract class BaseLayoutRenderer {
             int count = slots.size();
             for (int index = 0; index < count; index++) {
                 Object obj = slots.get(index);
-                K4.f.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ImageSlot slot = (ImageSlot) obj;
                 ImageSource imageSource = slot.source;
                 if (index < size) {
@@ -170,7 +171,7 @@ public abstract class BaseLayoutRenderer {
                     // An overflowing image keeps its crop rect only in crop mode 1; it is then
                     // returned as a new ImageSource.
                     imageSource.setCropRect(slot.cropMode == 1 ? slot.getCrop().bounds : null);
-                    K4.f.b(overflow);
+                    Intrinsics.checkNotNull(overflow);
                     overflow.add(new ImageSource(imageSource));
                 }
             }
@@ -187,11 +188,11 @@ public abstract class BaseLayoutRenderer {
         int index = this.selectedIndex;
         ArrayList cells = this.cells;
         Object obj = cells.get(index);
-        K4.f.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ClipElement selected = (ClipElement) obj;
         ImageSlot selectedSlot = selected.imageSlot;
         Object obj2 = cells.get(targetIndex);
-        K4.f.d(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         ClipElement target = (ClipElement) obj2;
         selected.setImage(target.imageSlot);
         target.setImage(selectedSlot);

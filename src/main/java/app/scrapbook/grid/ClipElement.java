@@ -12,6 +12,7 @@ import app.collage.style.TransformState;
 import app.geometry.ImageSlot;
 import app.packages.MathUtils;
 import graphics.ValueFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cell of a grid: keeps the clip, grid, image, dst and view rects, a drag offset and an
@@ -101,7 +102,7 @@ public abstract class ClipElement {
     // and stores it in the dst rect.
     public final void layoutImage() {
         ImageSlot slot = this.imageSlot;
-        K4.f.b(slot);
+        Intrinsics.checkNotNull(slot);
         ImageSource source = slot.source;
         K_2.J(getImageRect(), source.rotation, source.mirror, source.settings.scaleType, getViewRect());
         // Multiplying by 1.0f makes this a float division, so a 300x200 view gives 1.5 and not 1.
@@ -111,7 +112,7 @@ public abstract class ClipElement {
         float viewRatio = w / h;
         ContainerSize imageSize = source.size;
         ImageSlot slot2 = this.imageSlot;
-        K4.f.b(slot2);
+        Intrinsics.checkNotNull(slot2);
         Rect crop = slot2.getCrop().bounds;
         // With a crop, the crop grows along one axis to reach the view ratio while staying inside
         // the image. When the image is too small for that, the other axis shrinks instead. Equal
@@ -195,7 +196,7 @@ public abstract class ClipElement {
         Rect target = getDstRect();
         int imageWidth = imageSize.width;
         int imageHeight = imageSize.height;
-        K4.f.e(target, "dst");
+        Intrinsics.checkNotNullParameter(target, "dst");
         float widthF = imageWidth * 1.0f;
         float heightF = imageHeight;
         if (widthF / heightF > viewRatio) {
@@ -213,7 +214,7 @@ public abstract class ClipElement {
     public final void clampOffset() {
         if (hasImage()) {
             ImageSlot slot = this.imageSlot;
-            K4.f.b(slot);
+            Intrinsics.checkNotNull(slot);
             if (slot.cropMode == 1) {
                 if (getOffset().width != 0) {
                     int left = getImageRect().left + getOffset().width;

@@ -25,6 +25,7 @@ import app.icons5.PaintedIconDrawable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * / 网格视图
@@ -104,11 +105,11 @@ public abstract class GridsViewBase extends View {
         BaseLayoutRenderer mGridsContainer = getMGridsContainer();
         mGridsContainer.getClass();
         Object obj = mGridsContainer.cells.get(cellIndex);
-        K4.f.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ClipElement clipElement = (ClipElement) obj;
         Rect rect = imageSource.cropRect;
         if (rect != null) {
-            K4.f.b(rect);
+            Intrinsics.checkNotNull(rect);
             rect = new Rect(rect);
         } else {
             // Center-crop the image to the cell's aspect ratio.
@@ -163,10 +164,10 @@ public abstract class GridsViewBase extends View {
         ArrayList cells = mGridsContainer.cells;
         if (!cells.isEmpty()) {
             Iterator it = cells.iterator();
-            K4.f.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                K4.f.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 ClipElement clipElement = (ClipElement) next;
                 clipElement.halfBorderWidth = borderWidth;
                 clipElement.cornerRadius = radius;
@@ -226,7 +227,7 @@ public abstract class GridsViewBase extends View {
         if (gridsContainer != null) {
             return gridsContainer;
         }
-        K4.f.g("mGridsContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("mGridsContainer");
         throw null;
     }
 
@@ -283,7 +284,7 @@ public abstract class GridsViewBase extends View {
             this.alphaChangeListener = new AccessibilityHost(17, this);
         }
         OnSeekBar1DirListener onSeekBar1DirListener = this.alphaChangeListener;
-        K4.f.b(onSeekBar1DirListener);
+        Intrinsics.checkNotNull(onSeekBar1DirListener);
         return onSeekBar1DirListener;
     }
 
@@ -292,7 +293,7 @@ public abstract class GridsViewBase extends View {
             this.zoomSeekBarListener = new TitleBarLayout(16, this);
         }
         OnSeekBar1DirListener onSeekBar1DirListener = this.zoomSeekBarListener;
-        K4.f.b(onSeekBar1DirListener);
+        Intrinsics.checkNotNull(onSeekBar1DirListener);
         return onSeekBar1DirListener;
     }
 
@@ -317,11 +318,11 @@ public abstract class GridsViewBase extends View {
     public final void finishGridEditing() {
         BaseLayoutRenderer mGridsContainer = getMGridsContainer();
         ClipElement selectedCell = mGridsContainer.getSelectedCell();
-        K4.f.b(selectedCell);
+        Intrinsics.checkNotNull(selectedCell);
         selectedCell.mode = 0;
         mGridsContainer.isDirty = false;
         ClipElement selectedCell2 = getMGridsContainer().getSelectedCell();
-        K4.f.b(selectedCell2);
+        Intrinsics.checkNotNull(selectedCell2);
         selectedCell2.state = 0;
         containerMode = 102;
         invalidate();
@@ -355,7 +356,7 @@ public abstract class GridsViewBase extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        K4.f.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Nothing is drawn until an image loader is set. The drag hints are drawn only in
         // container mode 100 with area state 0.
@@ -421,12 +422,12 @@ public abstract class GridsViewBase extends View {
     }
 
     public final void setMGridsArea(ScreenMetrics screenMetrics) {
-        K4.f.e(screenMetrics, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenMetrics, "<set-?>");
         this.gridsArea = screenMetrics;
     }
 
     public final void setMGridsContainer(BaseLayoutRenderer baseLayoutRenderer) {
-        K4.f.e(baseLayoutRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseLayoutRenderer, "<set-?>");
         this.gridsContainer = baseLayoutRenderer;
     }
 
@@ -435,7 +436,7 @@ public abstract class GridsViewBase extends View {
     }
 
     public final void setMGridsDragHintDrawer(GridsDragHintDrawer gridsDragHintDrawer) {
-        K4.f.e(gridsDragHintDrawer, "<set-?>");
+        Intrinsics.checkNotNullParameter(gridsDragHintDrawer, "<set-?>");
         this.dragHintDrawer = gridsDragHintDrawer;
     }
 
@@ -459,7 +460,7 @@ public abstract class GridsViewBase extends View {
     }
 
     public final void setSelectedImgsManager(ImageLoader imageLoader) {
-        K4.f.e(imageLoader, "manager");
+        Intrinsics.checkNotNullParameter(imageLoader, "manager");
         this.imgsManager = imageLoader;
         BaseLayoutRenderer mGridsContainer = getMGridsContainer();
         mGridsContainer.getClass();
@@ -470,9 +471,9 @@ public abstract class GridsViewBase extends View {
 
     public GridsViewBase(Context context) {
         super(context);
-        K4.f.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = this.getResources();
-        K4.f.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         this.gridsArea = new ScreenMetrics(resources);
         this.vignetteSrc = new Rect();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -480,7 +481,7 @@ public abstract class GridsViewBase extends View {
         this.bitmapPaint = new Paint(1);
         this.containerMode = -1;
         Resources resources2 = this.getResources();
-        K4.f.d(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         this.dragHintDrawer = new GridsDragHintDrawer(resources2);
         this.dragStartPoint = new Point();
         this.pinchDataSet = new TwoFingerGesture();
@@ -492,7 +493,7 @@ public abstract class GridsViewBase extends View {
         com.google.android.gms.internal.play_billing.K_2.I(bitmapPaint, 4294967295L);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         Resources resources3 = this.getResources();
-        K4.f.d(resources3, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
         BaseLayoutRenderer renderer = new GridLayoutRenderer();
         renderer.borderWidth = resources3.getDimension(2131099787);
         float halfWidth = renderer.borderWidth * 0.5F;
