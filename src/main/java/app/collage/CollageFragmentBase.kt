@@ -25,6 +25,7 @@ import com.google.android.gms.internal.play_billing.K_2
 import com.google.android.gms.internal.play_billing.T_2
 import com.google.android.gms.internal.play_billing.g0_2
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.ActionLayerKt
 import com.fenleza.common.widget.FooterBar0Kt
@@ -133,26 +134,26 @@ abstract class CollageFragmentBase : Fragment(),
                     "Missing required view with ID: " + parent.resources.getResourceName(id))
         }
         //action layer
-        val actionLayerView = h0_2.k(view, 2131230789) ?: missingView(view, 2131230789)
+        val actionLayerView = ViewBindings.findChildViewById<View>(view, 2131230789) ?: missingView(view, 2131230789)
         val actionLayerRoot = actionLayerView as RelativeLayout
-        val actionLayer = h0_2.k(actionLayerView, 2131230793) as ActionLayerKt?
+        val actionLayer = ViewBindings.findChildViewById<ActionLayerKt>(actionLayerView, 2131230793)
                 ?: missingView(actionLayerView, 2131230793)
-        val actionLayerContainer = h0_2.k(actionLayerView, 2131230794) as RelativeLayout?
+        val actionLayerContainer = ViewBindings.findChildViewById<RelativeLayout>(actionLayerView, 2131230794)
                 ?: missingView(actionLayerView, 2131230794)
-        val itemsRecycler = h0_2.k(actionLayerView, 2131230796) as RecyclerView?
+        val itemsRecycler = ViewBindings.findChildViewById<RecyclerView>(actionLayerView, 2131230796)
                 ?: missingView(actionLayerView, 2131230796)
-        val subItemsRecycler = h0_2.k(actionLayerView, 2131231382) as RecyclerView?
+        val subItemsRecycler = ViewBindings.findChildViewById<RecyclerView>(actionLayerView, 2131231382)
                 ?: missingView(actionLayerView, 2131231382)
-        val sliderView = h0_2.k(actionLayerView, 2131231456)
+        val sliderView = ViewBindings.findChildViewById<View>(actionLayerView, 2131231456)
                 ?: missingView(actionLayerView, 2131231456)
         val sliderBinding = ViewBindingHolder.bind(sliderView)
-        val seekBarView = h0_2.k(actionLayerView, 2131231457)
+        val seekBarView = ViewBindings.findChildViewById<View>(actionLayerView, 2131231457)
                 ?: missingView(actionLayerView, 2131231457)
-        val leftButton = h0_2.k(seekBarView, 2131230925) as ImageView?
+        val leftButton = ViewBindings.findChildViewById<ImageView>(seekBarView, 2131230925)
                 ?: missingView(seekBarView, 2131230925)
-        val rightButton = h0_2.k(seekBarView, 2131230933) as ImageView?
+        val rightButton = ViewBindings.findChildViewById<ImageView>(seekBarView, 2131230933)
                 ?: missingView(seekBarView, 2131230933)
-        val seekBar = h0_2.k(seekBarView, 2131231455) as SeekBar2DirIntKt?
+        val seekBar = ViewBindings.findChildViewById<SeekBar2DirIntKt>(seekBarView, 2131231455)
                 ?: missingView(seekBarView, 2131231455)
         val seekBarBinding = hd(seekBarView as LinearLayout, leftButton, rightButton, seekBar, 6)
         val actionLayerBinding = ActionLayerBinding()
@@ -164,51 +165,51 @@ abstract class CollageFragmentBase : Fragment(),
         actionLayerBinding.sliderBinding = sliderBinding
         actionLayerBinding.seekBarBinding = seekBarBinding
         //selection bar and containers
-        val selectionBarView = h0_2.k(view, 2131230790) ?: missingView(view, 2131230790)
+        val selectionBarView = ViewBindings.findChildViewById<View>(view, 2131230790) ?: missingView(view, 2131230790)
         val selectionBarBinding = SelectionBarBinding.bind(selectionBarView)
-        val adBannerContainer = h0_2.k(view, 2131230802) as RelativeLayout?
+        val adBannerContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131230802)
                 ?: missingView(view, 2131230802)
-        val innerLayout = h0_2.k(view, 2131230852) as LinearLayout?
+        val innerLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131230852)
                 ?: missingView(view, 2131230852)
         // These views are not kept, but their absence still aborts inflation, so the layout must
         // always contain them.
-        h0_2.k(view, 2131230921) ?: missingView(view, 2131230921)
-        h0_2.k(view, 2131230923) ?: missingView(view, 2131230923)
-        h0_2.k(view, 2131230935) ?: missingView(view, 2131230935)
-        h0_2.k(view, 2131230936) ?: missingView(view, 2131230936)
-        h0_2.k(view, 2131230948) ?: missingView(view, 2131230948)
-        h0_2.k(view, 2131230949) ?: missingView(view, 2131230949)
-        h0_2.k(view, 2131231001) ?: missingView(view, 2131231001)
-        val footerBar = h0_2.k(view, 2131231104) as FooterBar0Kt?
+        ViewBindings.findChildViewById<View>(view, 2131230921) ?: missingView(view, 2131230921)
+        ViewBindings.findChildViewById<View>(view, 2131230923) ?: missingView(view, 2131230923)
+        ViewBindings.findChildViewById<View>(view, 2131230935) ?: missingView(view, 2131230935)
+        ViewBindings.findChildViewById<View>(view, 2131230936) ?: missingView(view, 2131230936)
+        ViewBindings.findChildViewById<View>(view, 2131230948) ?: missingView(view, 2131230948)
+        ViewBindings.findChildViewById<View>(view, 2131230949) ?: missingView(view, 2131230949)
+        ViewBindings.findChildViewById<View>(view, 2131231001) ?: missingView(view, 2131231001)
+        val footerBar = ViewBindings.findChildViewById<FooterBar0Kt>(view, 2131231104)
                 ?: missingView(view, 2131231104)
-        val optionsLayout = h0_2.k(view, 2131231128) as LinearLayout?
+        val optionsLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131231128)
                 ?: missingView(view, 2131231128)
-        val subOptionsLayout = h0_2.k(view, 2131231212) as LinearLayout?
+        val subOptionsLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131231212)
                 ?: missingView(view, 2131231212)
-        h0_2.k(view, 2131231264) ?: missingView(view, 2131231264)
-        h0_2.k(view, 2131231403) ?: missingView(view, 2131231403)
-        val toolsLayout = h0_2.k(view, 2131231435) as LinearLayout?
+        ViewBindings.findChildViewById<View>(view, 2131231264) ?: missingView(view, 2131231264)
+        ViewBindings.findChildViewById<View>(view, 2131231403) ?: missingView(view, 2131231403)
+        val toolsLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131231435)
                 ?: missingView(view, 2131231435)
-        h0_2.k(view, 2131231436) ?: missingView(view, 2131231436)
+        ViewBindings.findChildViewById<View>(view, 2131231436) ?: missingView(view, 2131231436)
         //title flipper
-        val flipperView = h0_2.k(view, 2131231557) ?: missingView(view, 2131231557)
+        val flipperView = ViewBindings.findChildViewById<View>(view, 2131231557) ?: missingView(view, 2131231557)
         val flipper = flipperView as ViewFlipper
-        val tabStyleBarsView = h0_2.k(flipperView, 2131231269)
+        val tabStyleBarsView = ViewBindings.findChildViewById<View>(flipperView, 2131231269)
                 ?: missingView(flipperView, 2131231269)
-        val styleIcon = h0_2.k(tabStyleBarsView, 2131230896) as ImageView?
+        val styleIcon = ViewBindings.findChildViewById<ImageView>(tabStyleBarsView, 2131230896)
                 ?: missingView(tabStyleBarsView, 2131230896)
-        val itemsLayout = h0_2.k(tabStyleBarsView, 2131230906) as LinearLayout?
+        val itemsLayout = ViewBindings.findChildViewById<LinearLayout>(tabStyleBarsView, 2131230906)
                 ?: missingView(tabStyleBarsView, 2131230906)
-        val iconContainer = h0_2.k(tabStyleBarsView, 2131230932) as RelativeLayout?
+        val iconContainer = ViewBindings.findChildViewById<RelativeLayout>(tabStyleBarsView, 2131230932)
                 ?: missingView(tabStyleBarsView, 2131230932)
-        val arrowIcon = h0_2.k(tabStyleBarsView, 2131231167) as ImageView?
+        val arrowIcon = ViewBindings.findChildViewById<ImageView>(tabStyleBarsView, 2131231167)
                 ?: missingView(tabStyleBarsView, 2131231167)
-        h0_2.k(tabStyleBarsView, 2131231174) ?: missingView(tabStyleBarsView, 2131231174)
-        val titleText = h0_2.k(tabStyleBarsView, 2131231223) as TextView?
+        ViewBindings.findChildViewById<View>(tabStyleBarsView, 2131231174) ?: missingView(tabStyleBarsView, 2131231174)
+        val titleText = ViewBindings.findChildViewById<TextView>(tabStyleBarsView, 2131231223)
                 ?: missingView(tabStyleBarsView, 2131231223)
-        val subTitleText = h0_2.k(tabStyleBarsView, 2131231228) as TextView?
+        val subTitleText = ViewBindings.findChildViewById<TextView>(tabStyleBarsView, 2131231228)
                 ?: missingView(tabStyleBarsView, 2131231228)
-        h0_2.k(tabStyleBarsView, 2131231565) ?: missingView(tabStyleBarsView, 2131231565)
+        ViewBindings.findChildViewById<View>(tabStyleBarsView, 2131231565) ?: missingView(tabStyleBarsView, 2131231565)
         val tabStyleBarsContainer = TabStyleBarsContainer(styleIcon, itemsLayout, iconContainer,
                 arrowIcon, titleText, subTitleText)
         // The action bars (layout list, count and frame tabs, ...) show over the footer, in the
@@ -237,13 +238,13 @@ abstract class CollageFragmentBase : Fragment(),
             tertiary = app.wallpaper.AlertDialogBuilder(view).apply { content = seekBarBinding }
         }
         mActionItemsBarContainer.morePanelBar.bar = mActionItemsBarContainer.optionsActionsBar
-        val titleView = h0_2.k(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
+        val titleView = ViewBindings.findChildViewById<View>(flipperView, 2131231515) ?: missingView(flipperView, 2131231515)
         val titleBarBinding = TitleBarBinding.bind(titleView)
         val flipperBinding = ViewBindingHolder(flipper, flipper, tabStyleBarsContainer,
                 titleBarBinding, 7)
-        val bottomLayout = h0_2.k(view, 2131231574) as LinearLayout?
+        val bottomLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131231574)
                 ?: missingView(view, 2131231574)
-        h0_2.k(view, 2131231598) ?: missingView(view, 2131231598)
+        ViewBindings.findChildViewById<View>(view, 2131231598) ?: missingView(view, 2131231598)
         val rootLayout = view as RelativeLayout
         binding = LayoutBinding(rootLayout, actionLayerBinding, selectionBarBinding,
                 adBannerContainer, innerLayout, footerBar, optionsLayout, subOptionsLayout,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import base.BaseFragment
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.fenleza.color.widget.HueSeekBarV0Kt
 import com.fenleza.color.widget.SvColorMapKt
 import databinding.CheckBoxClickListener
@@ -47,10 +47,9 @@ class ColorPickerFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         // finds a child view and fails with the view's resource name when it is absent
         fun <T : View> findRequiredView(root: View, id: Int): T {
-            // The cast is unchecked, so a view of the wrong type fails later where it is used, not
+            // The type is unchecked, so a view of the wrong type fails later where it is used, not
             // here.
-            @Suppress("UNCHECKED_CAST")
-            return (h0_2.k(root, id) as T?)
+            return ViewBindings.findChildViewById<T>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemViewBinding {
 	public final LinearLayout itemLayout;
@@ -18,11 +18,11 @@ public final class ItemViewBinding {
 	public static ItemViewBinding bind(View view) {
 		LinearLayout layoutId = (LinearLayout) view;
 		int missingId = 2131231175;
-		ImageView iconView = (ImageView) h0_2.k(view, 2131231175);
+		ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231175);
 		
 		if (iconView != null) {
 			missingId = 2131231223;
-			TextView titleView = (TextView) h0_2.k(view, 2131231223);
+			TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (titleView != null) {
 				return new ItemViewBinding(layoutId, iconView, titleView);
 			}

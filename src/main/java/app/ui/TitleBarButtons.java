@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a row's container, icon and title. Each bind method looks up a different pair of child ids
@@ -23,11 +23,11 @@ public final class TitleBarButtons {
 	}
 	public static TitleBarButtons bindDefault(View view) {
 		int missingId = 2131231175;
-		ImageView icon = (ImageView) h0_2.k(view, 2131231175);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131231175);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				return new TitleBarButtons((LinearLayout) view, icon, title);
 			}
@@ -37,11 +37,11 @@ public final class TitleBarButtons {
 	}
 	public static TitleBarButtons bindCompact(View view) {
 		int missingId = 2131231159;
-		ImageView icon = (ImageView) h0_2.k(view, 2131231159);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131231159);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				LinearLayout container = (LinearLayout) view;
 				return new TitleBarButtons(container, icon, title);
@@ -52,11 +52,11 @@ public final class TitleBarButtons {
 	}
 	public static TitleBarButtons bindSelected(View view) {
 		int missingId = 2131231175;
-		ImageView icon = (ImageView) h0_2.k(view, 2131231175);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131231175);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				LinearLayout container = (LinearLayout) view;
 				return new TitleBarButtons(container, icon, title);
@@ -70,15 +70,15 @@ public final class TitleBarButtons {
 	 */
 	public static TitleBarButtons bindWithRelative(View view) {
 		int missingId = 2131231159;
-		ImageView icon = (ImageView) h0_2.k(view, 2131231159);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131231159);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				LinearLayout container = (LinearLayout) view;
 				missingId = 2131231265;
-				RelativeLayout spacing = (RelativeLayout) h0_2.k(view, 2131231265);
+				RelativeLayout spacing = (RelativeLayout) ViewBindings.findChildViewById(view, 2131231265);
 				if (spacing != null) {
 					return new TitleBarButtons(container, icon, title);
 				}
@@ -93,12 +93,12 @@ public final class TitleBarButtons {
 	 */
 	public static TitleBarButtons bindSwapped(View view) {
 		int missingId = 2131231223;
-		TextView left = (TextView) h0_2.k(view, 2131231223);
+		TextView left = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 		
 		if (left != null) {
 			LinearLayout container = (LinearLayout) view;
 			missingId = 2131231569;
-			ImageView right = (ImageView) h0_2.k(view, 2131231569);
+			ImageView right = (ImageView) ViewBindings.findChildViewById(view, 2131231569);
 			if (right != null) {
 				return new TitleBarButtons(container, left, right);
 			}
@@ -108,11 +108,11 @@ public final class TitleBarButtons {
 	}
 	public static TitleBarButtons bindAlternate(View view) {
 		int missingId = 2131230896;
-		ImageView icon = (ImageView) h0_2.k(view, 2131230896);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131230896);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				LinearLayout container = (LinearLayout) view;
 				return new TitleBarButtons(container, icon, title);
@@ -123,11 +123,11 @@ public final class TitleBarButtons {
 	}
 	public static TitleBarButtons bindAlternateTwo(View view) {
 		int missingId = 2131230894;
-		ImageView icon = (ImageView) h0_2.k(view, 2131230894);
+		ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131230894);
 		
 		if (icon != null) {
 			missingId = 2131231223;
-			TextView title = (TextView) h0_2.k(view, 2131231223);
+			TextView title = (TextView) ViewBindings.findChildViewById(view, 2131231223);
 			if (title != null) {
 				LinearLayout container = (LinearLayout) view;
 				return new TitleBarButtons(container, icon, title);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.colormatrix.ColorMatrixAdjuster
 import com.google.android.gms.internal.ads.hG
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.fenleza.common.widget.ImgLabelBtnBarKt
 import com.fenleza.common.widget.SeekBar1DirIntKt
 import com.fenleza.common.widget.SeekBar2DirIntKt
@@ -90,42 +91,42 @@ class FilterFragment : BaseFragment() {
     // Each labelled do-while(false) runs once. A break leaves its block and reaches the throw
     // after it, which names the view that was last looked up.
     bind@ do {
-      val layoutAdContainer = h0_2.k(view, 2131230802) as RelativeLayout? ?: break@bind
+      val layoutAdContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131230802) ?: break@bind
       // missingId is set before each lookup so that, when it fails, the error names that view.
       missingId = 2131231104
-      val toolbarView = h0_2.k(view, 2131231104) ?: break@bind
+      val toolbarView = ViewBindings.findChildViewById<View>(view, 2131231104) ?: break@bind
 
       var toolbarMissingId = 2131230925
       toolbar@ do {
-        val btnStart = h0_2.k(toolbarView, 2131230925) as ImageView? ?: break@toolbar
+        val btnStart = ViewBindings.findChildViewById<ImageView>(toolbarView, 2131230925) ?: break@toolbar
         toolbarMissingId = 2131230930
-        val btnDefaultFilter = h0_2.k(toolbarView, 2131230930) as FilterButtonKt? ?: break@toolbar
+        val btnDefaultFilter = ViewBindings.findChildViewById<FilterButtonKt>(toolbarView, 2131230930) ?: break@toolbar
         toolbarMissingId = 2131230933
-        val btnEnd = h0_2.k(toolbarView, 2131230933) as ImageView? ?: break@toolbar
+        val btnEnd = ViewBindings.findChildViewById<ImageView>(toolbarView, 2131230933) ?: break@toolbar
         toolbarMissingId = 2131230946
-        h0_2.k(toolbarView, 2131230946) as ImageView? ?: break@toolbar
+        ViewBindings.findChildViewById<ImageView>(toolbarView, 2131230946) ?: break@toolbar
         toolbarMissingId = 2131230947
-        h0_2.k(toolbarView, 2131230947) as ImageView? ?: break@toolbar
+        ViewBindings.findChildViewById<ImageView>(toolbarView, 2131230947) ?: break@toolbar
         toolbarMissingId = 2131231071
-        val btnBar = h0_2.k(toolbarView, 2131231071) as ImgLabelBtnBarKt? ?: break@toolbar
+        val btnBar = ViewBindings.findChildViewById<ImgLabelBtnBarKt>(toolbarView, 2131231071) ?: break@toolbar
         toolbarMissingId = 2131231072
-        val layoutFilterList = h0_2.k(toolbarView, 2131231072) as RelativeLayout? ?: break@toolbar
+        val layoutFilterList = ViewBindings.findChildViewById<RelativeLayout>(toolbarView, 2131231072) ?: break@toolbar
         toolbarMissingId = 2131231073
-        val layoutToolbarTop = h0_2.k(toolbarView, 2131231073) as LinearLayout? ?: break@toolbar
+        val layoutToolbarTop = ViewBindings.findChildViewById<LinearLayout>(toolbarView, 2131231073) ?: break@toolbar
         toolbarMissingId = 2131231087
-        val rv = h0_2.k(toolbarView, 2131231087) as RecyclerView? ?: break@toolbar
+        val rv = ViewBindings.findChildViewById<RecyclerView>(toolbarView, 2131231087) ?: break@toolbar
         // The toolbar root itself is the ViewFlipper, and it is cast, not looked up.
         val flipper = toolbarView as ViewFlipper
         toolbarMissingId = 2131231263
-        val layoutAdjust = h0_2.k(toolbarView, 2131231263) as LinearLayout? ?: break@toolbar
+        val layoutAdjust = ViewBindings.findChildViewById<LinearLayout>(toolbarView, 2131231263) ?: break@toolbar
         toolbarMissingId = 2131231455
-        val seekBar2Dir = h0_2.k(toolbarView, 2131231455) as SeekBar2DirIntKt? ?: break@toolbar
+        val seekBar2Dir = ViewBindings.findChildViewById<SeekBar2DirIntKt>(toolbarView, 2131231455) ?: break@toolbar
         toolbarMissingId = 2131231511
-        h0_2.k(toolbarView, 2131231511) as LinearLayout? ?: break@toolbar
+        ViewBindings.findChildViewById<LinearLayout>(toolbarView, 2131231511) ?: break@toolbar
         toolbarMissingId = 2131231606
-        val seekBar1Dir = h0_2.k(toolbarView, 2131231606) as SeekBar1DirIntKt? ?: break@toolbar
+        val seekBar1Dir = ViewBindings.findChildViewById<SeekBar1DirIntKt>(toolbarView, 2131231606) ?: break@toolbar
         toolbarMissingId = 2131231607
-        val layoutSeekBar1Dir = h0_2.k(toolbarView, 2131231607) as LinearLayout? ?: break@toolbar
+        val layoutSeekBar1Dir = ViewBindings.findChildViewById<LinearLayout>(toolbarView, 2131231607) ?: break@toolbar
 
         val toolbarBottom = ActionBarViews(0)
         toolbarBottom.btnStart = btnStart
@@ -143,36 +144,36 @@ class FilterFragment : BaseFragment() {
 
         val root = view as LinearLayout
         missingId = 2131231187
-        val photoView = h0_2.k(view, 2131231187) as FilterViewKt? ?: break@bind
+        val photoView = ViewBindings.findChildViewById<FilterViewKt>(view, 2131231187) ?: break@bind
         missingId = 2131231557
-        val titleView = h0_2.k(view, 2131231557) ?: break@bind
+        val titleView = ViewBindings.findChildViewById<View>(view, 2131231557) ?: break@bind
 
         var titleMissingId = 2131230896
         title@ do {
-          val btnHome = h0_2.k(titleView, 2131230896) as ImageView? ?: break@title
+          val btnHome = ViewBindings.findChildViewById<ImageView>(titleView, 2131230896) ?: break@title
           titleMissingId = 2131230910
-          val layoutTitleMain = h0_2.k(titleView, 2131230910) as LinearLayout? ?: break@title
+          val layoutTitleMain = ViewBindings.findChildViewById<LinearLayout>(titleView, 2131230910) ?: break@title
           titleMissingId = 2131230911
-          h0_2.k(titleView, 2131230911) as TextView? ?: break@title
+          ViewBindings.findChildViewById<TextView>(titleView, 2131230911) ?: break@title
           titleMissingId = 2131230944
-          val layoutTitleSub = h0_2.k(titleView, 2131230944) as LinearLayout? ?: break@title
+          val layoutTitleSub = ViewBindings.findChildViewById<LinearLayout>(titleView, 2131230944) ?: break@title
           titleMissingId = 2131230945
-          h0_2.k(titleView, 2131230945) as TextView? ?: break@title
+          ViewBindings.findChildViewById<TextView>(titleView, 2131230945) ?: break@title
           val flipperTitle = titleView as ViewFlipper
           titleMissingId = 2131231188
-          val btnApply = h0_2.k(titleView, 2131231188) as ImageView? ?: break@title
+          val btnApply = ViewBindings.findChildViewById<ImageView>(titleView, 2131231188) ?: break@title
           titleMissingId = 2131231206
-          val btnCancel = h0_2.k(titleView, 2131231206) as ImageView? ?: break@title
+          val btnCancel = ViewBindings.findChildViewById<ImageView>(titleView, 2131231206) ?: break@title
           titleMissingId = 2131231269
-          h0_2.k(titleView, 2131231269) as LinearLayout? ?: break@title
+          ViewBindings.findChildViewById<LinearLayout>(titleView, 2131231269) ?: break@title
           titleMissingId = 2131231270
-          val imgFilterIcon = h0_2.k(titleView, 2131231270) as ImageView? ?: break@title
+          val imgFilterIcon = ViewBindings.findChildViewById<ImageView>(titleView, 2131231270) ?: break@title
           titleMissingId = 2131231271
-          h0_2.k(titleView, 2131231271) as TextView? ?: break@title
+          ViewBindings.findChildViewById<TextView>(titleView, 2131231271) ?: break@title
           titleMissingId = 2131231272
-          val txtTitle = h0_2.k(titleView, 2131231272) as TextView? ?: break@title
+          val txtTitle = ViewBindings.findChildViewById<TextView>(titleView, 2131231272) ?: break@title
           titleMissingId = 2131231515
-          val buttonsView = h0_2.k(titleView, 2131231515) ?: break@title
+          val buttonsView = ViewBindings.findChildViewById<View>(titleView, 2131231515) ?: break@title
           val titleButtons = TitleBarButtons.bind(buttonsView)
           val titleViews = TitleBarViews(btnHome, layoutTitleMain, layoutTitleSub,
               flipperTitle, btnApply, btnCancel, imgFilterIcon, txtTitle,

@@ -17,7 +17,7 @@ import app.icons2.VectorIcon as VectorIcon2
 import app.icons5.StatefulIconDrawable
 import app.ui.fragments.BaseBackToCloseFragment
 import com.google.android.gms.internal.play_billing.g0_2
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import icons.IconDrawable
 
 /**
@@ -271,13 +271,13 @@ class CategoryPickerFragment : BaseBackToCloseFragment(), ItemListener {
          * Привязываем элементы разметки; при отсутствии любого из них бросаем исключение
          */
         var missingId = 2131230900
-        val closeView = h0_2.k(view, 2131230900) as TextView?
+        val closeView = ViewBindings.findChildViewById<TextView>(view, 2131230900)
         if (closeView != null) {
             missingId = 2131230992
             // This layout is only checked for presence and is not kept in the binding.
-            if ((h0_2.k(view, 2131230992) as LinearLayout?) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, 2131230992) != null) {
                 missingId = 2131231127
-                val gridView = h0_2.k(view, 2131231127) as GridView?
+                val gridView = ViewBindings.findChildViewById<GridView>(view, 2131231127)
                 if (gridView != null) {
                     // The cast requires grid_layout's root to be a FrameLayout; otherwise it
                     // throws ClassCastException.

@@ -30,7 +30,7 @@ import app.icons4.ShapeIconDrawable
 import app.icons5.StatefulIconDrawable
 import app.textedit.AlignmentIconAdapter
 import app.collage.gallery.FontManager
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.fenleza.assistant.ui.CollageToWpActivityKt
 import com.fenleza.common.widget.ActionLayerKt
 import text.TextEditHost
@@ -69,39 +69,39 @@ class TextEditFragment : BaseFragment() {
 		// The block yields null as soon as one required view is absent; every view must be present
 		// for a binding to exist.
 		val newBinding: LayoutBinding? = run bind@{
-			val actionLayer = h0_2.k(view, 2131230795) as ActionLayerKt? ?: return@bind null
+			val actionLayer = ViewBindings.findChildViewById<ActionLayerKt>(view, 2131230795) ?: return@bind null
 			missingId = 2131230802
-			val adContainer = h0_2.k(view, 2131230802) as RelativeLayout? ?: return@bind null
+			val adContainer = ViewBindings.findChildViewById<RelativeLayout>(view, 2131230802) ?: return@bind null
 			missingId = 2131230914
-			val firstIconButton = h0_2.k(view, 2131230914) as ImageView? ?: return@bind null
+			val firstIconButton = ViewBindings.findChildViewById<ImageView>(view, 2131230914) ?: return@bind null
 			missingId = 2131230915
-			val secondIconButton = h0_2.k(view, 2131230915) as ImageView? ?: return@bind null
+			val secondIconButton = ViewBindings.findChildViewById<ImageView>(view, 2131230915) ?: return@bind null
 			missingId = 2131230918
-			val thirdIconButton = h0_2.k(view, 2131230918) as ImageView? ?: return@bind null
+			val thirdIconButton = ViewBindings.findChildViewById<ImageView>(view, 2131230918) ?: return@bind null
 			missingId = 2131230931
-			val deleteBarView = h0_2.k(view, 2131230931) ?: return@bind null
+			val deleteBarView = ViewBindings.findChildViewById<View>(view, 2131230931) ?: return@bind null
 			val deleteBar = TitleBarHolder.bind(deleteBarView)
 			missingId = 2131231064
-			val contentEdit = h0_2.k(view, 2131231064) as EditText? ?: return@bind null
+			val contentEdit = ViewBindings.findChildViewById<EditText>(view, 2131231064) ?: return@bind null
 			missingId = 2131231080
-			h0_2.k(view, 2131231080) as TextView? ?: return@bind null
+			ViewBindings.findChildViewById<TextView>(view, 2131231080) ?: return@bind null
 			missingId = 2131231081
-			val scrollView = h0_2.k(view, 2131231081) as ScrollView? ?: return@bind null
+			val scrollView = ViewBindings.findChildViewById<ScrollView>(view, 2131231081) ?: return@bind null
 			missingId = 2131231103
-			val typefaceList = h0_2.k(view, 2131231103) as ListView? ?: return@bind null
+			val typefaceList = ViewBindings.findChildViewById<ListView>(view, 2131231103) ?: return@bind null
 			val root = view as LinearLayout
 			missingId = 2131231557
-			val titleBarView = h0_2.k(view, 2131231557) ?: return@bind null
+			val titleBarView = ViewBindings.findChildViewById<View>(view, 2131231557) ?: return@bind null
 
 			// The title bar is a nested view with its own lookups, so it keeps a separate id
 			// record and reports its own missing child.
 			var titleMissingId = 2131230894
 			val titleBar: TitleBarHolder? = run titleBind@{
-				val titleFirstIcon = h0_2.k(titleBarView, 2131230894) as ImageView? ?: return@titleBind null
+				val titleFirstIcon = ViewBindings.findChildViewById<ImageView>(titleBarView, 2131230894) ?: return@titleBind null
 				titleMissingId = 2131230896
-				val titleSecondIcon = h0_2.k(titleBarView, 2131230896) as ImageView? ?: return@titleBind null
+				val titleSecondIcon = ViewBindings.findChildViewById<ImageView>(titleBarView, 2131230896) ?: return@titleBind null
 				titleMissingId = 2131231223
-				val titleText = h0_2.k(titleBarView, 2131231223) as TextView? ?: return@titleBind null
+				val titleText = ViewBindings.findChildViewById<TextView>(titleBarView, 2131231223) ?: return@titleBind null
 				TitleBarHolder(titleFirstIcon, titleSecondIcon, titleText, 14)
 			}
 			if (titleBar == null) {

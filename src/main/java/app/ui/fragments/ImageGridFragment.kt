@@ -19,7 +19,7 @@ import app.packages.MathUtils
 import app.ui.TitleBarButtons
 import app.ui.adapters.ItemClickHandler
 import app.ui.bindings.ContentBinding
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * A photo grid backed by the host's ProStateListener, with an optional ad banner. The host
@@ -50,12 +50,12 @@ class ImageGridFragment: BaseBackToCloseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val bindingRoot = inflater.inflate(R.layout.layout_image_grid, container, false)
-        val adContainer = h0_2.k(bindingRoot, 2131230802) as RelativeLayout?
+        val adContainer = ViewBindings.findChildViewById<RelativeLayout>(bindingRoot, 2131230802)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230802))
-        val grid = h0_2.k(bindingRoot, 2131231173) as GridView?
+        val grid = ViewBindings.findChildViewById<GridView>(bindingRoot, 2131231173)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231173))
         val rootLayout = bindingRoot as LinearLayout
-        val titleBarView = h0_2.k(bindingRoot, 2131231557) as View?
+        val titleBarView = ViewBindings.findChildViewById<View>(bindingRoot, 2131231557)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231557))
         binding = ContentBinding(rootLayout, adContainer, grid, TitleBarButtons.bindAlternate(titleBarView), 5)
         val args = arguments

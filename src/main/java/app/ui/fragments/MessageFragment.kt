@@ -14,7 +14,7 @@ import app.icons5.StatefulIconDrawable
 import app.ui.TitleBarButtons
 import app.ui.holders.TitleBarHolder
 import com.google.android.gms.internal.play_billing.g0_2
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a title, a message and one action row. The action reports requestCode to the host and then
@@ -38,13 +38,13 @@ class MessageFragment : BaseBackToCloseFragment() {
         val bindingRoot = inflater.inflate(R.layout.layout_message, container, false)
         // Each required view is looked up by id. A missing one throws at once with its resource
         // name, not later on a null cast.
-        val contentView = h0_2.k(bindingRoot, 2131230885) as View?
+        val contentView = ViewBindings.findChildViewById<View>(bindingRoot, 2131230885)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230885))
         val content = TitleBarButtons.bindDefault(contentView)
         val rootLayout = bindingRoot as LinearLayout
-        val message = h0_2.k(bindingRoot, 2131231314) as TextView?
+        val message = ViewBindings.findChildViewById<TextView>(bindingRoot, 2131231314)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231314))
-        val titleBarView = h0_2.k(bindingRoot, 2131231557) as View?
+        val titleBarView = ViewBindings.findChildViewById<View>(bindingRoot, 2131231557)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231557))
         val titleBar = TitleBarButtons.bindAlternate(titleBarView)
         binding = TitleBarHolder(rootLayout, content, message, titleBar, 10)

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.icons.VectorIcon
 import app.ui.holders.TitleBarHolder
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows a message with an icon. Tapping the content reports promptType to the host's
@@ -32,14 +32,14 @@ open class PromptFragment  : BaseBackToCloseFragment() {
         promptType = args?.getInt("promptFor", -1) ?: -1
 
         val bindingRoot = inflater.inflate(R.layout.layout_prompt, container, false)
-        val content = h0_2.k(bindingRoot, 2131230900) as RelativeLayout?
+        val content = ViewBindings.findChildViewById<RelativeLayout>(bindingRoot, 2131230900)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230900))
-        val icon = h0_2.k(bindingRoot, 2131231184) as ImageView?
+        val icon = ViewBindings.findChildViewById<ImageView>(bindingRoot, 2131231184)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231184))
-        val message = h0_2.k(bindingRoot, 2131231267) as TextView?
+        val message = ViewBindings.findChildViewById<TextView>(bindingRoot, 2131231267)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231267))
         //required by the layout, not used here
-        h0_2.k(bindingRoot, 2131231433) as LinearLayout?
+        ViewBindings.findChildViewById<LinearLayout>(bindingRoot, 2131231433)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231433))
         binding = TitleBarHolder(bindingRoot as FrameLayout, content, icon, message, 12)
 

@@ -13,7 +13,7 @@ import app.icons5.LinesDrawable
 import app.icons5.RibbonDrawable
 import app.icons5.TabShapeDrawable
 import app.ui.LockScreenCheckBinding
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * A tip overlay with a tab shape and a pointer placed at a horizontal position from the arguments.
@@ -27,17 +27,17 @@ class TipFragment : BaseBackToCloseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val bindingRoot = inflater.inflate(R.layout.lock_screen_layout, container, false)
-        val tabIcon = h0_2.k(bindingRoot, 2131230855) as ImageView?
+        val tabIcon = ViewBindings.findChildViewById<ImageView>(bindingRoot, 2131230855)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230855))
-        val dismissButton = h0_2.k(bindingRoot, 2131230900) as TextView?
+        val dismissButton = ViewBindings.findChildViewById<TextView>(bindingRoot, 2131230900)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131230900))
-        val primaryBar = h0_2.k(bindingRoot, 2131231264) as LinearLayout?
+        val primaryBar = ViewBindings.findChildViewById<LinearLayout>(bindingRoot, 2131231264)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231264))
-        val secondaryBar = h0_2.k(bindingRoot, 2131231265) as LinearLayout?
+        val secondaryBar = ViewBindings.findChildViewById<LinearLayout>(bindingRoot, 2131231265)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231265))
-        val promptText = h0_2.k(bindingRoot, 2131231411) as TextView?
+        val promptText = ViewBindings.findChildViewById<TextView>(bindingRoot, 2131231411)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231411))
-        val pointerIcon = h0_2.k(bindingRoot, 2131231573) as ImageView?
+        val pointerIcon = ViewBindings.findChildViewById<ImageView>(bindingRoot, 2131231573)
                 ?: throw NullPointerException("Missing required view with ID: " + bindingRoot.resources.getResourceName(2131231573))
         binding = LockScreenCheckBinding(bindingRoot as FrameLayout, tabIcon, dismissButton, primaryBar, secondaryBar, promptText, pointerIcon)
 

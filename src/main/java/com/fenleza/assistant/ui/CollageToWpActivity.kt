@@ -43,6 +43,7 @@ import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.K_2
 import com.google.android.gms.internal.play_billing.g0_2
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.play_billing.q0_2
 import com.fenleza.common.ui.DocPickerActivityKt
 import com.fenleza.common.widget.ImageInfoQueried
@@ -1700,15 +1701,15 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		WindowCompat.setDecorFitsSystemWindows(window, false)
 		val view = LayoutInflater.from(this).inflate(2131427359, null, false)
 		var missingId = 2131230973
-		val layout = h0_2.k(view, 2131230973) as FrameLayout?
+		val layout = ViewBindings.findChildViewById<FrameLayout>(view, 2131230973)
 		if (layout != null) {
 			missingId = 2131230993
-			val layout1 = h0_2.k(view, 2131230993) as RelativeLayout?
+			val layout1 = ViewBindings.findChildViewById<RelativeLayout>(view, 2131230993)
 			if (layout1 != null) {
 				missingId = 2131231264
-				val layout2 = h0_2.k(view, 2131231264) as FrameLayout?
+				val layout2 = ViewBindings.findChildViewById<FrameLayout>(view, 2131231264)
 				if (layout2 != null) {
-					val layout3 = h0_2.k(view, 2131231513) as FrameLayout?
+					val layout3 = ViewBindings.findChildViewById<FrameLayout>(view, 2131231513)
 					if (layout3 != null) {
 						val root = view as FrameLayout
 						mViewBinding = ActivityBinding(root, layout, layout1, layout2, layout3, 1)

@@ -32,6 +32,7 @@ import app.wallpaper.handler.WpMessageHandler
 import helper.ColorWallpaperHelper
 import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
 import app.dialog.ChoiceDialogFragment as ExpiredDialogFragment
@@ -265,13 +266,13 @@ class DrataVioActivityKt : BaseAdActivity(),
         val view = LayoutInflater.from(this).inflate(2131427360, null, false)
         // Id of the child view that is looked up; reported if it is missing
         var missingId = 2131230993
-        val layout = h0_2.k(view, 2131230993) as RelativeLayout?
+        val layout = ViewBindings.findChildViewById<RelativeLayout>(view, 2131230993)
         if (layout != null) {
             missingId = 2131231264
-            val layout1 = h0_2.k(view, 2131231264) as FrameLayout?
+            val layout1 = ViewBindings.findChildViewById<FrameLayout>(view, 2131231264)
             if (layout1 != null) {
                 missingId = 2131231513
-                val layout2 = h0_2.k(view, 2131231513) as FrameLayout?
+                val layout2 = ViewBindings.findChildViewById<FrameLayout>(view, 2131231513)
                 if (layout2 != null) {
                     val root = view as FrameLayout
                     mViewBinding = hd(root, layout, layout1, layout2, 1)

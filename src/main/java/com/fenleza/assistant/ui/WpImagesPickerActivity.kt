@@ -34,6 +34,7 @@ import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.T_2
 import com.google.android.gms.internal.play_billing.g0_2
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.viewbinding.ViewBindings
 import com.fenleza.assistant.R
 import com.fenleza.common.widget.ImageInfoQueried
 
@@ -243,10 +244,10 @@ class WpImagesPickerActivityKt
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val rootView = LayoutInflater.from(requireHostContext()).inflate(2131427365, null, false)
         val rootLayout = rootView as FrameLayout
-        val container = h0_2.k(rootView, 2131230993) as LinearLayout?
+        val container = ViewBindings.findChildViewById<LinearLayout>(rootView, 2131230993)
             ?: throw NullPointerException("Missing required view with ID: "
                 + rootView.resources.getResourceName(2131230993))
-        val viewStub = h0_2.k(rootView, 2131231508) as ViewStub?
+        val viewStub = ViewBindings.findChildViewById<ViewStub>(rootView, 2131231508)
             ?: throw NullPointerException("Missing required view with ID: "
                 + rootView.resources.getResourceName(2131231508))
         mViewBinding = hd(rootLayout, rootLayout, container, viewStub, 2)

@@ -62,17 +62,6 @@ public class h0_2 {
         }
     }
 
-    /** The view with id among root's descendants (root itself excluded), or null. */
-    public static android.view.View k(android.view.View root, int id) {
-        if (!(root instanceof android.view.ViewGroup)) return null;
-        android.view.ViewGroup group = (android.view.ViewGroup) root;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View view = group.getChildAt(i).findViewById(id);
-            if (view != null) return view;
-        }
-        return null;
-    }
-
     // The filter presets 0-17 (AOLDE ... ROSHA): saturation, then red, green and blue gains.
     private static final float[][] FILTERS = {
         {0.3f, 1.10f, 0.95f, 0.75f}, {1.2f, 1.10f, 1.10f, 1.05f}, {0.9f, 0.90f, 1.00f, 1.15f},
