@@ -43,6 +43,8 @@ import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.K_2
 import com.google.android.gms.internal.play_billing.g0_2
 import com.google.android.gms.internal.play_billing.h0_2
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.play_billing.q0_2
 import com.fenleza.common.ui.DocPickerActivityKt
@@ -537,7 +539,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		} else {
 			"android.permission.WRITE_EXTERNAL_STORAGE"
 		}
-		if (h0_2.f(this, permission) == 0) {
+		if (ContextCompat.checkSelfPermission(this, permission) == 0) {
 			if (requestCode != 200) {
 				if (requestCode != 201) {
 					return
@@ -548,7 +550,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 			saveWallpaper(2)
 			return
 		}
-		h0_2.z(this, arrayOf(permission), requestCode)
+		ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
 	}
 
 	fun recycleSrcBitmap() {
@@ -1499,7 +1501,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				} else {
 					"android.permission.WRITE_EXTERNAL_STORAGE"
 				}
-				if (h0_2.f(this, permission) == 0) {
+				if (ContextCompat.checkSelfPermission(this, permission) == 0) {
 					mIsImgsLoadingStarted = true
 					showProgress()
 					Thread(CollageWpRunnable(this, 0)).start()
@@ -1509,7 +1511,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				// handlePermissionsResult finishes the activity for request code 100.
 				if (!mIsPermissionRequested) {
 					mIsPermissionRequested = true
-					h0_2.z(this, arrayOf(permission), 100)
+					ActivityCompat.requestPermissions(this, arrayOf(permission), 100)
 				}
 			}
 		}

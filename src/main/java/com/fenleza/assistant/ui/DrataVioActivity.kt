@@ -31,7 +31,8 @@ import app.dratavio.handler.DrataVioHandler as NonUiHandler
 import app.wallpaper.handler.WpMessageHandler
 import helper.ColorWallpaperHelper
 import com.google.android.gms.internal.ads.hd
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBindings
 import app.wallpaper.WallpaperHelper as WpSetterController
 import dialog.DialogListener
@@ -503,7 +504,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         } else {
             "android.permission.WRITE_EXTERNAL_STORAGE"
         }
-        if (h0_2.f(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             when (requestCode) {
                 // Code 100 maps to requestSetWallpaper(2) and 101 to requestSetWallpaper(1).
                 // onRequestPermissionsResult keeps the same mapping.
@@ -514,7 +515,7 @@ class DrataVioActivityKt : BaseAdActivity(),
         }
         // When the permission is not yet held, the request is made with the same code. The work
         // resumes in onRequestPermissionsResult.
-        h0_2.z(this, arrayOf(permission), requestCode)
+        ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
     }
 
     override fun onViewModeChanged(viewMode: Int) {

@@ -33,7 +33,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.ads.hd
 import com.google.android.gms.internal.play_billing.T_2
 import com.google.android.gms.internal.play_billing.g0_2
-import com.google.android.gms.internal.play_billing.h0_2
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBindings
 import com.fenleza.assistant.R
 import com.fenleza.common.widget.ImageInfoQueried
@@ -357,7 +358,7 @@ class WpImagesPickerActivityKt
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             }
 
-            if (h0_2.f(this, permission) ==
+            if (ContextCompat.checkSelfPermission(this, permission) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
                 isImagesShown = true
@@ -366,7 +367,7 @@ class WpImagesPickerActivityKt
             } else if (!isPermissionRequested) {
                 isPermissionRequested = true
                 val permArray = arrayOf(permission)
-                h0_2.z(this, permArray, 200)
+                ActivityCompat.requestPermissions(this, permArray, 200)
             }
         }
     }

@@ -19,8 +19,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import java.io.OutputStream;
 
 /**
@@ -105,16 +103,6 @@ public class h0_2 {
         out.setDuration(outMillis);
         flipper.setInAnimation(in);
         flipper.setOutAnimation(out);
-    }
-
-    /** Whether permission is granted to the app (PackageManager.PERMISSION_GRANTED or DENIED). */
-    public static int f(Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with requestCode. */
-    public static void z(android.app.Activity activity, String[] permissions, int requestCode) {
-        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     /**
