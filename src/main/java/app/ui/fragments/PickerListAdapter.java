@@ -58,12 +58,12 @@ public final class PickerListAdapter extends BaseAdapter {
     public final int getCount() {
         // A null app list counts as zero rows, so the list shows empty instead of failing.
         var i = mode;
-        if (i == 0) return ((FileBrowserFragment) ((Object) source)).pathStack.size();
+        if (i == 0) return ((FileBrowserFragment) source).pathStack.size();
         if (i != 1) {
-            ArrayList<ResolveInfo> apps = (ArrayList<ResolveInfo>) ((StyleTabPanel) ((Object) source)).mStyleHelper;
+            ArrayList<ResolveInfo> apps = (ArrayList<ResolveInfo>) ((StyleTabPanel) source).mStyleHelper;
             return apps != null ? apps.size() : 0;
         }
-        return ((FileBrowserFragment) ((Object) source)).fileList.size();
+        return ((FileBrowserFragment) source).fileList.size();
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class PickerListAdapter extends BaseAdapter {
         if (i != 0) {
             if (i != 1)
                 return null;
-            var arrayList = ((FileBrowserFragment) ((Object) source)).fileList;
+            var arrayList = ((FileBrowserFragment) source).fileList;
             return n >= 0 && n < arrayList.size() ? (File) arrayList.get(n) : null;
         }
-        var arrayList = ((FileBrowserFragment) ((Object) source)).pathStack;
+        var arrayList = ((FileBrowserFragment) source).pathStack;
         return n >= 0 && n < arrayList.size() ? (File) arrayList.get(n) : null;
     }
 
