@@ -15,8 +15,4 @@ public class LazyValue extends Lazy {
     public LazyValue(kotlin.jvm.functions.Function0 initializer) {
         super(initializer);
     }
-
-    public Object get() {
-        return getValue();
-    }
 }
