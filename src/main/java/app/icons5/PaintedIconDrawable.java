@@ -63,7 +63,7 @@ public abstract class PaintedIconDrawable extends Drawable {
                     paint2.setColor(color);
                     break;
                 default:
-                    throw new A4.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         onPaintReady();
@@ -87,7 +87,7 @@ public abstract class PaintedIconDrawable extends Drawable {
             case STROKE:
                 return this.strokePaint == null;
             default:
-                throw new A4.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class PaintedIconDrawable extends Drawable {
                 this.strokePaint = null;
                 break;
             default:
-                throw new A4.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
