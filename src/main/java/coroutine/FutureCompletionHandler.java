@@ -1,8 +1,8 @@
 package coroutine;
 
-import J4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import K4.g;
+import kotlin.jvm.internal.Lambda;
 
 import S4.F_2;
 import S4.G;
@@ -18,7 +18,8 @@ import p.j_2;
  * Completion callback that copies a job's final outcome into a future holder, clearing the holder
  * once the future accepts the result.
  */
-public final class FutureCompletionHandler extends g implements l_2 {
+public final class FutureCompletionHandler extends Lambda<Object>
+        implements Function1<Object, Object> {
     public final h_2 future;
     public final u_2 job;
 
@@ -29,10 +30,10 @@ public final class FutureCompletionHandler extends g implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is the job's failure cause, or null when the job completed normally.
         invoke((Throwable) obj);
-        return A4.g.c;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
