@@ -1,6 +1,6 @@
 package ads;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ public final class ZeroIds {
      * Returns a new mutable list holding the single value 0.
      */
     public static final ArrayList<Integer> zeroList() {
-        return ListUtils.arrayListOf(new Integer[]{0});
+        return CollectionsKt.arrayListOf(new Integer[]{0});
     }
 
 }

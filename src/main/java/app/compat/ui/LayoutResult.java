@@ -42,7 +42,7 @@ import functional.Failure;
 import app.coroutine.ContextSuspendRunner;
 import app.coroutine.SuspendBlockRunner;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sequences.RecursiveViewIterator;
 import tags.ViewTagHolder;
 import C4.i_2;
@@ -6682,7 +6682,7 @@ public abstract class LayoutResult {
                 child.setTag(2131231402, holder);
             }
             ArrayList entries = holder.entries;
-            int lastIndex = ListUtils.lastIndex(entries);
+            int lastIndex = CollectionsKt.getLastIndex(entries);
             if (-1 < lastIndex) {
                 throw mn.o(lastIndex, entries);
             }
