@@ -49,7 +49,7 @@ import C4.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import L.N_2;
 import L.O_2;
-import L.k_2;
+import androidx.core.view.KeyEventDispatcher;
 import androidx.core.R;
 import android.app.ActionBar;
 import android.app.Activity;
@@ -7173,12 +7173,12 @@ public abstract class LayoutResult {
      * and finally KeyEvent.dispatch. A Dialog's own key listener goes first instead. Any other
      * callback tries the view, then the dispatcher.
      */
-    public static boolean dispatchKeyEventCompat(final k_2 keyEventDispatcher, final View view, final Window.Callback callback, final KeyEvent keyEvent) {
+    public static boolean dispatchKeyEventCompat(final KeyEventDispatcher.Component keyEventDispatcher, final View view, final Window.Callback callback, final KeyEvent keyEvent) {
         if (keyEventDispatcher == null) {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 28) {
-            return keyEventDispatcher.l(keyEvent);
+            return keyEventDispatcher.superDispatchKeyEvent(keyEvent);
         }
         if (callback instanceof Activity) {
             final Activity activity = (Activity)callback;
@@ -7273,7 +7273,7 @@ public abstract class LayoutResult {
                 final KeyEvent.DispatcherState dialogDispatcherState = (dialogDecorView == null) ? null : dialogDecorView.getKeyDispatcherState();
                 return keyEvent.dispatch(dialog, dialogDispatcherState, dialog);
             }
-            return (view != null && O_2.c(view, keyEvent)) || keyEventDispatcher.l(keyEvent);
+            return (view != null && O_2.c(view, keyEvent)) || keyEventDispatcher.superDispatchKeyEvent(keyEvent);
         }
     }
 
