@@ -21,7 +21,7 @@ public final class ColorFilterListener implements View.OnClickListener {
     public void onClick(View view) {
         FilterButtonAdapter adapter = (FilterButtonAdapter) target;
         adapter.selectedSet = (Integer) view.getTag();
-        adapter.c();
+        adapter.notifyDataSetChanged();
         if (adapter.itemClickListener != null) {
             adapter.itemClickListener.onClick(view);
         }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds FilterButton views: each item shows one entry of sets, labelled by the entry at the same
  * index in labels.
  */
-public final class FilterButtonAdapter extends k0.y_2 {
+public final class FilterButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public int selectedSet;
     public ArrayList sets;
@@ -40,25 +42,25 @@ public final class FilterButtonAdapter extends k0.y_2 {
      * get(position).
      */
     @Override
-    public final int a() {
-        ArrayList arrayList_2 = labels;
-        if (arrayList_2 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
-        return arrayList_2.size();
+    public final int getItemCount() {
+        ArrayList labelList = labels;
+        if (labelList == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
+        return labelList.size();
     }
 
     @Override
-    public final void d(final k0.W_2 holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         FilterButtonHolder vh = (FilterButtonHolder) holder;
-        final ArrayList arrayList_0 = sets;
-        if (arrayList_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mSets");
-        final Object value_0 = arrayList_0.get(position);
-        Intrinsics.checkNotNullExpressionValue(value_0, "get(...)");
-        final int setValue = ((Number)value_0).intValue();
+        final ArrayList setList = sets;
+        if (setList == null) Intrinsics.throwUninitializedPropertyAccessException("mSets");
+        final Object setEntry = setList.get(position);
+        Intrinsics.checkNotNullExpressionValue(setEntry, "get(...)");
+        final int setValue = ((Number)setEntry).intValue();
         final FilterButton button = vh.getButton();
         button.setTag(setValue);
-        ArrayList labels_0 = labels;
-        if (labels_0 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
-        button.setLabel((String) labels_0.get(position));
+        ArrayList labelList = labels;
+        if (labelList == null) Intrinsics.throwUninitializedPropertyAccessException("mLabels");
+        button.setLabel((String) labelList.get(position));
         // Selection compares against the set value stored in sets, not the adapter position, so
         // reordering sets keeps the right button highlighted.
         boolean selected = (selectedSet == setValue) ? true : false;//it is not the 'position' of adapter. it is referenced by variable named 'setValue'
@@ -83,39 +85,39 @@ public final class FilterButtonAdapter extends k0.y_2 {
      * button, at itemWidth wide and full height.
      */
     @Override
-    public final k0.W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        FilterButton filterButton_0 = new FilterButton(context);
-        filterButton_0.mScaleX = 1.0F;
-        filterButton_0.mScaleY = 1.0F;
+        FilterButton filterButton = new FilterButton(context);
+        filterButton.mScaleX = 1.0F;
+        filterButton.mScaleY = 1.0F;
         // Starts unselected so the first bind with a matching set runs the full selected-state
-        // update in d.
-        filterButton_0.mSelected = false;
-        filterButton_0.mDimenPx = context.getResources().getDimensionPixelSize(2131099731);
-        filterButton_0.setBackgroundResource(filterButton_0.mSelected ? 2131165349 : 2131165347);
-        filterButton_0.mBkg = new ImageView(context);
+        // update in onBindViewHolder.
+        filterButton.mSelected = false;
+        filterButton.mDimenPx = context.getResources().getDimensionPixelSize(2131099731);
+        filterButton.setBackgroundResource(filterButton.mSelected ? 2131165349 : 2131165347);
+        filterButton.mBkg = new ImageView(context);
         StateListDrawable drawable = new StateListDrawable();
         // The selected-state entry must be added before the empty state set, since
         // StateListDrawable picks the first matching entry and the empty set matches everything.
         drawable.addState(new int[]{android.R.attr.state_selected}, new EdgeStrokeDrawable(true));
         drawable.addState(new int[0], new EdgeStrokeDrawable(false));
-        ImageView bkg = filterButton_0.mBkg;
+        ImageView bkg = filterButton.mBkg;
         if (bkg == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
-        WeakHashMap weakHashMap_0 = L.O_2.a;
+        WeakHashMap viewState = L.O_2.a;
         bkg.setBackground(drawable);
         TextView label = new TextView(context);
-        filterButton_0.mLabel = label;
+        filterButton.mLabel = label;
         label.setGravity(Gravity.CENTER);
-        filterButton_0.updateLabelStyle();
-        ImageView bkg_1 = filterButton_0.mBkg;
-        if (bkg_1 == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
-        filterButton_0.addView(bkg_1, new RelativeLayout.LayoutParams(-1, -1));
-        TextView label_1 = filterButton_0.mLabel;
-        if (label_1 == null) Intrinsics.throwUninitializedPropertyAccessException("mLabel");
-        filterButton_0.addView(label_1, new RelativeLayout.LayoutParams(-1, -1));
-        k0.I_2 params_13 = new k0.I_2(itemWidth, -1);
-        filterButton_0.setLayoutParams(params_13);
-        return new FilterButtonHolder(filterButton_0);
+        filterButton.updateLabelStyle();
+        ImageView bkgView = filterButton.mBkg;
+        if (bkgView == null) Intrinsics.throwUninitializedPropertyAccessException("mBkg");
+        filterButton.addView(bkgView, new RelativeLayout.LayoutParams(-1, -1));
+        TextView labelView = filterButton.mLabel;
+        if (labelView == null) Intrinsics.throwUninitializedPropertyAccessException("mLabel");
+        filterButton.addView(labelView, new RelativeLayout.LayoutParams(-1, -1));
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(itemWidth, -1);
+        filterButton.setLayoutParams(params);
+        return new FilterButtonHolder(filterButton);
     }
 
 }

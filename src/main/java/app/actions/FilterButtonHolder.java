@@ -1,7 +1,9 @@
 package app.actions;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** The holder of a FilterButton in the filter list. */
-public final class FilterButtonHolder extends k0.W_2 {
+public final class FilterButtonHolder extends RecyclerView.ViewHolder {
 
     public FilterButtonHolder(FilterButton button) {
         super(button);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import app.icons5.StatefulIconDrawable;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fixed list of 14 thumbnails; each position's id picks one lazily built icon.
  */
-public final class ThumbnailAdapter extends k0.y_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public View.OnClickListener clickListener;
     public final int itemWidth;
@@ -35,22 +37,22 @@ public final class ThumbnailAdapter extends k0.y_2 {
     public final A4.f iconKind10;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Hard-coded to 14, matching the ids added in the constructor; changing itemIds without
         // this breaks binding.
         return 14;
     }
 
     @Override
-    public final void d(k0.W_2 holder_0, int position) {
-        ImageView imageView_0 = ((ThumbnailHolder) holder_0).imageView;
-        ArrayList list_0 = itemIds;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageView imageView = ((ThumbnailHolder) holder).imageView;
+        ArrayList ids = itemIds;
         // The id is the tag so the shared click listener knows which thumbnail was tapped.
-        imageView_0.setTag(list_0.get(position));
+        imageView.setTag(ids.get(position));
 
         StatefulIconDrawable drawable = null;
 
-        final int itemId = ((Number)list_0.get(position)).intValue();
+        final int itemId = ((Number)ids.get(position)).intValue();
         final View.OnClickListener clickListener2 = clickListener;
         // Ids map to icon kinds out of order: 0 uses kind 2, 1 to 5 use kinds 11 to 15, and 6 to
         // 13 use kinds 3 to 10.
@@ -111,18 +113,18 @@ public final class ThumbnailAdapter extends k0.y_2 {
                 drawable = (StatefulIconDrawable) iconKind10.a();
                 break;
         }
-        imageView_0.setImageDrawable(drawable);
+        imageView.setImageDrawable(drawable);
 
         // clickListener must be set before the first bind.
         if (clickListener2 == null) Intrinsics.throwUninitializedPropertyAccessException("mListener");
 
-        imageView_0.setOnClickListener(clickListener2);
+        imageView.setOnClickListener(clickListener2);
     }
 
     @Override
-    public final k0.W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
-        k0.I_2 params = new k0.I_2(itemWidth, -1);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(itemWidth, -1);
         imageView.setLayoutParams(params);
         // Every thumbnail uses the same background resource FilterButton shows when selected.
         imageView.setBackgroundResource(2131165349);

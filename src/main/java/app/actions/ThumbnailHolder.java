@@ -2,10 +2,12 @@ package app.actions;
 
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holder exposing the ImageView it wraps for ThumbnailAdapter.
  */
-public final class ThumbnailHolder extends k0.W_2 {
+public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     public ThumbnailHolder(ImageView imageView) {

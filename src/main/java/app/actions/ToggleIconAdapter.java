@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.WeakHashMap;
 
 import app.icons5.IconPartFactory;
@@ -15,7 +17,7 @@ import shapes.ColorShape;
  * Two-item adapter: item 0 shows a mode icon, item 1 a size icon, each picked from two lazily
  * built drawables.
  */
-public final class ToggleIconAdapter extends k0.y_2 implements app.items.PanelItem {
+public final class ToggleIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements app.items.PanelItem {
 
     public final A4.f firstIcon;
     public final A4.f secondIcon;
@@ -31,18 +33,18 @@ public final class ToggleIconAdapter extends k0.y_2 implements app.items.PanelIt
     public final int[] iconValues;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return iconValues.length;
     }
 
     @Override
-    public final void d(k0.W_2 holder, int position) {
-        ToggleIconHolder holder_adapted = (ToggleIconHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ToggleIconHolder toggleHolder = (ToggleIconHolder) holder;
         // The tag lets the shared listener tell which toggle was tapped.
         final int iconValue = iconValues[position];
-        ImageView view_2 = holder_adapted.imageView;
-        view_2.setTag(iconValue);
-        view_2.setOnClickListener(listener);
+        ImageView imageView = toggleHolder.imageView;
+        imageView.setTag(iconValue);
+        imageView.setOnClickListener(listener);
         StatefulIconDrawable drawable = null;
         // Values other than 0 and 1 leave the drawable null, clearing the image.
         switch(iconValue) {
@@ -56,14 +58,14 @@ public final class ToggleIconAdapter extends k0.y_2 implements app.items.PanelIt
                 drawable = (sizeMode == 1) ? (StatefulIconDrawable) firstIcon.a() : (StatefulIconDrawable) secondIcon.a();
                 break;
         }
-        view_2.setImageDrawable(drawable);
+        imageView.setImageDrawable(drawable);
     }
 
     @Override
-    public final k0.W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        ImageView view_1 = new ImageView(context);
-        view_1.setLayoutParams(new k0.I_2(itemWidth, -1));
+        ImageView imageView = new ImageView(context);
+        imageView.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, -1));
         // Disabled and pressed states share one colour; only the enabled state differs.
         int pressedColor = (int) 4282803614L;
         ColorShape enabledIcon = new ColorShape((int) 3998569813L, 2);
@@ -71,10 +73,10 @@ public final class ToggleIconAdapter extends k0.y_2 implements app.items.PanelIt
         ColorShape pressedIcon = new ColorShape(pressedColor, 2);
         StatefulIconDrawable iconDrawable = new StatefulIconDrawable(enabledIcon, disabledIcon, pressedIcon, 1.0f, 1.0f, 1.0f);
 
-        WeakHashMap weakHashMap_0 = L.O_2.a;
+        WeakHashMap viewState = L.O_2.a;
 
-        view_1.setBackground(iconDrawable);
-        return new ToggleIconHolder(view_1);
+        imageView.setBackground(iconDrawable);
+        return new ToggleIconHolder(imageView);
     }
 
     public ToggleIconAdapter(Resources resources, OptionClickListener l) {
