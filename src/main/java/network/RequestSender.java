@@ -6,7 +6,7 @@ import ads.ServiceRegistry;
 import adsutil.FailureType;
 import adsutil.PingContext;
 import adsutil.UrlPinger;
-import tasks.ColorWpPrefs;
+import tasks.RequestTask;
 import titlebar.TitleBarHolder;
 
 import com.google.android.gms.internal.ads.Bt;
@@ -18,7 +18,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Pings url through a task built from holder when one is given, otherwise directly.
  */
-public final class RequestSender extends ColorWpPrefs {
+public final class RequestSender extends RequestTask {
 
     public final TitleBarHolder holder;
     public final UrlPinger pinger;

@@ -2,10 +2,10 @@
 // runTask; kind tells the tasks apart.
 package tasks;
 
-public abstract class ColorWpPrefs implements Runnable {
+public abstract class RequestTask implements Runnable {
     public final int kind;
 
-    public ColorWpPrefs(int kind) {
+    public RequestTask(int kind) {
         this.kind = kind;
     }
 
