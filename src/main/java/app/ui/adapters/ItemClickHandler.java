@@ -70,7 +70,7 @@ import app.bindings.LayoutBinding;
 
 import app.ui.titlebar.TitleBar;
 
-import textfield.PlaceholderDrawable;
+import textfield.DropDownTextView;
 
 import java.util.ArrayList;
 
@@ -695,7 +695,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 			}
 
 			case 7: {
-				PlaceholderDrawable p = (PlaceholderDrawable) mTarget;
+				DropDownTextView p = (DropDownTextView) mTarget;
 				ListPopup dropDownList = p.popup;
 				Object selectedItem;
 				// A negative position means no row was given, so the popup list's current
@@ -707,7 +707,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 				}
 				// The item is stored before the outer listener runs, so that listener sees the new
 				// value.
-				PlaceholderDrawable.setItem(p, selectedItem);
+				DropDownTextView.setItem(p, selectedItem);
 
 				AdapterView.OnItemClickListener oldListener = p.getOnItemClickListener();
 				if (oldListener != null) {

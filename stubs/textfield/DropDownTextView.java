@@ -1,6 +1,6 @@
-// Stand-in for Material's MaterialAutoCompleteTextView (the exposed drop-down menu) under the app's
-// shrunk name, as app/ui/adapters/ItemClickHandler kind 7 uses it: its list popup, adapter, item
-// click listener, and the item chosen.
+// Stand-in for Material's MaterialAutoCompleteTextView (the exposed drop-down menu), as
+// app/ui/adapters/ItemClickHandler kind 7 uses it: its list popup, adapter, item click listener,
+// and the item chosen.
 package textfield;
 
 import android.widget.AdapterView;
@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 
 import popup.ListPopup;
 
-public class PlaceholderDrawable {
+public class DropDownTextView {
     public ListPopup popup;
     public ListAdapter adapter;
     public AdapterView.OnItemClickListener onItemClickListener;
@@ -22,7 +22,7 @@ public class PlaceholderDrawable {
         return onItemClickListener;
     }
 
-    public static void setItem(PlaceholderDrawable p, Object item) {
+    public static void setItem(DropDownTextView p, Object item) {
         p.item = item;
     }
 }
