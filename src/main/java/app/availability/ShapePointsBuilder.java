@@ -1,12 +1,12 @@
 package app.availability;
 
 import C2.MetricsProvider;
-import L.ViewHolder;
+import L.InsetsController30;
 import M1.ScreenHelper;
 import webview.SizeProvider;
 import a1.CollectionFactory;
 import app.actions.ContainerSize;
-import y0.TitleBarLayout;
+import y0.InsetsControllerPre30;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -436,9 +436,9 @@ public final class ShapePointsBuilder implements MetricsProvider, SizeProvider, 
     public ShapePointsBuilder(View view) {
         this.type = 0x8;
         if (Build.VERSION.SDK_INT >= 30) {
-            new ViewHolder(7, view).view = view;
+            new InsetsController30(7, view).view = view;
         } else {
-            new TitleBarLayout(7, view);
+            new InsetsControllerPre30(7, view);
         }
     }
 }

@@ -4,11 +4,11 @@ package y0;
 
 import android.view.View;
 
-public final class TitleBarLayout {
+public final class InsetsControllerPre30 {
     public final int kind;
     public final View view;
 
-    public TitleBarLayout(int kind, View view) {
+    public InsetsControllerPre30(int kind, View view) {
         this.kind = kind;
         this.view = view;
     }

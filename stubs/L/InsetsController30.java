@@ -4,11 +4,11 @@ package L;
 
 import android.view.View;
 
-public final class ViewHolder {
+public final class InsetsController30 {
     public final int kind;
     public View view;
 
-    public ViewHolder(int kind, View view) {
+    public InsetsController30(int kind, View view) {
         this.kind = kind;
     }
 }
