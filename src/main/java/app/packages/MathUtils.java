@@ -5,7 +5,7 @@ import app.icons.VectorIcon;
 import app.ui.context.CoroutineContext;
 import app.ui.context.EmptyContext;
 import app.ui.context.FoldOperation;
-import app.graphics.Drawable2;
+import app.graphics.ReleaseListener;
 import listeners.FooterListener;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -88,7 +88,7 @@ import android.util.DisplayMetrics;
 import com.google.android.gms.internal.ads.mn;
 import app.icons5.PaintedIconDrawable;
 
-public abstract class MathUtils implements Drawable2 {
+public abstract class MathUtils implements ReleaseListener {
 
 	public static StatefulIconDrawable bendTile;
 

@@ -1,7 +1,7 @@
 package app.graphics;
 
 /** What MathUtils implements: it is told when its resources are released or reset. */
-public interface Drawable2 {
+public interface ReleaseListener {
     void onRelease();
 
     void onReset();
