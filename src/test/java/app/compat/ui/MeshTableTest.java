@@ -27,7 +27,7 @@ public class MeshTableTest {
     public void everyMeshTilesTheSquare() {
         for (int kind = 1; kind <= 9; kind++) {
             for (int variant = 0; variant <= 30; variant++) {
-                // Kind 1 variants 1 and 2 are the first commit's own table: one 0.7-area strip
+                // Kind 1 variants 1 and 2 are the table's own variants: one 0.7-area strip
                 // (0.15..0.85) that leaves a margin, not a tiling; kept as given.
                 if (kind == 1 && (variant == 1 || variant == 2)) continue;
                 String at = "kind " + kind + " variant " + variant;
