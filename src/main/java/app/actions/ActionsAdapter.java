@@ -1,6 +1,6 @@
 package app.actions;
 
-/** The adapter of an ActionsHost's actions (AdapterProvider kind 16; no job reaches it). */
+/** The adapter of an ActionsHost's actions (AdapterProvider kind 16). */
 public final class ActionsAdapter {
     public final ActionsHost host;
 

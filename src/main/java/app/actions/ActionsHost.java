@@ -1,5 +1,5 @@
 package app.actions;
 
-/** The host of an action list; AdapterProvider kind 16 makes its ActionsAdapter (no job reaches it). */
+/** The host of an action list; AdapterProvider kind 16 makes its ActionsAdapter. */
 public interface ActionsHost {
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.menu.MenuHost;
 
-/** The actions of a MenuHost's menu (AdapterProvider kind 14; no job reaches it). */
+/** The actions of a MenuHost's menu (AdapterProvider kind 14). */
 public final class MenuActions {
     public final MenuHost host;
 

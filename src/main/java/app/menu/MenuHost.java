@@ -1,5 +1,5 @@
 package app.menu;
 
-/** The host of a menu; AdapterProvider kind 14 makes its MenuActions (no job reaches it). */
+/** The host of a menu; AdapterProvider kind 14 makes its MenuActions. */
 public interface MenuHost {
 }

@@ -2,7 +2,7 @@ package app.resource;
 
 import android.content.res.Resources;
 
-/** An adapter drawn from resources (AdapterProvider kind 19; no job reaches it). */
+/** An adapter drawn from resources (AdapterProvider kind 19). */
 public final class ResourceAdapter {
     public final Resources resources;
 

@@ -2,7 +2,7 @@ package app.resources;
 
 import android.content.res.Resources;
 
-/** An item drawn from resources (AdapterProvider kind 8; no job reaches it). */
+/** An item drawn from resources (AdapterProvider kind 8). */
 public final class ResourceItem {
     public final Resources resources;
 

@@ -1,5 +1,5 @@
 package app.tools;
 
-/** A panel of tools; AdapterProvider kind 1 makes its adapter (no job reaches it). */
+/** A panel of tools; AdapterProvider kind 1 makes its adapter. */
 public class ToolPanel {
 }

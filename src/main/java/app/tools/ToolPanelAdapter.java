@@ -1,6 +1,6 @@
 package app.tools;
 
-/** The adapter of a ToolPanel's tools (AdapterProvider kind 1; no job reaches it). */
+/** The adapter of a ToolPanel's tools (AdapterProvider kind 1). */
 public final class ToolPanelAdapter {
     public final ToolPanel panel;
 

@@ -14,7 +14,7 @@ import binding.ActionBarViews;
  * A view binding merged by the shrinker with other small holders: the style grid page (root,
  * button, grid, title), the crop and shape clip editors (fragment_ar_editor, item_style_grid:
  * buttonRow, clipContainer, bannerContainer, actionBarViews, shapeBar) and the JavaScript session
- * map that TitleBarLayout keeps (sessions; the ads SDK part, no job runs it).
+ * map that TitleBarLayout keeps (sessions; the ads SDK part).
  */
 public final class ItemStyleGridBinding {
     public final Object sessions = new HashMap<String, Object>();
