@@ -2,10 +2,12 @@ package app.topics;
 
 import compat.ApiHelper;
 
-import coroutines.DispatcherHolder;
-import coroutines.ScopeBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import mainloop.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
@@ -16,8 +18,6 @@ import com.google.android.gms.internal.play_billing.h0_2;
 import futures.ResultFuture;
 
 import checks.Checks;
-
-import scheduler.DefaultScheduler;
 
 import sdkinfo.AdServicesVersion;
 
@@ -71,8 +71,6 @@ public final class TopicsProvider {
      */
     public ResultFuture getTopics(TopicsRequest request) {
         Checks.checkNotNullParam(request, "request");
-        // Value unused; the read only makes sure the holder class is initialised
-        DefaultScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
-        return h0_2.a(ScopeBuilders.async(ScopeBuilders.newScope(MainDispatcherHolder.dispatcher), new SuspendBlock(this, request, null, 1)));
+        return h0_2.a(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, request, null, 1)));
     }
 }
