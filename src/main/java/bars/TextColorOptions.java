@@ -17,7 +17,7 @@ public final class TextColorOptions {
 
     public TextColorOptions(Object optionsActionsBar) {
         this.optionsActionsBar = optionsActionsBar;
-        this.adapterLazy = new A4.f(AlignmentIconAdapter::new);
-        this.clickListenerLazy = new A4.f(() -> new TextAlignClickListener(this));
+        this.adapterLazy = kotlin.LazyKt.lazy(AlignmentIconAdapter::new);
+        this.clickListenerLazy = kotlin.LazyKt.lazy(() -> new TextAlignClickListener(this));
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseLgColor extends BkgStyle {
     public ArrayList colorSets = new ArrayList();
-    public final A4.f angleLazy;
-    public final A4.f boundsLazy;
+    public final kotlin.Lazy angleLazy;
+    public final kotlin.Lazy boundsLazy;
     public LinearGradient shader;
 
     public BaseLgColor() {
-        this.angleLazy = new A4.f(new ShapeFactory(0));
-        this.boundsLazy = new A4.f(new ShapeFactory(1));
+        this.angleLazy = kotlin.LazyKt.lazy(new ShapeFactory(0));
+        this.boundsLazy = kotlin.LazyKt.lazy(new ShapeFactory(1));
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class BaseLgColor extends BkgStyle {
     }
 
     public final HueAngle getAngle() {
-        return (HueAngle) this.angleLazy.a();
+        return (HueAngle) this.angleLazy.getValue();
     }
 
     /**
@@ -75,10 +75,10 @@ public abstract class BaseLgColor extends BkgStyle {
      * the shader keeps the old line.
      */
     public final void updateShader() {
-        float startX = ((LineBounds) this.boundsLazy.a()).left;
-        float startY = ((LineBounds) this.boundsLazy.a()).top;
-        float endX = ((LineBounds) this.boundsLazy.a()).right;
-        float endY = ((LineBounds) this.boundsLazy.a()).bottom;
+        float startX = ((LineBounds) this.boundsLazy.getValue()).left;
+        float startY = ((LineBounds) this.boundsLazy.getValue()).top;
+        float endX = ((LineBounds) this.boundsLazy.getValue()).right;
+        float endY = ((LineBounds) this.boundsLazy.getValue()).bottom;
         ArrayList sets = this.colorSets;
         Intrinsics.checkNotNullParameter(sets, "sets");
         int[] iArr = new int[sets.size()];
@@ -95,7 +95,7 @@ public abstract class BaseLgColor extends BkgStyle {
     }
 
     public final void updateBounds(float width, float height) {
-        computeBounds((LineBounds) this.boundsLazy.a(), width, height);
+        computeBounds((LineBounds) this.boundsLazy.getValue(), width, height);
     }
 
     // Finds the gradient line through the center at the current angle, clipped to the width x height box

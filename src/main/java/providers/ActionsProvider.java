@@ -45,7 +45,7 @@ public final class ActionsProvider implements View.OnClickListener {
         toggle.notifyDataSetChanged();
         TitleBar bar = (TitleBar) holder.actionsBar;
         if (shadow.b) {
-            StrokeWidthSeekListener listener = (StrokeWidthSeekListener) ((A4.f) holder.seekListenerLazy).a();
+            StrokeWidthSeekListener listener = (StrokeWidthSeekListener) ((kotlin.Lazy) holder.seekListenerLazy).getValue();
             ((SeekBar2DirIntKt) ((hd) ((AlertDialogBuilder) bar.tertiary).content).r).setOnSeekBarChangeListener(listener);
             bar.showDoubleSeekBar(0, ((ShadowParam) shadow.c).value);
         } else {

@@ -17,16 +17,16 @@ public final class ActionsBarHolder {
     public Object listener;
     public Object barStyleManager;
     public final Object seekListenerLazy;
-    private final A4.f toggleAdapterLazy;
+    private final kotlin.Lazy toggleAdapterLazy;
 
     public ActionsBarHolder(Object actionsBar, Resources resources) {
         this.actionsBar = actionsBar;
         this.resources = resources;
-        this.toggleAdapterLazy = new A4.f(new BarItemFactory(this, 0));
-        this.seekListenerLazy = new A4.f(new BarItemFactory(this, 1));
+        this.toggleAdapterLazy = kotlin.LazyKt.lazy(new BarItemFactory(this, 0));
+        this.seekListenerLazy = kotlin.LazyKt.lazy(new BarItemFactory(this, 1));
     }
 
     public CheckBoxView getToggleAdapter() {
-        return (CheckBoxView) toggleAdapterLazy.a();
+        return (CheckBoxView) toggleAdapterLazy.getValue();
     }
 }

@@ -21,20 +21,20 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int itemWidth;
     public final ArrayList itemIds;
 
-    public final A4.f iconKind2;
-    public final A4.f iconKind11;
-    public final A4.f iconKind12;
-    public final A4.f iconKind13;
-    public final A4.f iconKind14;
-    public final A4.f iconKind15;
-    public final A4.f iconKind3;
-    public final A4.f iconKind4;
-    public final A4.f iconKind5;
-    public final A4.f iconKind6;
-    public final A4.f iconKind7;
-    public final A4.f iconKind8;
-    public final A4.f iconKind9;
-    public final A4.f iconKind10;
+    public final kotlin.Lazy iconKind2;
+    public final kotlin.Lazy iconKind11;
+    public final kotlin.Lazy iconKind12;
+    public final kotlin.Lazy iconKind13;
+    public final kotlin.Lazy iconKind14;
+    public final kotlin.Lazy iconKind15;
+    public final kotlin.Lazy iconKind3;
+    public final kotlin.Lazy iconKind4;
+    public final kotlin.Lazy iconKind5;
+    public final kotlin.Lazy iconKind6;
+    public final kotlin.Lazy iconKind7;
+    public final kotlin.Lazy iconKind8;
+    public final kotlin.Lazy iconKind9;
+    public final kotlin.Lazy iconKind10;
 
     @Override
     public final int getItemCount() {
@@ -58,59 +58,59 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // 13 use kinds 3 to 10.
         switch (itemId) {
             case 0:
-                drawable = (StatefulIconDrawable) iconKind2.a();
+                drawable = (StatefulIconDrawable) iconKind2.getValue();
                 break;
 
             case 1:
-                drawable = (StatefulIconDrawable) iconKind11.a();
+                drawable = (StatefulIconDrawable) iconKind11.getValue();
                 break;
 
             case 2:
-                drawable = (StatefulIconDrawable) iconKind12.a();
+                drawable = (StatefulIconDrawable) iconKind12.getValue();
                 break;
 
             case 3:
-                drawable = (StatefulIconDrawable) iconKind13.a();
+                drawable = (StatefulIconDrawable) iconKind13.getValue();
                 break;
 
             case 4:
-                drawable = (StatefulIconDrawable) iconKind14.a();
+                drawable = (StatefulIconDrawable) iconKind14.getValue();
                 break;
 
             case 5:
-                drawable = (StatefulIconDrawable) iconKind15.a();
+                drawable = (StatefulIconDrawable) iconKind15.getValue();
                 break;
 
             case 6:
-                drawable = (StatefulIconDrawable) iconKind3.a();
+                drawable = (StatefulIconDrawable) iconKind3.getValue();
                 break;
 
             case 7:
-                drawable = (StatefulIconDrawable) iconKind4.a();
+                drawable = (StatefulIconDrawable) iconKind4.getValue();
                 break;
 
             case 8:
-                drawable = (StatefulIconDrawable) iconKind5.a();
+                drawable = (StatefulIconDrawable) iconKind5.getValue();
                 break;
 
             case 9:
-                drawable = (StatefulIconDrawable) iconKind6.a();
+                drawable = (StatefulIconDrawable) iconKind6.getValue();
                 break;
 
             case 10:
-                drawable = (StatefulIconDrawable) iconKind7.a();
+                drawable = (StatefulIconDrawable) iconKind7.getValue();
                 break;
 
             case 11:
-                drawable = (StatefulIconDrawable) iconKind8.a();
+                drawable = (StatefulIconDrawable) iconKind8.getValue();
                 break;
 
             case 12:
-                drawable = (StatefulIconDrawable) iconKind9.a();
+                drawable = (StatefulIconDrawable) iconKind9.getValue();
                 break;
 
             case 13:
-                drawable = (StatefulIconDrawable) iconKind10.a();
+                drawable = (StatefulIconDrawable) iconKind10.getValue();
                 break;
         }
         imageView.setImageDrawable(drawable);
@@ -138,21 +138,21 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         itemIds = new ArrayList();
 
-        // A4.f wrappers defer building each icon until its first bind.
-        iconKind2 = new A4.f(new ConstantsFactory(2));
-        iconKind11 = new A4.f(new ConstantsFactory(11));
-        iconKind12 = new A4.f(new ConstantsFactory(12));
-        iconKind13 = new A4.f(new ConstantsFactory(13));
-        iconKind14 = new A4.f(new ConstantsFactory(14));
-        iconKind15 = new A4.f(new ConstantsFactory(15));
-        iconKind3 = new A4.f(new ConstantsFactory(3));
-        iconKind4 = new A4.f(new ConstantsFactory(4));
-        iconKind5 = new A4.f(new ConstantsFactory(5));
-        iconKind6 = new A4.f(new ConstantsFactory(6));
-        iconKind7 = new A4.f(new ConstantsFactory(7));
-        iconKind8 = new A4.f(new ConstantsFactory(8));
-        iconKind9 = new A4.f(new ConstantsFactory(9));
-        iconKind10 = new A4.f(new ConstantsFactory(10));
+        // Lazy wrappers defer building each icon until its first bind.
+        iconKind2 = kotlin.LazyKt.lazy(new ConstantsFactory(2));
+        iconKind11 = kotlin.LazyKt.lazy(new ConstantsFactory(11));
+        iconKind12 = kotlin.LazyKt.lazy(new ConstantsFactory(12));
+        iconKind13 = kotlin.LazyKt.lazy(new ConstantsFactory(13));
+        iconKind14 = kotlin.LazyKt.lazy(new ConstantsFactory(14));
+        iconKind15 = kotlin.LazyKt.lazy(new ConstantsFactory(15));
+        iconKind3 = kotlin.LazyKt.lazy(new ConstantsFactory(3));
+        iconKind4 = kotlin.LazyKt.lazy(new ConstantsFactory(4));
+        iconKind5 = kotlin.LazyKt.lazy(new ConstantsFactory(5));
+        iconKind6 = kotlin.LazyKt.lazy(new ConstantsFactory(6));
+        iconKind7 = kotlin.LazyKt.lazy(new ConstantsFactory(7));
+        iconKind8 = kotlin.LazyKt.lazy(new ConstantsFactory(8));
+        iconKind9 = kotlin.LazyKt.lazy(new ConstantsFactory(9));
+        iconKind10 = kotlin.LazyKt.lazy(new ConstantsFactory(10));
 
         // Ids 0 to 13 in order, so each id here equals its position.
         itemIds.add(Integer.valueOf(0));

@@ -19,11 +19,11 @@ import shapes.ColorShape;
  */
 public final class ToggleIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements app.items.PanelItem {
 
-    public final A4.f firstIcon;
-    public final A4.f secondIcon;
+    public final kotlin.Lazy firstIcon;
+    public final kotlin.Lazy secondIcon;
 
-    public final A4.f defaultIcon;
-    public final A4.f altIcon;
+    public final kotlin.Lazy defaultIcon;
+    public final kotlin.Lazy altIcon;
     public final int itemWidth;
     public final OptionClickListener listener;
 
@@ -50,12 +50,12 @@ public final class ToggleIconAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch(iconValue) {
             case 0:
                 // mode 0 uses defaultIcon; any other mode uses altIcon.
-                final StatefulIconDrawable drawableSelected = (mode == 0) ? (StatefulIconDrawable) defaultIcon.a() : (StatefulIconDrawable) altIcon.a();
+                final StatefulIconDrawable drawableSelected = (mode == 0) ? (StatefulIconDrawable) defaultIcon.getValue() : (StatefulIconDrawable) altIcon.getValue();
                 drawable = drawableSelected;
                 break;
             case 1:
                 // sizeMode 1 shows firstIcon; any other value shows secondIcon.
-                drawable = (sizeMode == 1) ? (StatefulIconDrawable) firstIcon.a() : (StatefulIconDrawable) secondIcon.a();
+                drawable = (sizeMode == 1) ? (StatefulIconDrawable) firstIcon.getValue() : (StatefulIconDrawable) secondIcon.getValue();
                 break;
         }
         imageView.setImageDrawable(drawable);
@@ -91,9 +91,9 @@ public final class ToggleIconAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         iconValues = new int[]{0, 1};
 
-        defaultIcon = new A4.f(new IconPartFactory(28));
-        altIcon = new A4.f(new IconPartFactory(29));
-        firstIcon = new A4.f(new ConstantsFactory(0));
-        secondIcon = new A4.f(new ConstantsFactory(1));
+        defaultIcon = kotlin.LazyKt.lazy(new IconPartFactory(28));
+        altIcon = kotlin.LazyKt.lazy(new IconPartFactory(29));
+        firstIcon = kotlin.LazyKt.lazy(new ConstantsFactory(0));
+        secondIcon = kotlin.LazyKt.lazy(new ConstantsFactory(1));
     }
 }

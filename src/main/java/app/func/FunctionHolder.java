@@ -1,7 +1,7 @@
 package app.func;
 
 /**
- * A function of no arguments chosen by kind, for a lazy value (A4.f). Kind 21 makes the value of
+ * A function of no arguments chosen by kind, for a lazy value (kotlin.Lazy). Kind 21 makes the value of
  * the wallpaper helper of kind 4 (the collage screen's mWpSetterHelper), which nothing reads yet:
  * it is the helper itself.
  */

@@ -18,27 +18,27 @@ public final class OutlineIcon extends PaintedIconDrawable {
     public final int variant;
     public float innerStroke;
     public float outerStroke;
-    public final A4.f partOne;
-    public final A4.f partTwo;
+    public final kotlin.Lazy partOne;
+    public final kotlin.Lazy partTwo;
 
     /**
      * getSecondPath and getThirdPath both return partOne, and getFirstPath and getFourthPath both
      * return partTwo. Only one name of each pair is used per variant.
      */
     public Path getSecondPath() {
-        return (Path) this.partOne.a();
+        return (Path) this.partOne.getValue();
     }
 
     public Path getFirstPath() {
-        return (Path) this.partTwo.a();
+        return (Path) this.partTwo.getValue();
     }
 
     public Path getFourthPath() {
-        return (Path) this.partTwo.a();
+        return (Path) this.partTwo.getValue();
     }
 
     public Path getThirdPath() {
-        return (Path) this.partOne.a();
+        return (Path) this.partOne.getValue();
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class OutlineIcon extends PaintedIconDrawable {
         // every variant.
         switch (variant) {
             case 0: {
-                ((RectF) this.partOne.a()).set(
+                ((RectF) this.partOne.getValue()).set(
                     this.size * 0.08F,
                     this.size * 0.18F,
                     this.size * 0.92F,
                     this.size * 0.82F
                 );
-                ((RectF) this.partTwo.a()).set(
+                ((RectF) this.partTwo.getValue()).set(
                     this.size * 0.16F,
                     this.size * 0.26F,
                     this.size * 0.84F,
@@ -93,12 +93,12 @@ public final class OutlineIcon extends PaintedIconDrawable {
             }
             case 2: {
                 float size = this.size;
-                ((Path) this.partOne.a()).reset();
-                ((Path) this.partOne.a()).moveTo(size * 0.1F, size * 0.45F);
-                ((Path) this.partOne.a()).lineTo(size * 0.9F, size * 0.45F);
-                ((Path) this.partTwo.a()).reset();
-                ((Path) this.partTwo.a()).moveTo(size * 0.1F, size * 0.55F);
-                ((Path) this.partTwo.a()).lineTo(size * 0.9F, size * 0.55F);
+                ((Path) this.partOne.getValue()).reset();
+                ((Path) this.partOne.getValue()).moveTo(size * 0.1F, size * 0.45F);
+                ((Path) this.partOne.getValue()).lineTo(size * 0.9F, size * 0.45F);
+                ((Path) this.partTwo.getValue()).reset();
+                ((Path) this.partTwo.getValue()).moveTo(size * 0.1F, size * 0.55F);
+                ((Path) this.partTwo.getValue()).lineTo(size * 0.9F, size * 0.55F);
                 this.innerStroke = this.size * 0.025F;
                 this.outerStroke = this.size * 0.045F;
                 break;
@@ -124,13 +124,13 @@ public final class OutlineIcon extends PaintedIconDrawable {
                 // This draws a chevron from 0.487 to 0.307 to 0.487, with a shaft from 0.327 to
                 // 0.693. It is only a little thicker than the chevron: 0.052 versus 0.05.
                 float size = this.size;
-                ((Path) this.partOne.a()).reset();
-                ((Path) this.partOne.a()).moveTo(size * 0.487F, size * 0.32F);
-                ((Path) this.partOne.a()).lineTo(size * 0.307F, size * 0.5F);
-                ((Path) this.partOne.a()).lineTo(size * 0.487F, size * 0.68F);
-                ((Path) this.partTwo.a()).reset();
-                ((Path) this.partTwo.a()).moveTo(size * 0.327F, size * 0.5F);
-                ((Path) this.partTwo.a()).lineTo(size * 0.693F, size * 0.5F);
+                ((Path) this.partOne.getValue()).reset();
+                ((Path) this.partOne.getValue()).moveTo(size * 0.487F, size * 0.32F);
+                ((Path) this.partOne.getValue()).lineTo(size * 0.307F, size * 0.5F);
+                ((Path) this.partOne.getValue()).lineTo(size * 0.487F, size * 0.68F);
+                ((Path) this.partTwo.getValue()).reset();
+                ((Path) this.partTwo.getValue()).moveTo(size * 0.327F, size * 0.5F);
+                ((Path) this.partTwo.getValue()).lineTo(size * 0.693F, size * 0.5F);
                 this.innerStroke = size * 0.05F;
                 this.outerStroke = size * 0.052F;
             }
@@ -143,9 +143,9 @@ public final class OutlineIcon extends PaintedIconDrawable {
         switch (variant) {
             case 0:
                 this.strokePaint.setStrokeWidth(this.innerStroke);
-                canvas.drawRect((RectF) this.partOne.a(), this.strokePaint);
+                canvas.drawRect((RectF) this.partOne.getValue(), this.strokePaint);
                 this.strokePaint.setStrokeWidth(this.outerStroke);
-                canvas.drawRect((RectF) this.partTwo.a(), this.strokePaint);
+                canvas.drawRect((RectF) this.partTwo.getValue(), this.strokePaint);
                 break;
             case 1:
                 this.strokePaint.setStrokeWidth(this.innerStroke);
@@ -155,9 +155,9 @@ public final class OutlineIcon extends PaintedIconDrawable {
                 break;
             case 2: {
                 this.strokePaint.setStrokeWidth(this.innerStroke);
-                canvas.drawPath((Path) this.partOne.a(), this.strokePaint);
+                canvas.drawPath((Path) this.partOne.getValue(), this.strokePaint);
                 this.strokePaint.setStrokeWidth(this.outerStroke);
-                canvas.drawPath((Path) this.partTwo.a(), this.strokePaint);
+                canvas.drawPath((Path) this.partTwo.getValue(), this.strokePaint);
                 break;
             }
             case 3: {
@@ -171,10 +171,10 @@ public final class OutlineIcon extends PaintedIconDrawable {
             default: {
                 Paint paint = this.strokePaint;
                 paint.setStrokeWidth(this.innerStroke);
-                canvas.drawPath((Path) this.partOne.a(), this.strokePaint);
+                canvas.drawPath((Path) this.partOne.getValue(), this.strokePaint);
                 paint = this.strokePaint;
                 paint.setStrokeWidth(this.outerStroke);
-                canvas.drawPath((Path) this.partTwo.a(), this.strokePaint);
+                canvas.drawPath((Path) this.partTwo.getValue(), this.strokePaint);
             }
         }
 
@@ -232,24 +232,24 @@ public final class OutlineIcon extends PaintedIconDrawable {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.partOne = new A4.f(new ValueFactory(25));
-                this.partTwo = new A4.f(new ValueFactory(26));
+                this.partOne = kotlin.LazyKt.lazy(new ValueFactory(25));
+                this.partTwo = kotlin.LazyKt.lazy(new ValueFactory(26));
                 break;
             case 2:
-                this.partOne = new A4.f(new ValueFactory(29));
-                this.partTwo = new A4.f(new ObjectFactory(0));
+                this.partOne = kotlin.LazyKt.lazy(new ValueFactory(29));
+                this.partTwo = kotlin.LazyKt.lazy(new ObjectFactory(0));
                 break;
             case 3:
-                this.partOne = new A4.f(new ObjectFactory(1));
-                this.partTwo = new A4.f(new ObjectFactory(2));
+                this.partOne = kotlin.LazyKt.lazy(new ObjectFactory(1));
+                this.partTwo = kotlin.LazyKt.lazy(new ObjectFactory(2));
                 break;
             case 4:
-                this.partOne = new A4.f(new PathFactory2(2));
-                this.partTwo = new A4.f(new PathFactory2(3));
+                this.partOne = kotlin.LazyKt.lazy(new PathFactory2(2));
+                this.partTwo = kotlin.LazyKt.lazy(new PathFactory2(3));
                 break;
             default:
-                this.partOne = new A4.f(new ValueFactory(22));
-                this.partTwo = new A4.f(new ValueFactory(23));
+                this.partOne = kotlin.LazyKt.lazy(new ValueFactory(22));
+                this.partTwo = kotlin.LazyKt.lazy(new ValueFactory(23));
         }
 
     }

@@ -19,9 +19,9 @@ public final class SymbolIcon extends PaintedIconDrawable {
     public final int variant;
     public float innerStroke;
     public float outerStroke;
-    public final A4.f partOne;
-    public final A4.f partTwo;
-    public final A4.f partThree;
+    public final kotlin.Lazy partOne;
+    public final kotlin.Lazy partTwo;
+    public final kotlin.Lazy partThree;
 
     // The byte parameter only tells this constructor apart from the (color, variant) one.
     public SymbolIcon(int variant, byte dummy) {
@@ -29,14 +29,14 @@ public final class SymbolIcon extends PaintedIconDrawable {
         this.variant = variant;
         switch (variant) {
             case 3:
-                this.partOne = new A4.f(new IndexedPathSource(6));
-                this.partTwo = new A4.f(new IndexedPathSource(7));
-                this.partThree = new A4.f(new IndexedPathSource(8));
+                this.partOne = kotlin.LazyKt.lazy(new IndexedPathSource(6));
+                this.partTwo = kotlin.LazyKt.lazy(new IndexedPathSource(7));
+                this.partThree = kotlin.LazyKt.lazy(new IndexedPathSource(8));
                 break;
             default:
-                this.partOne = new A4.f(new ObjectFactory(4));
-                this.partTwo = new A4.f(new ObjectFactory(5));
-                this.partThree = new A4.f(new ObjectFactory(6));
+                this.partOne = kotlin.LazyKt.lazy(new ObjectFactory(4));
+                this.partTwo = kotlin.LazyKt.lazy(new ObjectFactory(5));
+                this.partThree = kotlin.LazyKt.lazy(new ObjectFactory(6));
         }
     }
 
@@ -203,21 +203,21 @@ public final class SymbolIcon extends PaintedIconDrawable {
             }
             // This branch treats partOne and partTwo as RectF and partThree as Path.
             default: {
-                ((RectF) this.partOne.a()).set(
+                ((RectF) this.partOne.getValue()).set(
                     this.size * 0.15F,
                     this.size * 0.15F,
                     this.size * 0.85F,
                     this.size * 0.85F
                 );
                 this.outerStroke = this.size * 0.05F;
-                ((RectF) this.partTwo.a()).set(
+                ((RectF) this.partTwo.getValue()).set(
                     this.size * 0.25F,
                     this.size * 0.25F,
                     this.size * 0.75F,
                     this.size * 0.75F
                 );
                 this.innerStroke = this.size * 0.034F;
-                ((Path) this.partThree.a()).reset();
+                ((Path) this.partThree.getValue()).reset();
                 // The lines start at x = 0.5 * size and step 0.1 * size, ending at 1.5 * size.
                 // Each one runs down-left at 45 degrees.
                 float spacing = this.size * 0.1F;
@@ -225,8 +225,8 @@ public final class SymbolIcon extends PaintedIconDrawable {
 
                 // Diagonal hatch lines; drawShape clips them to the inner square.
                 for (int line = 0; line < 11; ++line) {
-                    ((Path) this.partThree.a()).moveTo(x, 0.0F);
-                    ((Path) this.partThree.a()).lineTo(-this.size + x, this.size * 1);
+                    ((Path) this.partThree.getValue()).moveTo(x, 0.0F);
+                    ((Path) this.partThree.getValue()).lineTo(-this.size + x, this.size * 1);
                     x += spacing;
                 }
             }
@@ -273,11 +273,11 @@ public final class SymbolIcon extends PaintedIconDrawable {
                 paint.setStrokeWidth(this.outerStroke);
                 // The outer frame is drawn before clipRect. After the clip, only the hatch is
                 // limited to the inner square.
-                canvas.drawRect((RectF) this.partOne.a(), this.strokePaint);
-                canvas.clipRect((RectF) this.partTwo.a());
+                canvas.drawRect((RectF) this.partOne.getValue(), this.strokePaint);
+                canvas.clipRect((RectF) this.partTwo.getValue());
                 paint = this.strokePaint;
                 paint.setStrokeWidth(this.innerStroke);
-                canvas.drawPath((Path) this.partThree.a(), this.strokePaint);
+                canvas.drawPath((Path) this.partThree.getValue(), this.strokePaint);
             }
         }
 
@@ -305,39 +305,39 @@ public final class SymbolIcon extends PaintedIconDrawable {
      * apart.
      */
     public Path firstPath() {
-        return (Path) this.partOne.a();
+        return (Path) this.partOne.getValue();
     }
 
     public Path secondPath() {
-        return (Path) this.partThree.a();
+        return (Path) this.partThree.getValue();
     }
 
     public Path thirdPath() {
-        return (Path) this.partThree.a();
+        return (Path) this.partThree.getValue();
     }
 
     public Path fourthPath() {
-        return (Path) this.partThree.a();
+        return (Path) this.partThree.getValue();
     }
 
     public Path fifthPath() {
-        return (Path) this.partTwo.a();
+        return (Path) this.partTwo.getValue();
     }
 
     public Path sixthPath() {
-        return (Path) this.partOne.a();
+        return (Path) this.partOne.getValue();
     }
 
     public Path seventhPath() {
-        return (Path) this.partTwo.a();
+        return (Path) this.partTwo.getValue();
     }
 
     public Path eighthPath() {
-        return (Path) this.partTwo.a();
+        return (Path) this.partTwo.getValue();
     }
 
     public Path ninthPath() {
-        return (Path) this.partOne.a();
+        return (Path) this.partOne.getValue();
     }
 
     /**
@@ -348,14 +348,14 @@ public final class SymbolIcon extends PaintedIconDrawable {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.partOne = new A4.f(new ValueFactory(15));
-                this.partTwo = new A4.f(new ValueFactory(16));
-                this.partThree = new A4.f(new ValueFactory(17));
+                this.partOne = kotlin.LazyKt.lazy(new ValueFactory(15));
+                this.partTwo = kotlin.LazyKt.lazy(new ValueFactory(16));
+                this.partThree = kotlin.LazyKt.lazy(new ValueFactory(17));
                 break;
             default:
-                this.partOne = new A4.f(new ValueFactory(12));
-                this.partTwo = new A4.f(new ValueFactory(13));
-                this.partThree = new A4.f(new ValueFactory(14));
+                this.partOne = kotlin.LazyKt.lazy(new ValueFactory(12));
+                this.partTwo = kotlin.LazyKt.lazy(new ValueFactory(13));
+                this.partThree = kotlin.LazyKt.lazy(new ValueFactory(14));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
     public final void updatePath() {
         switch (this.variant) {
             case 0:
-                RectF bounds = (RectF) ((A4.f) this.clipBounds).a();
+                RectF bounds = (RectF) ((kotlin.Lazy) this.clipBounds).getValue();
                 bounds.set(this.size * 0.1f, this.size * 0.1f, this.size * 0.9f, this.size * 0.9f);
                 // A single segment from (0,0) to (-size, size), a 45-degree diagonal. At size 100
                 // the stroke width is 4.
@@ -37,7 +37,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 // lines and the frame: at size 100 they are 4 and 6.
                 this.lineSpacing = this.size * 0.04f;
                 this.offset = this.size * 0.06f;
-                RectF bounds2 = (RectF) ((A4.f) this.clipBounds).a();
+                RectF bounds2 = (RectF) ((kotlin.Lazy) this.clipBounds).getValue();
                 bounds2.set(this.size * 0.1f, this.size * 0.1f, this.size * 0.9f, this.size * 0.9f);
                 float left = this.size * 0.1f;
                 float yMiddle = this.size * 0.5f;
@@ -76,8 +76,8 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
         switch (this.variant) {
             case 0:
                 canvas.save();
-                A4.f lazyBounds = (A4.f) this.clipBounds;
-                canvas.clipRect((RectF) lazyBounds.a());
+                kotlin.Lazy lazyBounds = (kotlin.Lazy) this.clipBounds;
+                canvas.clipRect((RectF) lazyBounds.getValue());
                 canvas.translate(this.offset, 0.0f);
                 // Repeat the diagonal line across the clipped square.
                 for (int i = 0; i < 15; i++) {
@@ -93,7 +93,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                     }
                 }
                 canvas.restore();
-                RectF clippingRect = (RectF) lazyBounds.a();
+                RectF clippingRect = (RectF) lazyBounds.getValue();
                 Paint paint2 = this.strokePaint;
                 Intrinsics.checkNotNull(paint2);
                 canvas.drawRect(clippingRect, paint2);
@@ -104,8 +104,8 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                 // bounds are set.
                 this.strokePaint.setStrokeWidth(this.lineSpacing);
                 canvas.save();
-                A4.f lazyBounds2 = (A4.f) this.clipBounds;
-                canvas.clipRect((RectF) lazyBounds2.a());
+                kotlin.Lazy lazyBounds2 = (kotlin.Lazy) this.clipBounds;
+                canvas.clipRect((RectF) lazyBounds2.getValue());
                 float[] linesPointsArray = this.linePoints;
                 if (linesPointsArray == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLinePts");
@@ -117,7 +117,7 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
                     canvas.restore();
                     Intrinsics.checkNotNull(this.strokePaint);
                     this.strokePaint.setStrokeWidth(this.offset);
-                    RectF clippingRect1 = (RectF) lazyBounds2.a();
+                    RectF clippingRect1 = (RectF) lazyBounds2.getValue();
                     Intrinsics.checkNotNull(this.strokePaint);
                     canvas.drawRect(clippingRect1, this.strokePaint);
                     return;
@@ -155,13 +155,13 @@ public final class ClipLinesDrawable extends PaintedIconDrawable {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.clipBounds = new A4.f(new IndexedPathSource(14));
+                this.clipBounds = kotlin.LazyKt.lazy(new IndexedPathSource(14));
                 break;
             case 2:
                 this.clipBounds = new RectF();
                 break;
             default:
-                this.clipBounds = new A4.f(new IndexedPathSource(14));
+                this.clipBounds = kotlin.LazyKt.lazy(new IndexedPathSource(14));
                 break;
         }
     }

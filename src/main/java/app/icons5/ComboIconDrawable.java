@@ -16,27 +16,27 @@ public final class ComboIconDrawable extends PaintedIconDrawable {
     public float innerLineWidth;
     public float[] firstLinePoints;
     public float[] secondLinePoints;
-    public final A4.f mainPath;
-    public final A4.f tickPath;
+    public final kotlin.Lazy mainPath;
+    public final kotlin.Lazy tickPath;
 
     public final Path getMainPath() {
-        return (Path) this.mainPath.a();
+        return (Path) this.mainPath.getValue();
     }
 
     public final Path getTickPath() {
-        return (Path) this.tickPath.a();
+        return (Path) this.tickPath.getValue();
     }
 
     public final PointF getCenterPoint() {
-        return (PointF) this.centerPoint.a();
+        return (PointF) this.centerPoint.getValue();
     }
 
     public final Path getCrossPath() {
-        return (Path) this.crossPath.a();
+        return (Path) this.crossPath.getValue();
     }
 
-    public final A4.f crossPath;
-    public final A4.f centerPoint;
+    public final kotlin.Lazy crossPath;
+    public final kotlin.Lazy centerPoint;
 
     /**
      * Coordinates are fractions of size. At size 100 the arrow's outer arc spans 12..78 and its
@@ -95,10 +95,10 @@ public final class ComboIconDrawable extends PaintedIconDrawable {
 
     public ComboIconDrawable() {
         super(-1);
-        this.mainPath = new A4.f(new ShapeFactory(28));
-        this.tickPath = new A4.f(new ShapeFactory(29));
-        this.crossPath = new A4.f(new IconPartFactory(0));
-        this.centerPoint = new A4.f(new IconPartFactory(1));
+        this.mainPath = kotlin.LazyKt.lazy(new ShapeFactory(28));
+        this.tickPath = kotlin.LazyKt.lazy(new ShapeFactory(29));
+        this.crossPath = kotlin.LazyKt.lazy(new IconPartFactory(0));
+        this.centerPoint = kotlin.LazyKt.lazy(new IconPartFactory(1));
     }
 
     /**

@@ -8,9 +8,9 @@ import android.graphics.RectF;
  * Three centered rings, each thinner and more transparent than the last.
  */
 public final class ConcentricCirclesIcon extends PaintedIconDrawable {
-    public final A4.f outerOval = new A4.f(new ShapeFactory(22));
-    public final A4.f midOval = new A4.f(new ShapeFactory(23));
-    public final A4.f innerOval = new A4.f(new ShapeFactory(24));
+    public final kotlin.Lazy outerOval = kotlin.LazyKt.lazy(new ShapeFactory(22));
+    public final kotlin.Lazy midOval = kotlin.LazyKt.lazy(new ShapeFactory(23));
+    public final kotlin.Lazy innerOval = kotlin.LazyKt.lazy(new ShapeFactory(24));
 
     public float outerStrokeWidth;
     public float midStrokeWidth;
@@ -36,7 +36,7 @@ public final class ConcentricCirclesIcon extends PaintedIconDrawable {
         // Alpha is set before every ring because all rings share one paint. Without this the next
         // frame would start at the inner ring's alpha.
         strokePaint2.setAlpha(0xFF);
-        canvas.drawOval((RectF)this.outerOval.a(), this.strokePaint);
+        canvas.drawOval((RectF)this.outerOval.getValue(), this.strokePaint);
 
         Paint strokePaint3 = this.strokePaint;
 
@@ -45,7 +45,7 @@ public final class ConcentricCirclesIcon extends PaintedIconDrawable {
         Paint strokePaint4 = this.strokePaint;
 
         strokePaint4.setAlpha(0xA0);
-        canvas.drawOval((RectF)this.midOval.a(), this.strokePaint);
+        canvas.drawOval((RectF)this.midOval.getValue(), this.strokePaint);
 
         Paint strokePaint5 = this.strokePaint;
 
@@ -54,7 +54,7 @@ public final class ConcentricCirclesIcon extends PaintedIconDrawable {
         Paint strokePaint6 = this.strokePaint;
 
         strokePaint6.setAlpha(0x50);
-        canvas.drawOval((RectF)this.innerOval.a(), this.strokePaint);
+        canvas.drawOval((RectF)this.innerOval.getValue(), this.strokePaint);
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class ConcentricCirclesIcon extends PaintedIconDrawable {
         // These values are radii measured from the center, not stroke widths. With size 100 they
         // are 37, 27 and 19, and the strokes are 6, 4 and 4.
         float halfStrokeMax = size * 0.37f;
-        ((RectF)this.outerOval.a()).set(centerX - halfStrokeMax, centerY - halfStrokeMax, centerX + halfStrokeMax, centerY + halfStrokeMax);
+        ((RectF)this.outerOval.getValue()).set(centerX - halfStrokeMax, centerY - halfStrokeMax, centerX + halfStrokeMax, centerY + halfStrokeMax);
 
         float halfStrokeMid = size * 0.27f;
-        ((RectF)this.midOval.a()).set(centerX - halfStrokeMid, centerY - halfStrokeMid, centerX + halfStrokeMid, centerY + halfStrokeMid);
+        ((RectF)this.midOval.getValue()).set(centerX - halfStrokeMid, centerY - halfStrokeMid, centerX + halfStrokeMid, centerY + halfStrokeMid);
 
         float halfStrokeMin = size * 0.19f;
-        ((RectF)this.innerOval.a()).set(centerX - halfStrokeMin, centerY - halfStrokeMin, centerX + halfStrokeMin, centerY + halfStrokeMin);
+        ((RectF)this.innerOval.getValue()).set(centerX - halfStrokeMin, centerY - halfStrokeMin, centerX + halfStrokeMin, centerY + halfStrokeMin);
 
         this.outerStrokeWidth = size * 0.06f;
         this.midStrokeWidth = size * 0.04f;

@@ -13,8 +13,8 @@ import android.graphics.drawable.Drawable;
 public final class CornerBadgeIcon extends PaintedIconDrawable {
     public Path circlePath;
 
-    public final A4.f badgeDrawable = new A4.f(new ShapeFactory(26));
-    public final A4.f offsetHolder = new A4.f(new ShapeFactory(27));
+    public final kotlin.Lazy badgeDrawable = kotlin.LazyKt.lazy(new ShapeFactory(26));
+    public final kotlin.Lazy offsetHolder = kotlin.LazyKt.lazy(new ShapeFactory(27));
 
     public boolean selected;
 
@@ -27,7 +27,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
     public static final int DEFAULT_STATE = 0;
 
     public final PointF getOffset() {
-        return (PointF) offsetHolder.a();
+        return (PointF) offsetHolder.getValue();
     }
 
     public CornerBadgeIcon() {
@@ -59,7 +59,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
 
         // The translation is not undone here. It relies on the caller's save and restore.
         canvas.translate(getOffset().x, getOffset().y);
-        ((CupIcon) badgeDrawable.a()).draw(canvas);
+        ((CupIcon) badgeDrawable.getValue()).draw(canvas);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
             path.addCircle(r, r, r, Path.Direction.CW);
 
             badgeSize = kotlin.math.MathKt.roundToInt(size * 0.35f * badgeScale);
-            ((CupIcon) this.badgeDrawable.a()).setBounds(0, 0, badgeSize, badgeSize);
+            ((CupIcon) this.badgeDrawable.getValue()).setBounds(0, 0, badgeSize, badgeSize);
 
             float badgeOff = r - (badgeSize * 0.5f);
             getOffset().offset(badgeOff, badgeOff);
@@ -127,7 +127,7 @@ public final class CornerBadgeIcon extends PaintedIconDrawable {
             // corner with no margin.
             this.circlePath = null;
             badgeSize = kotlin.math.MathKt.roundToInt(size * 0.5f * badgeScale);
-            ((CupIcon) this.badgeDrawable.a()).setBounds(0, 0, badgeSize, badgeSize);
+            ((CupIcon) this.badgeDrawable.getValue()).setBounds(0, 0, badgeSize, badgeSize);
 
             switch (this.corner) {
                 case 0: {

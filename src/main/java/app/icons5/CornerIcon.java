@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rectangle, the int one the filled corner triangle.
  */
 public final class CornerIcon extends BaseIconDrawable {
-    public final A4.f pathFactory$delegate;
+    public final kotlin.Lazy pathFactory$delegate;
     // 0: filled corner triangle, 1: framed rectangle
     public final int variant;
 
@@ -23,7 +23,7 @@ public final class CornerIcon extends BaseIconDrawable {
         strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
         strokePaint.setColor(-1);
         factory = new ShapeFactory(4);
-        this.pathFactory$delegate = new A4.f(factory);
+        this.pathFactory$delegate = kotlin.LazyKt.lazy(factory);
     }
 
     public CornerIcon(int i) {
@@ -31,7 +31,7 @@ public final class CornerIcon extends BaseIconDrawable {
         PathFactory factory;
         this.variant = 0;
         factory = new PathFactory(11);
-        this.pathFactory$delegate = new A4.f(factory);
+        this.pathFactory$delegate = kotlin.LazyKt.lazy(factory);
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class CornerIcon extends BaseIconDrawable {
      * each variant resets it before drawing.
      */
     public Path getPrimaryPath() {
-        return (Path) this.pathFactory$delegate.a();
+        return (Path) this.pathFactory$delegate.getValue();
     }
 
     public Path getSecondaryPath() {
-        return (Path) this.pathFactory$delegate.a();
+        return (Path) this.pathFactory$delegate.getValue();
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.play_billing.g0_2;
 public final class FrameIcon extends PaintedIconDrawable {
     public Path frameShape;
     public Path frameBoundsLine;
-    public final A4.f upperRectCache = new A4.f(RectF::new);
-    public final A4.f lowerRectCache = new A4.f(RectF::new);
+    public final kotlin.Lazy upperRectCache = kotlin.LazyKt.lazy(RectF::new);
+    public final kotlin.Lazy lowerRectCache = kotlin.LazyKt.lazy(RectF::new);
     public float[] linePts;
     public float thickStrokeWidth, thinStrokeWidth;
 
@@ -29,8 +29,8 @@ public final class FrameIcon extends PaintedIconDrawable {
         canvas.drawPath(frameShape, fillPaint);
         strokePaint.setStrokeWidth(thickStrokeWidth);
         canvas.drawPath(frameBoundsLine, strokePaint);
-        canvas.drawRect((RectF) upperRectCache.a(), fillPaint);
-        canvas.drawRect((RectF) lowerRectCache.a(), fillPaint);
+        canvas.drawRect((RectF) upperRectCache.getValue(), fillPaint);
+        canvas.drawRect((RectF) lowerRectCache.getValue(), fillPaint);
         strokePaint.setStrokeWidth(thinStrokeWidth);
         canvas.drawLines(linePts, strokePaint);
     }
@@ -42,9 +42,9 @@ public final class FrameIcon extends PaintedIconDrawable {
         // At size 100 the outline stroke is 5 and the inner lines are 3.
         thickStrokeWidth = size * 0.05f;
         thinStrokeWidth = size * 0.03f;
-        ((RectF) upperRectCache.a()).set(
+        ((RectF) upperRectCache.getValue()).set(
                 size * 0.71f, size * 0.5f, size * 0.79f, size * 0.64f);
-        ((RectF) lowerRectCache.a()).set(
+        ((RectF) lowerRectCache.getValue()).set(
                 size * 0.56f, size * 0.69f, size * 0.64f, size * 0.83f);
         // Each run of four values is one segment for drawLines, so the array length must stay a
         // multiple of four.

@@ -27,7 +27,7 @@ public final class LineIcon extends PaintedIconDrawable {
         // onPaintReady while variant still reads 0, which gives variants 0 and 1 their paints.
         super(-1);
         this.variant = variant;
-        this.shape = new A4.f(new ShapeFactory(variant == 1 ? 19 : 18));
+        this.shape = kotlin.LazyKt.lazy(new ShapeFactory(variant == 1 ? 19 : 18));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class LineIcon extends PaintedIconDrawable {
                 Paint strokePaint2 = this.strokePaint;
 
                 strokePaint2.setStrokeWidth(this.strokeWidthAlt);
-                canvas.drawRect((RectF)((A4.f)this.shape).a(), this.strokePaint);
+                canvas.drawRect((RectF)((kotlin.Lazy)this.shape).getValue(), this.strokePaint);
                 canvas.drawLines((float[])this.linePoints1, this.strokePaint);
                 break;
             case 1:
@@ -103,7 +103,7 @@ public final class LineIcon extends PaintedIconDrawable {
                 Paint strokePaint4 = this.strokePaint;
 
                 strokePaint4.setStrokeWidth(this.strokeWidthAlt);
-                canvas.drawRect((RectF)((A4.f)this.shape).a(), this.strokePaint);
+                canvas.drawRect((RectF)((kotlin.Lazy)this.shape).getValue(), this.strokePaint);
                 canvas.drawLines((float[])this.linePoints1, this.strokePaint);
                 break;
             default:
@@ -151,7 +151,7 @@ public final class LineIcon extends PaintedIconDrawable {
                         0.19f * size,
                 };
 
-                ((RectF)((A4.f)this.shape).a()).set(0.22f * this.size, 0.3f * this.size, 0.78f * this.size, 0.86f * this.size);
+                ((RectF)((kotlin.Lazy)this.shape).getValue()).set(0.22f * this.size, 0.3f * this.size, 0.78f * this.size, 0.86f * this.size);
 
                 float size2 = this.size;
                 // Two vertical bars inside the rectangle, at x=0.40 and x=0.60.
@@ -184,7 +184,7 @@ public final class LineIcon extends PaintedIconDrawable {
                         0.20f * size3,
                 };
 
-                ((RectF)((A4.f)this.shape).a()).set(0.27f * this.size, 0.40f * this.size, 0.73f * this.size, 0.86f * this.size);
+                ((RectF)((kotlin.Lazy)this.shape).getValue()).set(0.27f * this.size, 0.40f * this.size, 0.73f * this.size, 0.86f * this.size);
 
                 float size4 = this.size;
                 linePoints1 = new float[] {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * edges; both paints are white.
  */
 public final class LinesDrawable extends Drawable {
-    public final A4.f boundsRect$delegate = new A4.f(new PathFactory(17));
+    public final kotlin.Lazy boundsRect$delegate = kotlin.LazyKt.lazy(new PathFactory(17));
     public final Paint fillPaint;
     public final float inset;
     public float[] linePoints;
@@ -34,7 +34,7 @@ public final class LinesDrawable extends Drawable {
     @Override
     public final void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        canvas.drawRect((RectF) this.boundsRect$delegate.a(), this.fillPaint);
+        canvas.drawRect((RectF) this.boundsRect$delegate.getValue(), this.fillPaint);
         float[] points = this.linePoints;
         if (points == null) {
             // linePoints is only set in onBoundsChange, so drawing before bounds are ever set
@@ -64,7 +64,7 @@ public final class LinesDrawable extends Drawable {
         // Two segments as x0,y0,x1,y1 pairs for drawLines. For width 100, height 40 and inset 8,
         // the lines run at x 8 and x 92 from top to bottom.
         this.linePoints = new float[]{inset, 0.0f, inset, height, right, 0.0f, right, height};
-        ((RectF) this.boundsRect$delegate.a()).set(inset, 0.0f, width - inset, height);
+        ((RectF) this.boundsRect$delegate.getValue()).set(inset, 0.0f, width - inset, height);
     }
 
     @Override

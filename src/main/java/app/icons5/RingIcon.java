@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import com.google.android.gms.internal.play_billing.K_2;
 
 public final class RingIcon extends PaintedIconDrawable {
-    public final A4.f circlePathCache = new A4.f(Path::new);
-    public final A4.f arcPathCache = new A4.f(Path::new);
+    public final kotlin.Lazy circlePathCache = kotlin.LazyKt.lazy(Path::new);
+    public final kotlin.Lazy arcPathCache = kotlin.LazyKt.lazy(Path::new);
     public final long lightColor;
     public final long darkColor;
 
@@ -25,16 +25,16 @@ public final class RingIcon extends PaintedIconDrawable {
      */
     @Override public final void drawShape(Canvas canvas) {
         K_2.I(fillPaint, lightColor);
-        canvas.drawPath((Path) circlePathCache.a(), fillPaint);
+        canvas.drawPath((Path) circlePathCache.getValue(), fillPaint);
 
         K_2.I(fillPaint, darkColor);
-        canvas.drawPath((Path) arcPathCache.a(), fillPaint);
+        canvas.drawPath((Path) arcPathCache.getValue(), fillPaint);
 
-        canvas.drawPath((Path) circlePathCache.a(), strokePaint);
+        canvas.drawPath((Path) circlePathCache.getValue(), strokePaint);
     }
 
     @Override public final void updatePath() {
-        final Path circlePath = (Path) circlePathCache.a();
+        final Path circlePath = (Path) circlePathCache.getValue();
         circlePath.reset();
         final float strokeWidth = size * 0.03f;
         // Half the stroke width is taken off so the stroke stays inside 0.4 of size; at size 100
@@ -42,7 +42,7 @@ public final class RingIcon extends PaintedIconDrawable {
         final float radius = size * 0.4f - strokeWidth / 2f;
         circlePath.addCircle(centerX, centerY, radius, Path.Direction.CW);
 
-        final Path arcPath = (Path) arcPathCache.a();
+        final Path arcPath = (Path) arcPathCache.getValue();
         arcPath.reset();
         final RectF oval = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         // A 180 degree sweep from 225 degrees, closed to its chord, gives the dark half-disc.

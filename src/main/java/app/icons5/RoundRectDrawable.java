@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
  * A rounded rectangle with a white fill and a colored border, sized to its bounds.
  */
 public final class RoundRectDrawable extends Drawable {
-    public final A4.f path;
+    public final kotlin.Lazy path;
 
     public final float cornerRatio;
 
@@ -28,7 +28,7 @@ public final class RoundRectDrawable extends Drawable {
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        path = new A4.f(new ShapeFactory(25));
+        path = kotlin.LazyKt.lazy(new ShapeFactory(25));
 
         fillPaint.setStyle(Paint.Style.FILL);
         // The colors are given as long ARGB values. The stroke color is used as is.
@@ -40,9 +40,9 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public final void draw(final Canvas canvas) {
-        final A4.f pathHolder = path;
-        canvas.drawPath((Path) pathHolder.a(), fillPaint);
-        canvas.drawPath((Path) pathHolder.a(), strokePaint);
+        final kotlin.Lazy pathHolder = path;
+        canvas.drawPath((Path) pathHolder.getValue(), fillPaint);
+        canvas.drawPath((Path) pathHolder.getValue(), strokePaint);
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class RoundRectDrawable extends Drawable {
         // radius is 10%. With sides 200x100 that gives a stroke of 2 and corners of 10.
         radius = Math.min(width, height) * 1.0f;
 
-        final A4.f pathHolder = path;
-        ((Path) pathHolder.a()).reset();
+        final kotlin.Lazy pathHolder = path;
+        ((Path) pathHolder.getValue()).reset();
 
         final float strokeWidth = radius * 0.02f;
         final float cornerRadius = radius * cornerRatio;
@@ -87,7 +87,7 @@ public final class RoundRectDrawable extends Drawable {
         final float inset = strokeWidth * 0.5f;
         final RectF rectF = new RectF(inset, inset, lastWidth - inset, lastHeight - inset);
 
-        ((Path) pathHolder.a()).addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CCW);
+        ((Path) pathHolder.getValue()).addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CCW);
 
         strokePaint.setStrokeWidth(strokeWidth);
     }

@@ -15,15 +15,15 @@ import java.io.Serializable;
  */
 public final class SettingsIcon extends PaintedIconDrawable {
     public float angle;
-    public final A4.f bodyPathFactory$delegate;
-    public final A4.f circleFactory$delegate;
+    public final kotlin.Lazy bodyPathFactory$delegate;
+    public final kotlin.Lazy circleFactory$delegate;
     // Mode 0 keeps a lazily created path here, every other mode the segment colours
     public final Object extraFactory;
     public float rayStrokeWidth;
     public float ringStrokeWidth;
-    public final A4.f anchorFactory$delegate;
+    public final kotlin.Lazy anchorFactory$delegate;
     public final int mode;
-    public final A4.f linePathFactory$delegate;
+    public final kotlin.Lazy linePathFactory$delegate;
 
     public SettingsIcon(int i) {
         super(-1);
@@ -34,18 +34,18 @@ public final class SettingsIcon extends PaintedIconDrawable {
             case 1:
                 // 30 degrees times 12 segments is a full 360-degree turn of the wheel.
                 this.angle = 30.0f;
-                this.bodyPathFactory$delegate = new A4.f(new PathFactory(8));
-                this.linePathFactory$delegate = new A4.f(new PathFactory(9));
-                this.anchorFactory$delegate = new A4.f(new PathFactory(10));
-                this.circleFactory$delegate = new A4.f(new PathFactory(11));
+                this.bodyPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(8));
+                this.linePathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(9));
+                this.anchorFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(10));
+                this.circleFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(11));
                 this.extraFactory = new long[]{0xFFFF0000L, 0xFFFF1515L, 0xFFFF2A2AL, 0xFFFF3F3FL, 0xFFFF5454L, 0xFFFF6969L, 0xFFFF7E7EL, 0xFFFF9393L, 0xFFFFA8A8L, 0xFFFFBDBDL, 0xFFFFD2D2L, 0xFFFFFFFFL};
                 break;
             default:
-                this.bodyPathFactory$delegate = new A4.f(new PathFactory(12));
-                this.linePathFactory$delegate = new A4.f(new PathFactory(13));
-                this.anchorFactory$delegate = new A4.f(new PathFactory(14));
-                this.circleFactory$delegate = new A4.f(new PathFactory(15));
-                this.extraFactory = new A4.f(new PathFactory(16));
+                this.bodyPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(12));
+                this.linePathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(13));
+                this.anchorFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(14));
+                this.circleFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(15));
+                this.extraFactory = kotlin.LazyKt.lazy(new PathFactory(16));
                 break;
         }
     }
@@ -89,19 +89,19 @@ public final class SettingsIcon extends PaintedIconDrawable {
                 // The translation and rotation apply only to the two marks below and are undone by
                 // restore, so later draws are unaffected.
                 canvas.save();
-                canvas.translate(((PointF) this.anchorFactory$delegate.a()).x, ((PointF) this.anchorFactory$delegate.a()).y);
+                canvas.translate(((PointF) this.anchorFactory$delegate.getValue()).x, ((PointF) this.anchorFactory$delegate.getValue()).y);
                 canvas.rotate(-45f, this.centerX, this.centerY);
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 paint.setStrokeWidth(this.rayStrokeWidth);
-                path = (Path) this.circleFactory$delegate.a();
+                path = (Path) this.circleFactory$delegate.getValue();
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 canvas.drawPath(path, paint);
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 paint.setStrokeWidth(this.ringStrokeWidth);
-                path = (Path) ((A4.f) this.extraFactory).a();
+                path = (Path) ((kotlin.Lazy) this.extraFactory).getValue();
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 canvas.drawPath(path, paint);
@@ -111,7 +111,7 @@ public final class SettingsIcon extends PaintedIconDrawable {
                 paint = this.fillPaint;
                 Intrinsics.checkNotNull(paint);
                 com.google.android.gms.internal.play_billing.K_2.I(paint, 0xFFFFFFFFL);
-                path = (Path) this.bodyPathFactory$delegate.a();
+                path = (Path) this.bodyPathFactory$delegate.getValue();
                 paint = this.fillPaint;
                 Intrinsics.checkNotNull(paint);
                 canvas.drawPath(path, paint);
@@ -134,14 +134,14 @@ public final class SettingsIcon extends PaintedIconDrawable {
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 paint.setStrokeWidth(this.rayStrokeWidth);
-                path = (Path) this.anchorFactory$delegate.a();
+                path = (Path) this.anchorFactory$delegate.getValue();
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 canvas.drawPath(path, paint);
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 paint.setStrokeWidth(this.ringStrokeWidth);
-                path = (Path) this.circleFactory$delegate.a();
+                path = (Path) this.circleFactory$delegate.getValue();
                 paint = this.strokePaint;
                 Intrinsics.checkNotNull(paint);
                 canvas.drawPath(path, paint);
@@ -174,22 +174,22 @@ public final class SettingsIcon extends PaintedIconDrawable {
                 this.getLinePath().close();
                 this.rayStrokeWidth = this.size * 0.05f;
                 this.ringStrokeWidth = this.size * 0.1f;
-                ((PointF) this.anchorFactory$delegate.a()).set(this.size * 0.12f, this.size * 0.15f);
-                ((Path) this.circleFactory$delegate.a()).reset();
-                ((Path) this.circleFactory$delegate.a()).addCircle(this.size * 0.5f, this.size * 0.37f, this.size * 0.15f, Path.Direction.CW);
-                ((Path) this.circleFactory$delegate.a()).moveTo(this.size * 0.5f, this.size * 0.52f);
-                ((Path) this.circleFactory$delegate.a()).lineTo(this.size * 0.5f, this.size * 0.62f);
-                ((Path) ((A4.f) this.extraFactory).a()).reset();
-                ((Path) ((A4.f) this.extraFactory).a()).moveTo(this.size * 0.5f, this.size * 0.62f);
-                ((Path) ((A4.f) this.extraFactory).a()).lineTo(this.size * 0.5f, this.size * 0.72f);
+                ((PointF) this.anchorFactory$delegate.getValue()).set(this.size * 0.12f, this.size * 0.15f);
+                ((Path) this.circleFactory$delegate.getValue()).reset();
+                ((Path) this.circleFactory$delegate.getValue()).addCircle(this.size * 0.5f, this.size * 0.37f, this.size * 0.15f, Path.Direction.CW);
+                ((Path) this.circleFactory$delegate.getValue()).moveTo(this.size * 0.5f, this.size * 0.52f);
+                ((Path) this.circleFactory$delegate.getValue()).lineTo(this.size * 0.5f, this.size * 0.62f);
+                ((Path) ((kotlin.Lazy) this.extraFactory).getValue()).reset();
+                ((Path) ((kotlin.Lazy) this.extraFactory).getValue()).moveTo(this.size * 0.5f, this.size * 0.62f);
+                ((Path) ((kotlin.Lazy) this.extraFactory).getValue()).lineTo(this.size * 0.5f, this.size * 0.72f);
                 break;
             default:
                 // For size 100 the wheel is a ring between radius 43 and 25.
                 size = this.size * 0.43f;
                 size2 = this.size * 0.25f;
-                ((Path) this.bodyPathFactory$delegate.a()).reset();
-                ((Path) this.bodyPathFactory$delegate.a()).addCircle(this.centerX, this.centerY, size, Path.Direction.CW);
-                ((Path) this.bodyPathFactory$delegate.a()).addCircle(this.centerX, this.centerY, size2, Path.Direction.CCW);
+                ((Path) this.bodyPathFactory$delegate.getValue()).reset();
+                ((Path) this.bodyPathFactory$delegate.getValue()).addCircle(this.centerX, this.centerY, size, Path.Direction.CW);
+                ((Path) this.bodyPathFactory$delegate.getValue()).addCircle(this.centerX, this.centerY, size2, Path.Direction.CCW);
                 this.getArcPath().reset();
                 this.getArcPath().moveTo(this.centerX, this.centerY - size);
                 // One wedge of the ring from the top (270 degrees) sweeping angle degrees
@@ -198,10 +198,10 @@ public final class SettingsIcon extends PaintedIconDrawable {
                 this.getArcPath().arcTo(new RectF(this.centerX - size, this.centerY - size, this.centerX + size, this.centerY + size), 270f, this.angle, true);
                 this.getArcPath().arcTo(new RectF(this.centerX - size2, this.centerY - size2, this.centerX + size2, this.centerY + size2), this.angle + 270f, this.angle * -1f, false);
                 this.getArcPath().close();
-                ((Path) this.anchorFactory$delegate.a()).reset();
-                ((Path) this.anchorFactory$delegate.a()).addCircle(this.centerX, this.centerY, size, Path.Direction.CW);
-                ((Path) this.circleFactory$delegate.a()).reset();
-                ((Path) this.circleFactory$delegate.a()).addCircle(this.centerX, this.centerY, size2, Path.Direction.CW);
+                ((Path) this.anchorFactory$delegate.getValue()).reset();
+                ((Path) this.anchorFactory$delegate.getValue()).addCircle(this.centerX, this.centerY, size, Path.Direction.CW);
+                ((Path) this.circleFactory$delegate.getValue()).reset();
+                ((Path) this.circleFactory$delegate.getValue()).addCircle(this.centerX, this.centerY, size2, Path.Direction.CW);
                 this.rayStrokeWidth = this.size * 0.04f;
                 this.ringStrokeWidth = this.size * 0.02f;
                 break;
@@ -209,17 +209,17 @@ public final class SettingsIcon extends PaintedIconDrawable {
     }
 
     public Path getBodyPath() {
-        return (Path) this.bodyPathFactory$delegate.a();
+        return (Path) this.bodyPathFactory$delegate.getValue();
     }
 
     /**
      * getLinePath and getArcPath share one delegate, so they return the same path object.
      */
     public Path getLinePath() {
-        return (Path) this.linePathFactory$delegate.a();
+        return (Path) this.linePathFactory$delegate.getValue();
     }
 
     public Path getArcPath() {
-        return (Path) this.linePathFactory$delegate.a();
+        return (Path) this.linePathFactory$delegate.getValue();
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 
 public final class ShapeIcon extends PaintedIconDrawable {
-    public final A4.f pathCache;
+    public final kotlin.Lazy pathCache;
     public final int variant;
     public float[] linePts;
 
@@ -19,39 +19,39 @@ public final class ShapeIcon extends PaintedIconDrawable {
         // Variants other than 0, 1 and 2 fall to the default branch in drawShape and updatePath.
         switch (variant) {
             case 2: {
-                pathCache = new A4.f(Path::new);
+                pathCache = kotlin.LazyKt.lazy(Path::new);
                 break;
             }
             case 3: {
-                pathCache = new A4.f(Path::new);
+                pathCache = kotlin.LazyKt.lazy(Path::new);
                 linePts = new float[0];
                 break;
             }
             case 1: {
-                pathCache = new A4.f(Path::new);
+                pathCache = kotlin.LazyKt.lazy(Path::new);
                 break;
             }
             default: {
-                pathCache = new A4.f(Path::new);
+                pathCache = kotlin.LazyKt.lazy(Path::new);
             }
         }
     }
 
     // Every variant draws into the same lazily created path.
     public Path getFirstPath() {
-        return (Path) pathCache.a();
+        return (Path) pathCache.getValue();
     }
 
     public Path getSecondPath() {
-        return (Path) pathCache.a();
+        return (Path) pathCache.getValue();
     }
 
     public Path getThirdPath() {
-        return (Path) pathCache.a();
+        return (Path) pathCache.getValue();
     }
 
     public Path getFourthPath() {
-        return (Path) pathCache.a();
+        return (Path) pathCache.getValue();
     }
 
     /**

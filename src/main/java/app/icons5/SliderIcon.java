@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and a thumb drawn as a halo plus a dot, or halo, dot and ring when flipped.
  */
 public final class SliderIcon extends BaseIconDrawable {
-    public final A4.f endPointPool;
-    public final A4.f startPointPool;
-    public final A4.f midPointPool;
-    public final A4.f thumbPointPool;
+    public final kotlin.Lazy endPointPool;
+    public final kotlin.Lazy startPointPool;
+    public final kotlin.Lazy midPointPool;
+    public final kotlin.Lazy thumbPointPool;
     public float[] linePoints;
     public final float strokeWidth;
     public final float thickStrokeWidth;
@@ -32,10 +32,10 @@ public final class SliderIcon extends BaseIconDrawable {
     public SliderIcon(float dp) {
         super(-1);
         this.lineColor = -4144960;
-        this.startPointPool = new A4.f(new GeometryFactory(17));
-        this.endPointPool = new A4.f(new GeometryFactory(18));
-        this.midPointPool = new A4.f(new GeometryFactory(19));
-        this.thumbPointPool = new A4.f(new GeometryFactory(20));
+        this.startPointPool = kotlin.LazyKt.lazy(new GeometryFactory(17));
+        this.endPointPool = kotlin.LazyKt.lazy(new GeometryFactory(18));
+        this.midPointPool = kotlin.LazyKt.lazy(new GeometryFactory(19));
+        this.thumbPointPool = kotlin.LazyKt.lazy(new GeometryFactory(20));
         this.strokeWidth = 1 * dp;
         this.thickStrokeWidth = 4 * dp;
         this.thinStrokeWidth = 2 * dp;
@@ -202,19 +202,19 @@ public final class SliderIcon extends BaseIconDrawable {
     }
 
     public final PointF getStartPoint() {
-        return  (PointF) this.startPointPool.a();
+        return  (PointF) this.startPointPool.getValue();
     }
 
     public final PointF getEndPoint() {
-        return  (PointF) this.endPointPool.a();
+        return  (PointF) this.endPointPool.getValue();
     }
 
     public final PointF getMidPoint() {
-        return (PointF) this.midPointPool.a();
+        return (PointF) this.midPointPool.getValue();
     }
 
     public final PointF getThumbPoint() {
-        return (PointF) this.thumbPointPool.a();
+        return (PointF) this.thumbPointPool.getValue();
     }
 
     /**

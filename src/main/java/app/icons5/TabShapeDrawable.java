@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabShapeDrawable extends Drawable {
     public final float cornerCurve;
     public final float cornerRadius;
-    public final A4.f innerPathFactory$delegate;
+    public final kotlin.Lazy innerPathFactory$delegate;
     public final Paint fillPaint;
-    public final A4.f outerPathFactory$delegate;
+    public final kotlin.Lazy outerPathFactory$delegate;
     public final Paint strokePaint;
     // 0: shape open at the top with rounded bottom corners, 1: open at the bottom with rounded top corners
     public final int variant;
@@ -32,8 +32,8 @@ public final class TabShapeDrawable extends Drawable {
             case 1: 
                 this.fillPaint = new Paint(1);
                 this.strokePaint = new Paint(1);
-                this.innerPathFactory$delegate = new A4.f(new PathFactory(22));
-                this.outerPathFactory$delegate = new A4.f(new PathFactory(23));
+                this.innerPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(22));
+                this.outerPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(23));
                 this.cornerRadius = cornerRadius;
                 this.cornerCurve = cornerCurve;
                 this.fillPaint.setStyle(Paint.Style.FILL);
@@ -45,8 +45,8 @@ public final class TabShapeDrawable extends Drawable {
             default: 
                 this.fillPaint = new Paint(1);
                 this.strokePaint = new Paint(1);
-                this.innerPathFactory$delegate = new A4.f(new PathFactory(18));
-                this.outerPathFactory$delegate = new A4.f(new PathFactory(19));
+                this.innerPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(18));
+                this.outerPathFactory$delegate = kotlin.LazyKt.lazy(new PathFactory(19));
                 this.cornerRadius = cornerRadius;
                 this.cornerCurve = cornerCurve;
                 this.fillPaint.setStyle(Paint.Style.FILL);
@@ -92,19 +92,19 @@ public final class TabShapeDrawable extends Drawable {
      * outer and OuterAlt.
      */
     public Path getInnerPath() {
-        return (Path) this.innerPathFactory$delegate.a();
+        return (Path) this.innerPathFactory$delegate.getValue();
     }
 
     public Path getInnerPathAlt() {
-        return (Path) this.innerPathFactory$delegate.a();
+        return (Path) this.innerPathFactory$delegate.getValue();
     }
 
     public Path getOuterPath() {
-        return (Path) this.outerPathFactory$delegate.a();
+        return (Path) this.outerPathFactory$delegate.getValue();
     }
 
     public Path getOuterPathAlt() {
-        return (Path) this.outerPathFactory$delegate.a();
+        return (Path) this.outerPathFactory$delegate.getValue();
     }
 
     @Override

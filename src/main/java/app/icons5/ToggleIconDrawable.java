@@ -19,12 +19,12 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
     public float ovalStrokeWidth;
     public float[] firstLinePoints;
     public float[] secondLinePoints;
-    public final A4.f ovalBounds;
-    public final A4.f tickPath;
-    public final A4.f centerPoint;
+    public final kotlin.Lazy ovalBounds;
+    public final kotlin.Lazy tickPath;
+    public final kotlin.Lazy centerPoint;
 
     public final Path getTickPath() {
-        return (Path) this.tickPath.a();
+        return (Path) this.tickPath.getValue();
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
      */
     @Override
     public final void updatePath() {
-        RectF oval = (RectF) this.ovalBounds.a();
+        RectF oval = (RectF) this.ovalBounds.getValue();
         oval.set(this.size * 0.16f, this.size * 0.16f, this.size * 0.74f, this.size * 0.74f);
         this.ovalStrokeWidth = this.size * 0.08f;
         getTickPath().reset();
@@ -57,7 +57,7 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
             getTickPath().lineTo(this.size * 0.28f, this.size * 0.485f);
             getTickPath().close();
         }
-        ((PointF) this.centerPoint.a()).set(this.size * 0.45f, this.size * 0.45f);
+        ((PointF) this.centerPoint.getValue()).set(this.size * 0.45f, this.size * 0.45f);
         this.lineWidth = this.size * 0.06f;
         this.innerLineWidth = this.size * 0.12f;
         this.firstLinePoints = new float[] { 0.0f, this.size * 0.33f, 0.0f, this.size * 0.45f };
@@ -72,9 +72,9 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
 
     public ToggleIconDrawable(int variant) {
         super(-1);
-        this.ovalBounds = new A4.f(new IconPartFactory(2));
-        this.tickPath = new A4.f(new IconPartFactory(3));
-        this.centerPoint = new A4.f(new IconPartFactory(4));
+        this.ovalBounds = kotlin.LazyKt.lazy(new IconPartFactory(2));
+        this.tickPath = kotlin.LazyKt.lazy(new IconPartFactory(3));
+        this.centerPoint = kotlin.LazyKt.lazy(new IconPartFactory(4));
         this.variant = variant;
     }
 
@@ -86,7 +86,7 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
     public final void drawShape(Canvas canvas) {
         Intrinsics.checkNotNull(this.strokePaint);
         this.strokePaint.setStrokeWidth(this.ovalStrokeWidth);
-        RectF rect = (RectF) this.ovalBounds.a();
+        RectF rect = (RectF) this.ovalBounds.getValue();
         Paint strokeP = this.strokePaint;
         Intrinsics.checkNotNull(strokeP);
         canvas.drawOval(rect, strokeP);
@@ -97,10 +97,10 @@ public final class ToggleIconDrawable extends PaintedIconDrawable {
         canvas.save();
         // Segments are drawn rotated -45 degrees about the center point; save/restore keeps that
         // off the ring and the mark.
-        A4.f point = this.centerPoint;
-        PointF centerP = (PointF) point.a();
+        kotlin.Lazy point = this.centerPoint;
+        PointF centerP = (PointF) point.getValue();
         float x = centerP.x;
-        float y = ((PointF) point.a()).y;
+        float y = ((PointF) point.getValue()).y;
         canvas.translate(x, y);
         canvas.rotate(-45.0f);
         Intrinsics.checkNotNull(this.strokePaint);

@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 public final class WheelIcon extends PaintedIconDrawable {
-    public final A4.f firstPathCache = new A4.f(Path::new);
-    public final A4.f secondPathCache = new A4.f(Path::new);
-    public final A4.f thirdPathCache = new A4.f(Path::new);
-    public final A4.f circlePathCache = new A4.f(Path::new);
+    public final kotlin.Lazy firstPathCache = kotlin.LazyKt.lazy(Path::new);
+    public final kotlin.Lazy secondPathCache = kotlin.LazyKt.lazy(Path::new);
+    public final kotlin.Lazy thirdPathCache = kotlin.LazyKt.lazy(Path::new);
+    public final kotlin.Lazy circlePathCache = kotlin.LazyKt.lazy(Path::new);
     public float strokeWidthFirst, strokeWidthSecond, strokeWidthThird;
 
     /**
@@ -18,15 +18,15 @@ public final class WheelIcon extends PaintedIconDrawable {
     }
 
     public final Path getFirstPath() {
-        return (Path) firstPathCache.a();
+        return (Path) firstPathCache.getValue();
     }
 
     public final Path getSecondPath() {
-        return (Path) secondPathCache.a();
+        return (Path) secondPathCache.getValue();
     }
 
     public final Path getThirdPath() {
-        return (Path) thirdPathCache.a();
+        return (Path) thirdPathCache.getValue();
     }
 
     /**
@@ -43,7 +43,7 @@ public final class WheelIcon extends PaintedIconDrawable {
         canvas.drawPath(getThirdPath(), strokePaint);
 
         // The wheels are filled last, so they sit over the frame lines.
-        canvas.drawPath((Path) circlePathCache.a(), fillPaint);
+        canvas.drawPath((Path) circlePathCache.getValue(), fillPaint);
     }
 
     /**
@@ -80,8 +80,8 @@ public final class WheelIcon extends PaintedIconDrawable {
         // At size 100 the three strokes are 5, 4 and 2 wide, and each wheel has radius 6.
         strokeWidthThird = size * 0.02f;
 
-        ((Path) circlePathCache.a()).reset();
-        ((Path) circlePathCache.a()).addCircle(size * 0.35f, size * 0.81f, size * 0.06f, Path.Direction.CW);
-        ((Path) circlePathCache.a()).addCircle(size * 0.75f, size * 0.81f, size * 0.06f, Path.Direction.CW);
+        ((Path) circlePathCache.getValue()).reset();
+        ((Path) circlePathCache.getValue()).addCircle(size * 0.35f, size * 0.81f, size * 0.06f, Path.Direction.CW);
+        ((Path) circlePathCache.getValue()).addCircle(size * 0.75f, size * 0.81f, size * 0.06f, Path.Direction.CW);
     }
 }

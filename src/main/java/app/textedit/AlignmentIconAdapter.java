@@ -10,16 +10,16 @@ import app.icons5.StatefulIconDrawable;
  * Three alignment icons for the values 0, 1 and 2; each icon is built lazily on first use.
  */
 public final class AlignmentIconAdapter implements IconShape {
-	public final A4.f iconFirst;
-	public final A4.f iconSecond;
-	public final A4.f iconThird;
+	public final kotlin.Lazy iconFirst;
+	public final kotlin.Lazy iconSecond;
+	public final kotlin.Lazy iconThird;
 	public final int[] values;
 	public int selectedValue;
 
 	public AlignmentIconAdapter() {
-		this.iconFirst = new A4.f(new IconProvider(17));
-		this.iconSecond = new A4.f(new IconProvider(18));
-		this.iconThird = new A4.f(new IconProvider(19));
+		this.iconFirst = kotlin.LazyKt.lazy(new IconProvider(17));
+		this.iconSecond = kotlin.LazyKt.lazy(new IconProvider(18));
+		this.iconThird = kotlin.LazyKt.lazy(new IconProvider(19));
 		this.values = new int[]{0, 1, 2};
 		// The middle value is highlighted until a caller sets the text's real alignment.
 		this.selectedValue = 1;
@@ -39,13 +39,13 @@ public final class AlignmentIconAdapter implements IconShape {
 		StatefulIconDrawable drawable;
 		switch (value) {
 			case 0:
-				drawable = (StatefulIconDrawable) iconFirst.a();
+				drawable = (StatefulIconDrawable) iconFirst.getValue();
 				break;
 			case 1:
-				drawable = (StatefulIconDrawable) iconSecond.a();
+				drawable = (StatefulIconDrawable) iconSecond.getValue();
 				break;
 			case 2:
-				drawable = (StatefulIconDrawable) iconThird.a();
+				drawable = (StatefulIconDrawable) iconThird.getValue();
 				break;
 			default:
 				// A value outside 0 to 2 shows no image.

@@ -25,7 +25,7 @@ public final class ImageAdapter extends y_2 {
     public final ClickDispatcher clickListener;
 
     public final int[] modes;
-    public final A4.f iconMode0, iconMode1, iconMode2, iconMode3;
+    public final kotlin.Lazy iconMode0, iconMode1, iconMode2, iconMode3;
 
     public ImageAdapter(Resources resources, ClickDispatcher clickListener) {
         itemSize = resources.getDimensionPixelSize(R.dimen.icon_image_edit_format_size_small);
@@ -33,10 +33,10 @@ public final class ImageAdapter extends y_2 {
 
         // Positions index this array directly, so its entries must match the cases in getIcon.
         modes = new int[] { 0, 1, 2, 3 };
-        iconMode0 = new A4.f(new IconFactory(21));
-        iconMode1 = new A4.f(new IconFactory(22));
-        iconMode2 = new A4.f(new IconFactory(23));
-        iconMode3 = new A4.f(new IconFactory(24));
+        iconMode0 = kotlin.LazyKt.lazy(new IconFactory(21));
+        iconMode1 = kotlin.LazyKt.lazy(new IconFactory(22));
+        iconMode2 = kotlin.LazyKt.lazy(new IconFactory(23));
+        iconMode3 = kotlin.LazyKt.lazy(new IconFactory(24));
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class ImageAdapter extends y_2 {
 
     private StatefulIconDrawable getIcon(int mode) {
         switch (mode) {
-            case 0: return (StatefulIconDrawable) iconMode0.a();
-            case 1: return (StatefulIconDrawable) iconMode1.a();
-            case 2: return (StatefulIconDrawable) iconMode2.a();
-            case 3: return (StatefulIconDrawable) iconMode3.a();
+            case 0: return (StatefulIconDrawable) iconMode0.getValue();
+            case 1: return (StatefulIconDrawable) iconMode1.getValue();
+            case 2: return (StatefulIconDrawable) iconMode2.getValue();
+            case 3: return (StatefulIconDrawable) iconMode3.getValue();
         }
         // Any mode outside 0..3 gives a null drawable.
         return null;

@@ -287,7 +287,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                     } else {
                         widthValue = 0;
                     }
-                    StrokeWidthSeekListener seekListener = (StrokeWidthSeekListener) ((A4.f) currentShadowBar.seekListenerLazy).a();
+                    StrokeWidthSeekListener seekListener = (StrokeWidthSeekListener) ((kotlin.Lazy) currentShadowBar.seekListenerLazy).getValue();
                     ((SeekBar2DirIntKt) ((hd) ((AlertDialogBuilder) shadowTitleBar.tertiary).content).r).setOnSeekBarChangeListener(seekListener);
                     shadowTitleBar.showDoubleSeekBar(0, widthValue);
                 } else {
@@ -361,7 +361,7 @@ public final class OptionsBarClickListener extends ActionClickListener {
                     TitleBar optionsActionsBar = currentBar.optionsActionsBar;
                     currentAlignBar = new TextColorOptions(optionsActionsBar);
                 }
-                A4.f adapterLazy = (A4.f) currentAlignBar.adapterLazy;
+                kotlin.Lazy adapterLazy = (kotlin.Lazy) currentAlignBar.adapterLazy;
                 currentBar.alignStyleBar = currentAlignBar;
                 ImageEditor containerOwner = (ImageEditor) textOptionsController.editor;
                 Intrinsics.checkNotNull(containerOwner);
@@ -370,14 +370,14 @@ public final class OptionsBarClickListener extends ActionClickListener {
                 Intrinsics.checkNotNull(editor);
                 currentAlignBar.textContainer = sbItemsContainer;
                 currentAlignBar.listener = editor;
-                AlignmentIconAdapter iconAdapter = (AlignmentIconAdapter) adapterLazy.a();
+                AlignmentIconAdapter iconAdapter = (AlignmentIconAdapter) adapterLazy.getValue();
                 EditorCanvas textContainer = (EditorCanvas) currentAlignBar.textContainer;
                 RotatableTextElement element = textContainer.getSelectedText();
                 Intrinsics.checkNotNull(element);
                 // The adapter is set to the current alignment before showing, so the icon
                 // highlighted matches the text.
                 iconAdapter.selectedValue = element.textBlock.alignment;
-                ((TitleBar) currentAlignBar.optionsActionsBar).showActionLayer((AlignmentIconAdapter) adapterLazy.a(), (TextAlignClickListener) ((A4.f) currentAlignBar.clickListenerLazy).a());
+                ((TitleBar) currentAlignBar.optionsActionsBar).showActionLayer((AlignmentIconAdapter) adapterLazy.getValue(), (TextAlignClickListener) ((kotlin.Lazy) currentAlignBar.clickListenerLazy).getValue());
                 view.setSelected(true);
                 return;
             }

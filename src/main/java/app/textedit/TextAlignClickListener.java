@@ -42,7 +42,7 @@ public final class TextAlignClickListener implements View.OnClickListener {
                     // layout.
                     ti.alignLines();
 
-                    ((AlignmentIconAdapter) ((A4.f) eStyleBar.adapterLazy).a()).selectedValue = value;
+                    ((AlignmentIconAdapter) ((kotlin.Lazy) eStyleBar.adapterLazy).getValue()).selectedValue = value;
                     ((ActionLayerKt) ((BarBinding) ((TitleBar) eStyleBar.optionsActionsBar).primary).actionLayer).refresh();
                     AlignStyleListener listener = (AlignStyleListener) eStyleBar.listener;
                     ((ImageEditor) listener).invalidate();

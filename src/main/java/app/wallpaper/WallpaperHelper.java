@@ -82,7 +82,7 @@ public class WallpaperHelper {
         switch (kind) {
             case 4: {
                 FunctionHolder functionHolder = new FunctionHolder(21, this);
-                this.payload = new A4.f(functionHolder);
+                this.payload = kotlin.LazyKt.lazy(functionHolder);
                 return;
             }
             default:

@@ -63,7 +63,7 @@ class StylePickerDialogFragment : DialogFragment() {
 
         // Throws if the host was not set in onAttach or is not this activity type.
         val owner = host!! as CollageToWpActivityKt
-        val listener = (owner.mWpSetterHelper!!.payload as A4.f).a() as StyleClickListener
+        val listener = (owner.mWpSetterHelper!!.payload as Lazy<*>).value as StyleClickListener
         // Clicks report to the activity, which owns the picker state.
         listener.mListener = owner
         bodyView.setListItemClickListener(listener, dialog)

@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ClipElement {
 
-    public final A4.f clipRect;
+    public final kotlin.Lazy clipRect;
 
-    public final A4.f gridRect;
+    public final kotlin.Lazy gridRect;
 
-    public final A4.f imageRect;
+    public final kotlin.Lazy imageRect;
 
-    public final A4.f dstRect;
+    public final kotlin.Lazy dstRect;
 
-    public final A4.f viewRect;
+    public final kotlin.Lazy viewRect;
 
     public int halfBorderWidth;
 
@@ -46,7 +46,7 @@ public abstract class ClipElement {
 
     public app.gridshape.ShapeHolder shape;
 
-    public final A4.f offset;
+    public final kotlin.Lazy offset;
 
     /** The mirrored picture shows behind the cell (1) or not (0). */
     public int mirrorState;
@@ -54,14 +54,14 @@ public abstract class ClipElement {
     /** The cell's zoom while the zoom bar is open. */
     public app.collage.style.CollageDrawable mGridZoomData;
     public ClipElement() {
-        this.clipRect = new A4.f(new ValueFactory(0));
-        this.gridRect = new A4.f(new ValueFactory(1));
-        this.imageRect = new A4.f(new ValueFactory(2));
-        this.dstRect = new A4.f(new ValueFactory(3));
-        this.viewRect = new A4.f(new ValueFactory(4));
+        this.clipRect = kotlin.LazyKt.lazy(new ValueFactory(0));
+        this.gridRect = kotlin.LazyKt.lazy(new ValueFactory(1));
+        this.imageRect = kotlin.LazyKt.lazy(new ValueFactory(2));
+        this.dstRect = kotlin.LazyKt.lazy(new ValueFactory(3));
+        this.viewRect = kotlin.LazyKt.lazy(new ValueFactory(4));
         // -1 until the cell is first edited; finishGridEditing sets it to 0.
         this.state = -1;
-        this.offset = new A4.f(new ValueFactory(5));
+        this.offset = kotlin.LazyKt.lazy(new ValueFactory(5));
     }
 
     public abstract Path getPath();
@@ -75,27 +75,27 @@ public abstract class ClipElement {
     public abstract void updateBounds(int canvasWidth, int canvasHeight, boolean maintainAspect);
 
     public final Rect getClipRect() {
-        return (Rect) this.clipRect.a();
+        return (Rect) this.clipRect.getValue();
     }
 
     public final ContainerSize getOffset() {
-        return (ContainerSize) this.offset.a();
+        return (ContainerSize) this.offset.getValue();
     }
 
     public final Rect getDstRect() {
-        return (Rect) this.dstRect.a();
+        return (Rect) this.dstRect.getValue();
     }
 
     public final Rect getGridRect() {
-        return (Rect) this.gridRect.a();
+        return (Rect) this.gridRect.getValue();
     }
 
     public final Rect getImageRect() {
-        return (Rect) this.imageRect.a();
+        return (Rect) this.imageRect.getValue();
     }
 
     public final Rect getViewRect() {
-        return (Rect) this.viewRect.a();
+        return (Rect) this.viewRect.getValue();
     }
 
     // Fits the source area to the image rect's aspect ratio (the view's, turned with the picture)
