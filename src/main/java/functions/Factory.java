@@ -1,14 +1,14 @@
 package functions;
 
 /**
- * Makes a value on request: create() builds it. It is also a no-argument function (J4.a_2), so a
+ * Makes a value on request: create() builds it. It is also a no-argument function (Function0), so a
  * lazy value can take either.
  */
-public interface Factory extends J4.a_2 {
+public interface Factory extends kotlin.jvm.functions.Function0<Object> {
     Object create();
 
     @Override
-    default Object b() {
+    default Object invoke() {
         return create();
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.icons5.CheckerShape;
 import app.icons5.PaintedIconDrawable;
 
-import J4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Supplier whose kind value selects which new object b creates; each call returns a fresh
  * instance.
  */
-public final class ShapeFactory implements a_2 {
+public final class ShapeFactory implements Function0<Object> {
     public final int kind;
 
     public ShapeFactory(int kind) {
@@ -24,7 +24,7 @@ public final class ShapeFactory implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 returns an angle already normalized to 0 degrees rather than left with

@@ -10,7 +10,7 @@ import app.icons5.StatefulIconDrawable;
  * Makes the text alignment icons on first use: kind 17 left, 18 centred, 19 right; each is grey,
  * white when pressed or selected.
  */
-public final class IconProvider implements J4.a_2 {
+public final class IconProvider implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
 
     public IconProvider(int kind) {
@@ -18,7 +18,7 @@ public final class IconProvider implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         int align = kind - 17;
         return new StatefulIconDrawable(new AlignIcon(0xFF888888, align), new AlignIcon(-1, align), new AlignIcon(-1, align), 0.8f, 0.68f, 0.8f);
     }

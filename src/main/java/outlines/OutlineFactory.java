@@ -3,7 +3,7 @@ package outlines;
 import android.graphics.Path;
 
 /** Makes the path that a PathIcon of the given kind reuses. */
-public final class OutlineFactory implements J4.a_2 {
+public final class OutlineFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public OutlineFactory(int kind) {
@@ -11,7 +11,7 @@ public final class OutlineFactory implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new Path();
     }
 }

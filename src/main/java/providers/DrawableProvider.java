@@ -11,7 +11,7 @@ import app.icons5.StatefulIconDrawable;
  * Makes the icon of a border choice (BorderAdapter), by kind: 6 no border (a crossed square), 7 a
  * thin border, 8 a thick one, 9 a custom (dashed) one; grey, white when pressed or selected.
  */
-public final class DrawableProvider implements J4.a_2 {
+public final class DrawableProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public DrawableProvider(int kind) {
@@ -19,7 +19,7 @@ public final class DrawableProvider implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new StatefulIconDrawable(new BorderIcon(0xFF555555, kind), new BorderIcon(-1, kind),
                 new BorderIcon(-1, kind), 1.0f, 1.0f, 1.0f);
     }

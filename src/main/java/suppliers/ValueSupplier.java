@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Makes the value a Lazy holder of the icons' shapes holds, by kind: 4 a list of rectangles (the
  * swatch cells), 3 and 5 to 7 a rectangle.
  */
-public final class ValueSupplier implements J4.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -16,7 +16,7 @@ public final class ValueSupplier implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return kind == 4 ? new ArrayList<RectF>() : new RectF();
     }
 }

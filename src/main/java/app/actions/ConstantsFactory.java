@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Creates the icon or graphics object chosen by kind.
  */
-public final class ConstantsFactory implements J4.a_2 {
+public final class ConstantsFactory implements kotlin.jvm.functions.Function0<Object> {
 	/**
 	 * Kind picks the object created; each call returns a new instance.
 	 */
@@ -21,7 +21,7 @@ public final class ConstantsFactory implements J4.a_2 {
 	public ConstantsFactory(int kind) {this.kind = kind;}
 
 	@Override
-	public Object b() {
+	public Object invoke() {
 		switch (kind)
 		{
 			case 0: {

@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Makes the parts of app.icons.OutlineIcon: a RectF for its frame (kinds 22 and 23), a Path for
  * its strokes (kinds 25, 26 and 29). Each call makes a new one.
  */
-public final class ValueFactory implements J4.a_2 {
+public final class ValueFactory implements kotlin.jvm.functions.Function0<Object> {
 	public final int kind;
 
 	public ValueFactory(int kind) {
@@ -15,7 +15,7 @@ public final class ValueFactory implements J4.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		return kind == 22 || kind == 23 ? new RectF() : new Path();
 	}
 }

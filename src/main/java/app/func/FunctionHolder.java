@@ -5,7 +5,7 @@ package app.func;
  * the wallpaper helper of kind 4 (the collage screen's mWpSetterHelper), which nothing reads yet:
  * it is the helper itself.
  */
-public final class FunctionHolder implements J4.a_2 {
+public final class FunctionHolder implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class FunctionHolder implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return target;
     }
 }

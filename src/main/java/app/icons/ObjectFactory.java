@@ -10,9 +10,9 @@ import app.actions.AspectRatio;
 import app.actions.TwoFingerGesture;
 
 /**
- * Creates one new graphics or helper object per call to b(). The variant chooses the type.
+ * Creates one new graphics or helper object per call to invoke(). The variant chooses the type.
  */
-public final class ObjectFactory implements J4.a_2 {
+public final class ObjectFactory implements kotlin.jvm.functions.Function0<Object> {
 
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class ObjectFactory implements J4.a_2 {
      * comes from 13, 15, 23, 27 and 28.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object value;
         switch (variant) {
             case 0:

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.actions.ContainerSize;
 
 /** Makes the value of a lazy holder, by kind: 11 an empty Rect, 12 a zero ContainerSize. */
-public final class ValueProvider implements J4.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public ValueProvider(int kind) {
@@ -13,7 +13,7 @@ public final class ValueProvider implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return kind == 11 ? new Rect() : new ContainerSize(0, 0);
     }
 }

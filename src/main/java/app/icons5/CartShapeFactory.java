@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * Makes the geometry that a CartIcon reuses, by kind: 0 its wheel and 8 its base edge (Paths), 1
  * its small centre (a PointF), others its rects (ring, body, inner body parts, stripe).
  */
-public final class CartShapeFactory implements J4.a_2 {
+public final class CartShapeFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public CartShapeFactory(int kind) {
@@ -16,7 +16,7 @@ public final class CartShapeFactory implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0: case 8:
                 return new Path();

@@ -27,11 +27,11 @@ public final class IconPartFactory implements functions.Factory {
 
     @Override
     public final Object create() {
-        return b();
+        return invoke();
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 return new Path();

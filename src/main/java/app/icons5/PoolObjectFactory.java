@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 // Creates a fresh geometry object of the kind selected by type.
-public final class PoolObjectFactory implements J4.a_2 {
+public final class PoolObjectFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
 
     public PoolObjectFactory(int typeT) {
@@ -15,7 +15,7 @@ public final class PoolObjectFactory implements J4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 return new Path();

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 /** Makes what a LetterGlyph reuses, by kind: 5 and 7 its anchor (a PointF), others its glyph Path. */
-public final class ValueFactory implements J4.a_2 {
+public final class ValueFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public ValueFactory(int kind) {
@@ -12,7 +12,7 @@ public final class ValueFactory implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return kind == 5 || kind == 7 ? new PointF() : new Path();
     }
 }

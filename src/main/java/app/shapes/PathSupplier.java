@@ -3,7 +3,7 @@ package app.shapes;
 import android.graphics.Path;
 
 /** Makes an icon's path holder (kind tells the icons apart). */
-public final class PathSupplier implements J4.a_2 {
+public final class PathSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public PathSupplier(int kind) {
@@ -11,7 +11,7 @@ public final class PathSupplier implements J4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new Path();
     }
 }

@@ -8,10 +8,10 @@ import shadowbar.ActionsBarHolder;
 /**
  * Lazily builds one shadow bar item for its holder, chosen by kind.
  */
-public final class BarItemFactory implements J4.a_2 {
+public final class BarItemFactory implements kotlin.jvm.functions.Function0<Object> {
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
 				ActionsBarHolder holder = optionsBar;

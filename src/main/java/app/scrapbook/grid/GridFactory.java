@@ -5,7 +5,7 @@ import app.ui.LayoutBinding;
 /**
  * / 网格工厂实现
  */
-public final class GridFactory implements J4.a_2 {
+public final class GridFactory implements kotlin.jvm.functions.Function0<Object> {
 
     public final int type;
 
@@ -17,7 +17,7 @@ public final class GridFactory implements J4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Type 0 builds a CellFactory; any other value builds a GridClickListener over the same
         // binding.
         switch (this.type) {

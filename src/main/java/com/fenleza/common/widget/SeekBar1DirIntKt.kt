@@ -26,7 +26,7 @@ class SeekBar1DirIntKt : View {
    * index holds the maximum as an Int for clamping, and value holds it as a Float for fractions.
    * setMax sets both.
    */
-  private val boundsParams: IndexedValue by lazy {IconPartFactory(0x11).b() as IndexedValue}
+  private val boundsParams: IndexedValue by lazy {IconPartFactory(0x11).invoke() as IndexedValue}
   private var listener: OnSeekBar1DirListener? = null
   private val drawable: SliderTrackDrawable
   companion object {
