@@ -71,7 +71,7 @@ public final class AdLoadCallback extends o1.b_2 {
                 indexNext = ((Number) obj).intValue();
             }
         }
-        AdUnitProvider provider = (AdUnitProvider) loader.adUnitProvider;
+        AdUnitProvider provider = loader.adUnitProvider;
         if (++loader.retryCount > 3) {
             return;
         }
