@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -539,7 +540,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		} else {
 			"android.permission.WRITE_EXTERNAL_STORAGE"
 		}
-		if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+		if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
 			if (requestCode != 200) {
 				if (requestCode != 201) {
 					return
@@ -1501,7 +1502,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 				} else {
 					"android.permission.WRITE_EXTERNAL_STORAGE"
 				}
-				if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+				if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
 					mIsImgsLoadingStarted = true
 					showProgress()
 					Thread(CollageWpRunnable(this, 0)).start()
