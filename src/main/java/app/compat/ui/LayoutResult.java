@@ -7732,7 +7732,7 @@ public abstract class LayoutResult {
      */
     public static List singletonListOf(final Object o) {
         final List<Object> singletonList = Collections.<Object>singletonList(o);
-        Intrinsics.checkNotNullExpressionValue((Object)singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
