@@ -498,7 +498,7 @@ class PreviewView(
     }
 
     fun updateLayout() {
-        // This uses the canvas size as the source and the image size as the target, the reverse of
+        // The image size is the source and the canvas size the target, in the same order as
         // renderBitmap, which passes the scaled screen and the output.
         val ar = cropSrc!!.width() * 1.0f / cropSrc!!.height()
         val style = styleIds[selectedStyleIndex]
