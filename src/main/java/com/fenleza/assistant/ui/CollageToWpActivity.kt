@@ -1108,7 +1108,7 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 		// Only the initial image-access request (100) closes the activity on denial; the save
 		// requests 200 and 201 just do nothing.
-		if (requestCode == 100 && grantResults[0] != 0) {
+		if (requestCode == 100 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			finish()
 		}
 	}
@@ -1446,10 +1446,10 @@ class CollageToWpActivityKt : BaseEditMultiImagesActivityKt(), BarsHost,
 		handlePermissionsResult(requestCode, permissions, grantResults)
 		when (requestCode) {
 			200 -> {
-				if (grantResults[0] == 0) saveWallpaper(2)
+				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) saveWallpaper(2)
 			}
 			201 -> {
-				if (grantResults[0] == 0) saveWallpaper(1)
+				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) saveWallpaper(1)
 			}
 		}
 	}
