@@ -17,14 +17,14 @@ public final class CheckableImageView extends android.widget.ImageView implement
     public boolean checked;
 
     public CheckableImageView(HostActivity context,
-                              StatefulIconDrawable offDrawable_0,
-                              StatefulIconDrawable onDrawable_0) {
+                              StatefulIconDrawable offDrawable,
+                              StatefulIconDrawable onDrawable) {
         super(context);
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        offDrawable = offDrawable_0;
-        onDrawable = onDrawable_0;
+        this.offDrawable = offDrawable;
+        this.onDrawable = onDrawable;
 
         // Starts unchecked, so the off icon is shown until setChecked is called.
         setImageDrawable(offDrawable);
@@ -37,9 +37,9 @@ public final class CheckableImageView extends android.widget.ImageView implement
     }
 
     @Override
-    public void setChecked(boolean checked_0) {
-        checked = checked_0;
-        setImageDrawable(checked_0 ? onDrawable : offDrawable);
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        setImageDrawable(checked ? onDrawable : offDrawable);
     }
 
     @Override

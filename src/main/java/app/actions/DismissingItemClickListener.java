@@ -14,19 +14,19 @@ public final class DismissingItemClickListener implements AdapterView.OnItemClic
     public final AlertDialogHolder dialog;
     public final AdapterView.OnItemClickListener delegate;
 
-    public DismissingItemClickListener(AdapterView.OnItemClickListener l, AlertDialogHolder dialog_0) {
+    public DismissingItemClickListener(AdapterView.OnItemClickListener l, AlertDialogHolder dialog) {
         super();
-        dialog = dialog_0;
+        this.dialog = dialog;
         delegate = l;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapter_0, View view, int position, long id) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         dialog.dismiss();
         final AdapterView.OnItemClickListener listener = delegate;
         // A null delegate only dismisses.
         if (listener != null) {
-            listener.onItemClick(adapter_0, view, position, id);
+            listener.onItemClick(parent, view, position, id);
         }
     }
 }
