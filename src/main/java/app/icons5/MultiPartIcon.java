@@ -113,43 +113,43 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                 return;
 
             case 1:
-                Paint strokePaint_3 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_3);
+                Paint tintedStroke = this.strokePaint;
+                Checks.checkNotNull(tintedStroke);
                 // Variant 1 reverses the colour order of variant 0: the lines take the tint and
                 // the frame takes the fill colour.
-                strokePaint_3.setColor(this.tint);
-                Path path_3 = getDetailPath();
-                Paint strokePaint_4 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_4);
-                canvas.drawPath(path_3, strokePaint_4);
-                Paint strokePaint_5 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_5);
-                Paint fillPaint_3 = this.fillPaint;
-                Checks.checkNotNull(fillPaint_3);
-                strokePaint_5.setColor(fillPaint_3.getColor());
-                RectF rect_2 = (RectF) this.secondPool.get();
-                Paint strokePaint_6 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_6);
-                canvas.drawRect(rect_2, strokePaint_6);
-                Path path_4 = getPrimaryPath();
-                Paint fillPaint_4 = this.fillPaint;
-                Checks.checkNotNull(fillPaint_4);
-                canvas.drawPath(path_4, fillPaint_4);
+                tintedStroke.setColor(this.tint);
+                Path detailPath = getDetailPath();
+                Paint detailPaint = this.strokePaint;
+                Checks.checkNotNull(detailPaint);
+                canvas.drawPath(detailPath, detailPaint);
+                Paint recoloredStroke = this.strokePaint;
+                Checks.checkNotNull(recoloredStroke);
+                Paint fill = this.fillPaint;
+                Checks.checkNotNull(fill);
+                recoloredStroke.setColor(fill.getColor());
+                RectF shiftedFrame = (RectF) this.secondPool.get();
+                Paint framePaint = this.strokePaint;
+                Checks.checkNotNull(framePaint);
+                canvas.drawRect(shiftedFrame, framePaint);
+                Path arrowheads = getPrimaryPath();
+                Paint arrowheadPaint = this.fillPaint;
+                Checks.checkNotNull(arrowheadPaint);
+                canvas.drawPath(arrowheads, arrowheadPaint);
                 return;
 
             default:
-                RectF rect_0 = (RectF) this.firstPool.get();
+                RectF frame = (RectF) this.firstPool.get();
                 Paint rectPaint = this.strokePaint;
                 Checks.checkNotNull(rectPaint);
-                canvas.drawRect(rect_0, rectPaint);
+                canvas.drawRect(frame, rectPaint);
                 // The arrow and the bar below it turn together by tint degrees about the centre,
                 // while the frame stays upright.
                 canvas.save();
                 canvas.rotate((float) this.tint, this.centerX, this.centerY);
-                Path path_0 = getTertiaryPath();
-                Paint fillPaint_6 = this.fillPaint;
-                Checks.checkNotNull(fillPaint_6);
-                canvas.drawPath(path_0, fillPaint_6);
+                Path arrowPath = getTertiaryPath();
+                Paint arrowPaint = this.fillPaint;
+                Checks.checkNotNull(arrowPaint);
+                canvas.drawPath(arrowPath, arrowPaint);
                 // lineData is only a float array after updatePath has run for this variant; before
                 // that the check fails.
                 float[] linePts = (float[]) this.lineData;
@@ -157,10 +157,10 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                     Checks.fail("mLinePts");
                     throw null;
                 }
-                Paint strokePaint_8 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_8);
+                Paint barPaint = this.strokePaint;
+                Checks.checkNotNull(barPaint);
                 // The four values form one segment, (x0, y0) to (x1, y1).
-                canvas.drawLines(linePts, strokePaint_8);
+                canvas.drawLines(linePts, barPaint);
                 canvas.restore();
                 return;
         }
@@ -200,9 +200,9 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                 return;
 
             case 1:
-                Paint strokePaint_0 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_0);
-                strokePaint_0.setStrokeWidth(this.size * 0.05f);
+                Paint stroke = this.strokePaint;
+                Checks.checkNotNull(stroke);
+                stroke.setStrokeWidth(this.size * 0.05f);
                 getPrimaryPath().reset();
                 getPrimaryPath().moveTo(this.size * 0.8f, this.size * 0.4f);
                 getPrimaryPath().lineTo(this.size * 0.95f, this.size * 0.3f);
@@ -214,10 +214,10 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                 getPrimaryPath().lineTo(this.size * 0.65f, this.size * 0.4f);
                 getPrimaryPath().lineTo(this.size * 0.62f, this.size * 0.5f);
                 getPrimaryPath().close();
-                RectF rect_2 = (RectF) this.secondPool.get();
+                RectF shiftedFrame = (RectF) this.secondPool.get();
                 // Shifted left so it leaves room for the arrowheads at x 0.62 to 0.95 on the
                 // right.
-                rect_2.set(this.size * 0.08f, this.size * 0.15f,
+                shiftedFrame.set(this.size * 0.08f, this.size * 0.15f,
                         this.size * 0.78f, this.size * 0.85f);
                 getDetailPath().reset();
                 getDetailPath().moveTo(this.size * 0.43f, this.size * 0.15f);
@@ -229,11 +229,11 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                 return;
 
             default:
-                Paint strokePaint_3 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_3);
-                strokePaint_3.setStrokeWidth(this.size * 0.06f);
-                RectF rect_0 = (RectF) this.firstPool.get();
-                rect_0.set(this.size * 0.15f, this.size * 0.15f,
+                Paint paint = this.strokePaint;
+                Checks.checkNotNull(paint);
+                paint.setStrokeWidth(this.size * 0.06f);
+                RectF frame = (RectF) this.firstPool.get();
+                frame.set(this.size * 0.15f, this.size * 0.15f,
                         this.size * 0.85f, this.size * 0.85f);
                 getTertiaryPath().reset();
                 getTertiaryPath().moveTo(this.size * 0.5f, this.size * 0.25f);
@@ -261,9 +261,9 @@ public final class MultiPartIcon extends PaintedIconDrawable {
                 return;
 
             case 1:
-                Paint strokePaint_0 = this.strokePaint;
-                Checks.checkNotNull(strokePaint_0);
-                strokePaint_0.setStrokeJoin(Paint.Join.ROUND);
+                Paint stroke = this.strokePaint;
+                Checks.checkNotNull(stroke);
+                stroke.setStrokeJoin(Paint.Join.ROUND);
                 return;
 
             default:
