@@ -8,7 +8,7 @@ import app.webview.WebViewSupport;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AlgorithmicDarkeningFeature extends LayerState {
+public final class AlgorithmicDarkeningFeature extends ApiFeature {
 	public final Pattern versionPattern = Pattern.compile("\\A\\d+");
 
 	public AlgorithmicDarkeningFeature() {
@@ -28,7 +28,7 @@ public final class AlgorithmicDarkeningFeature extends LayerState {
 			// reading the field loads the shared WebView support state
 			int supportState = WebViewSupport.state;
 			// With no current package the feature is reported as off.
-			PackageInfo packageInfo = SubFragmentListener.currentPackage();
+			PackageInfo packageInfo = WebViewCompat.currentPackage();
 			if (packageInfo == null) {
 				return false;
 			}

@@ -19,10 +19,10 @@ public final class MultiProcessFeature extends ConfigurableFeature {
 			int supportState = WebViewSupport.state;
 			// When the multi-process feature is unavailable this throws rather than returning
 			// false.
-			if (CheckBoxClickListener.multiProcess.isEnabled()) {
-				return CollageDrawable.factory.getStatics().isMultiProcessEnabled();
+			if (WebViewFeatureInternal.multiProcess.isEnabled()) {
+				return WebViewGlueCommunicator.factory.getStatics().isMultiProcessEnabled();
 			} else {
-				throw CheckBoxClickListener.unsupported();
+				throw WebViewFeatureInternal.unsupported();
 			}
 		} else {
 			return false;

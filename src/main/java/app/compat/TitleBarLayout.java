@@ -436,7 +436,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 		// With the payload feature enabled, type 0 is read as a string and type 1 as an array
 		// buffer. Any other type yields no payload and the message is ignored. Without the feature
 		// only the plain string data is read.
-		if (CheckBoxClickListener.messagePayload.isEnabled()) {
+		if (WebViewFeatureInternal.messagePayload.isEnabled()) {
 			WebMessagePayloadBoundaryInterface payloadBoundary = (WebMessagePayloadBoundaryInterface)
 					LayoutResult.proxy(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
 			int type = payloadBoundary.getType();

@@ -3,11 +3,11 @@
 // WebView adds support here.
 package app.compat;
 
-public abstract class LayerState {
+public abstract class ApiFeature {
     public final String publicName;
     public final String internalName;
 
-    public LayerState(String publicName, String internalName) {
+    public ApiFeature(String publicName, String internalName) {
         this.publicName = publicName;
         this.internalName = internalName;
     }

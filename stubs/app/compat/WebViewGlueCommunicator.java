@@ -2,8 +2,8 @@
 // reads it: here no WebView runs in several processes.
 package app.compat;
 
-public final class CollageDrawable {
-    public static final CollageDrawable factory = new CollageDrawable();
+public final class WebViewGlueCommunicator {
+    public static final WebViewGlueCommunicator factory = new WebViewGlueCommunicator();
 
     public Statics getStatics() {
         return new Statics();

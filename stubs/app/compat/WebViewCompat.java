@@ -4,8 +4,8 @@ package app.compat;
 
 import android.content.pm.PackageInfo;
 
-public final class SubFragmentListener {
-    private SubFragmentListener() {}
+public final class WebViewCompat {
+    private WebViewCompat() {}
 
     public static PackageInfo currentPackage() {
         return null;

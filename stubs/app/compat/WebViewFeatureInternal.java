@@ -2,9 +2,9 @@
 // and its features read it; here no WebView feature is on. No job runs it.
 package app.compat;
 
-public final class CheckBoxClickListener {
-    public static final CheckBoxClickListener messagePayload = new CheckBoxClickListener();
-    public static final CheckBoxClickListener multiProcess = new CheckBoxClickListener();
+public final class WebViewFeatureInternal {
+    public static final WebViewFeatureInternal messagePayload = new WebViewFeatureInternal();
+    public static final WebViewFeatureInternal multiProcess = new WebViewFeatureInternal();
 
     /** What a feature that the WebView lacks throws. */
     public static UnsupportedOperationException unsupported() {
