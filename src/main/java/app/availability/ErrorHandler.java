@@ -43,7 +43,7 @@ public final class ErrorHandler extends ModeHandler{
             Log.w("GoogleApiAvailability", sb.toString());
             return;
         }
-        int versionCode = SubFragmentListener.versionCode;
+        int versionCode = PlayServicesVersion.versionCode;
         ApiAvailability apiAvailability = this.apiAvailability;
         Context context = this.appContext;
         int status = apiAvailability.checkAvailability(context, versionCode);

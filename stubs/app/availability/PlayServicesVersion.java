@@ -2,8 +2,8 @@
 // client needs.
 package app.availability;
 
-public final class SubFragmentListener {
+public final class PlayServicesVersion {
     public static final int versionCode = 12451000;
 
-    private SubFragmentListener() {}
+    private PlayServicesVersion() {}
 }
