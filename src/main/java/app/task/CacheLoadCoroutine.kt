@@ -3,4 +3,4 @@ package app.task
 /**
  * Returns whatever cache.load() returns, called from coroutine scope.
  */
-internal suspend fun SubFragmentListener.cacheLoadCoroutine() = cache.load()
+internal suspend fun MeasurementManagerFutures.cacheLoadCoroutine() = cache.load()

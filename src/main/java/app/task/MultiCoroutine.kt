@@ -5,7 +5,7 @@ import android.net.Uri
 import app.topics.TopicsProvider
 import app.topics2.TopicsRequest
 
-internal suspend fun SubFragmentListener.loadUriCoroutine(uri: Uri) {
+internal suspend fun MeasurementManagerFutures.loadUriCoroutine(uri: Uri) {
     cache.fetch(uri)
 }
 

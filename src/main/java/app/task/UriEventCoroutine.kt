@@ -6,6 +6,6 @@ import android.view.InputEvent
 /**
  * Passes the uri and input event straight to the cache.
  */
-internal suspend fun SubFragmentListener.uriEventCoroutine(uri: Uri, event: InputEvent) {
+internal suspend fun MeasurementManagerFutures.uriEventCoroutine(uri: Uri, event: InputEvent) {
     cache.handleEvent(uri, event)
 }

@@ -5,7 +5,7 @@ package app.task
 import android.net.Uri
 import android.view.InputEvent
 
-class SubFragmentListener(val cache: Cache) {
+class MeasurementManagerFutures(val cache: Cache) {
     /** The measurement manager's calls as app/task makes them. */
     interface Cache {
         suspend fun load(): Int
