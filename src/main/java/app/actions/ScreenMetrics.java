@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 
-import fragments.SubFragmentListener;
+import fragments.WorkScheduler;
 
 import app.packages.MathUtils;
 
@@ -14,7 +14,7 @@ import app.packages.MathUtils;
  * Holds reusable geometry buffers, plus a touch slop derived from the screen size.
  */
 public final class ScreenMetrics {
-	public SubFragmentListener mode;
+	public WorkScheduler mode;
 	public final Rect tmpRect = new Rect();
 	public final Rect visibleRect = new Rect();
 	public int state;

@@ -4,7 +4,7 @@ import titlebar.TitleBarHolder;
 
 import runner.RunnerTask;
 
-import fragments.SubFragmentListener;
+import fragments.WorkScheduler;
 
 import cache.CacheStore;
 
@@ -23,7 +23,7 @@ public final class BackendRunner implements LayerState {
 
     public final Executor executor;
 
-    public final SubFragmentListener scheduler;
+    public final WorkScheduler scheduler;
 
     public final TitleBarHolder config;
 
@@ -35,7 +35,7 @@ public final class BackendRunner implements LayerState {
      * Stores each collaborator exactly as passed. There are no null checks, so a null argument
      * only fails later, when that field is used.
      */
-    public BackendRunner(final Executor executor, final SubFragmentListener scheduler, final TitleBarHolder config, final CacheStore cache, final ResultListener listener) {
+    public BackendRunner(final Executor executor, final WorkScheduler scheduler, final TitleBarHolder config, final CacheStore cache, final ResultListener listener) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.config = config;

@@ -4,6 +4,6 @@ package fragments;
 
 import transport.TransportContext;
 
-public interface SubFragmentListener {
+public interface WorkScheduler {
     void schedule(TransportContext context, int attemptNumber, boolean force);
 }
