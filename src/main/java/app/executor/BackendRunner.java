@@ -17,7 +17,7 @@ import java.util.logging.Logger;
  * The logger is named after RunnerTask rather than this class, so its output is filed under
  * RunnerTask's logger name.
  */
-public final class BackendRunner implements LayerState {
+public final class BackendRunner implements Scheduler {
 
     public static final Logger LOGGER = Logger.getLogger(RunnerTask.class.getName());
 

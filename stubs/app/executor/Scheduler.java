@@ -2,5 +2,5 @@
 // its type is named.
 package app.executor;
 
-public interface LayerState {
+public interface Scheduler {
 }
