@@ -8,7 +8,7 @@ import fragments.WorkScheduler;
 
 import cache.CacheStore;
 
-import results.ResultListener;
+import results.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -29,13 +29,13 @@ public final class BackendRunner implements Scheduler {
 
     public final CacheStore cache;
 
-    public final ResultListener listener;
+    public final SynchronizationGuard listener;
 
     /**
      * Stores each collaborator exactly as passed. There are no null checks, so a null argument
      * only fails later, when that field is used.
      */
-    public BackendRunner(final Executor executor, final WorkScheduler scheduler, final TitleBarHolder config, final CacheStore cache, final ResultListener listener) {
+    public BackendRunner(final Executor executor, final WorkScheduler scheduler, final TitleBarHolder config, final CacheStore cache, final SynchronizationGuard listener) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.config = config;

@@ -2,5 +2,5 @@
 // type is named.
 package results;
 
-public interface ResultListener {
+public interface SynchronizationGuard {
 }
