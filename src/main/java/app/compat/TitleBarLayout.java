@@ -14,7 +14,7 @@ import app.core.ItemFactory;
 import app.core.OpenHelper;
 import app.gms.ApiFailure;
 import app.gridshape.ShapeHolder;
-import app.holder.TitleBarHolder;
+import app.holder.AppSetIdClient;
 import app.host.AccessibilityHost;
 import app.host.MenuRunnable;
 import app.icons.VectorIcon;
@@ -563,14 +563,14 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 
 	@Override
 	public Object get() {
-		// Kind 12 builds a TitleBarHolder from the held context. Every other kind builds the event
+		// Kind 12 builds an AppSetIdClient from the held context. Every other kind builds the event
 		// database from the provided context.
 		switch (kind) {
 			case 12: {
 				Context context = (Context) ((InstanceHolder) target).instance;
 				ShapePointsBuilder pointsBuilder = new ShapePointsBuilder(29);
 				ShapeOutlineBuilder outlineBuilder = new ShapeOutlineBuilder(28);
-				return new TitleBarHolder(context, pointsBuilder, outlineBuilder, 20);
+				return new AppSetIdClient(context, pointsBuilder, outlineBuilder, 20);
 			}
 			default: {
 				Context context = (Context) ((ValueProvider) target).get();
@@ -629,7 +629,7 @@ public class TitleBarLayout implements WebMessageListenerBoundaryInterface,
 						return failed;
 					}
 				} else {
-					obj = ((TitleBarHolder) callback.client).fetch();
+					obj = ((AppSetIdClient) callback.client).fetch();
 				}
 			}
 		}

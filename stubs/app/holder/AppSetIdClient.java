@@ -6,8 +6,8 @@ import app.availability.ShapePointsBuilder;
 import app.shape4.ShapeOutlineBuilder;
 import app.tasks.TaskState;
 
-public final class TitleBarHolder {
-    public TitleBarHolder(Context context, ShapePointsBuilder points, ShapeOutlineBuilder outline, int kind) {
+public final class AppSetIdClient {
+    public AppSetIdClient(Context context, ShapePointsBuilder points, ShapeOutlineBuilder outline, int kind) {
     }
 
     public TaskState fetch() {
