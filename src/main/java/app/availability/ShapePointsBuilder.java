@@ -1,6 +1,6 @@
 package app.availability;
 
-import C2.MetricsProvider;
+import C2.Clock;
 import L.InsetsController30;
 import M1.ScreenHelper;
 import webview.SizeProvider;
@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * Holds unrelated helpers: polygon point builders for a width/height box, package signature
  * matching, clock and screen size providers, and a collection factory keyed by type.
  */
-public final class ShapePointsBuilder implements MetricsProvider, SizeProvider, CollectionFactory {
+public final class ShapePointsBuilder implements Clock, SizeProvider, CollectionFactory {
 
     public static ShapePointsBuilder firstInstance;
     public static ShapePointsBuilder secondInstance;

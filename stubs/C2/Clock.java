@@ -1,6 +1,6 @@
 // Stand-in for the data transport's Clock (shrunk to C2), implemented by app/availability/ShapePointsBuilder.
 package C2;
 
-public interface MetricsProvider {
+public interface Clock {
     long currentTimeMillis();
 }
