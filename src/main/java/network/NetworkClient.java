@@ -42,7 +42,7 @@ public final class NetworkClient {
 	            LayoutBinding queue;
 	            U7 u7 = Y7.A4;
 	            // The flag picks between the queue built here and
-	            // CheckBoxClickListener.newRequestQueue.
+	            // RequestQueueFactory.newRequestQueue.
 	            if (!((Boolean) FlagRegistry.instance.flags.get(u7)).booleanValue()) {
 		            lc baseNetwork = new lc(new O1_2(24));
 		            Context applicationContext = context.getApplicationContext();
@@ -50,7 +50,7 @@ public final class NetworkClient {
 		            queue = new LayoutBinding(new h4_2(cz), baseNetwork);
 		            queue.start2();
 	            } else {
-		            queue = CheckBoxClickListener.newRequestQueue(context);
+		            queue = RequestQueueFactory.newRequestQueue(context);
 	            }
 	            NetworkClient.requestQueue = queue;
             }

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.lc;
 
 import app.ui.LayoutBinding;
 
-public final class CheckBoxClickListener {
-    private CheckBoxClickListener() {}
+public final class RequestQueueFactory {
+    private RequestQueueFactory() {}
 
     public static LayoutBinding newRequestQueue(Context context) {
         LayoutBinding queue = new LayoutBinding(new h4_2(new Cz(context)), new lc(new O1_2(0)));
