@@ -3,7 +3,7 @@ package app.ipc2;
 import android.os.IBinder;
 
 public final class ServiceClientProxy extends app.ipc.RemoteProxy
-		implements IconShape {
+		implements ServiceInterface {
 
     /**
      * Arguments go unchanged to RemoteProxy; this class adds no behaviour of its own.

@@ -4,5 +4,5 @@ package app.ipc2;
 
 import android.os.IInterface;
 
-public interface IconShape extends IInterface {
+public interface ServiceInterface extends IInterface {
 }
