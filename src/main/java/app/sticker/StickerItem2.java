@@ -637,12 +637,14 @@ public final class StickerItem2 extends StickerItem {
         if (mode == 2) {
           // Pinch: scale, rotate and move by the change between both gestures.
           this.setScale(this.scale * current.spanDistance / previous.spanDistance);
-          this.rotation += (int) (current.scale - previous.scale);
+          int turn = (int) (current.scale - previous.scale);
+          this.rotation += turn;
           PointF currentMid = current.getMidPoint();
           PointF previousMid = previous.getMidPoint();
           this.translate(currentMid.x - previousMid.x, currentMid.y - previousMid.y);
           previous.spanDistance = current.spanDistance;
-          previous.scale = current.scale;
+          // Only the whole degrees taken are passed, so the fraction carries over to the next move.
+          previous.scale += turn;
           float midX = current.getMidPoint().x;
           float midY = current.getMidPoint().y;
           previous.getMidPoint().set(midX, midY);
@@ -662,8 +664,11 @@ public final class StickerItem2 extends StickerItem {
           float dy = point.y - center.y;
           float ratio = (float) Math.sqrt(Geometry.squaredRatio(startDy, startDy, startDx * startDx, dy * dy + dx * dx));
           this.setScale(this.scale * ratio);
-          this.rotation += (int) (float) ((Math.atan2(dy, dx) - Math.atan2(startDy, startDx)) / 0.017453292519943295);
-          startPt.set(point.x, point.y);
+          float turn = (float) ((Math.atan2(dy, dx) - Math.atan2(startDy, startDx)) / 0.017453292519943295);
+          this.rotation += (int) turn;
+          // The start point is the current one turned back by the fraction left over, so slow drags add up.
+          double left = Math.toRadians((int) turn - turn);
+          startPt.set(center.x + (float) (dx * Math.cos(left) - dy * Math.sin(left)), center.y + (float) (dx * Math.sin(left) + dy * Math.cos(left)));
           return true;
         }
       }

@@ -920,8 +920,9 @@ public class CollageToWpActivityKtTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A shape (an ellipse wider than high) and a text turned slowly by their rotate handles a quarter turn: the set
-     * collage shows the shape turned, the editor the text. */
+    /** A shape (an ellipse wider than high), a text and a cell's picture detached to an image sticker (its right quarter
+     * cyan) turned slowly by their rotate handles a quarter turn: the set collage shows the shape turned, the editor the
+     * text and the picture's cyan strip lying across. */
     @Test
     @Config(shadows = WallpaperHelperTest.KeepingWallpaperManager.class)
     public void aStickerTurnedByItsHandleShowsTurned() throws Exception {
@@ -936,6 +937,14 @@ public class CollageToWpActivityKtTest {
         frame = text.getBoundingRect();
         turnByHandle(editor, text, frame.right, frame.top);
         assertTrue(blackAspect(editor.getMMainFragment().makePreviewBitmap()) > 1);
+        editor = start(ColouredImages.class);
+        Rect cell = cellsWithImages(editor).get(0);
+        tap(editor.getMMainFragment().mTouchView, cell.centerX(), cell.centerY());
+        button(editor.getMMainFragment().getFooterBar().getSubBar(), com.fenleza.assistant.R.string.clg_detach).performClick();
+        app.sticker.StickerItem2 image = (app.sticker.StickerItem2) editor.getMMainFragment().getSbItemsContainerView().getSbItemsContainer().getSelectedItem();
+        turnByHandle(editor, image, image.getCenter().x, image.getCenter().y);
+        Rect cyan = bounds(editor.getMMainFragment().makePreviewBitmap(), 0xFF00FFFF);
+        assertTrue(cyan.width() > cyan.height());
     }
 
     /** A tap on the green cell, its bar's options button (action 6) and an option of the action layer (tag 0 white
