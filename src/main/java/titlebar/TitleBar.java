@@ -26,6 +26,8 @@ public class TitleBar {
         opened = item != null;
         if (bar != null && item instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
             bar.showInnerList((androidx.recyclerview.widget.RecyclerView.Adapter) item);
+        } else if (bar != null && item == null) {
+            bar.hideAll();
         }
     }
 
