@@ -1,6 +1,7 @@
 package banner
 
 import android.widget.RelativeLayout
+import ads.AdUnitProvider
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 
@@ -10,6 +11,7 @@ import com.google.android.gms.ads.AdView
  */
 class AdManager(container: RelativeLayout, val adConfig: Any, listener: AdListener) {
     private var adView: AdView? = AdView(container.context).also {
+        it.setAdUnitId((adConfig as AdUnitProvider).getAdUnitId(0))
         it.setAdListener(listener)
         container.addView(it)
         it.loadAd()
