@@ -221,7 +221,7 @@ public abstract class BaseShape extends StickerItem {
         canvas.save();
         canvas.translate(center.x, center.y);
         canvas.rotate(rotation);
-        canvas.scale(zoom, flipped ? -zoom : zoom);
+        canvas.scale(flipX ? -zoom : zoom, flipped ? -zoom : zoom);
         if (drawMode != 1) drawBody(canvas, selected);
         if (drawMode != 0) drawOutline(canvas, selected);
         canvas.restore();
@@ -405,6 +405,12 @@ public abstract class BaseShape extends StickerItem {
 
     public boolean canFlipVertically() {
         return true;
+    }
+
+    /** The shape bar's flips mirror the shape: left to right (flipX) and top to bottom (flipped). */
+    @Override
+    public void flipHorizontally() {
+        flipX = !flipX;
     }
 
     /** Whether the shape draws a frame around its photos. */
