@@ -413,6 +413,11 @@ public abstract class BaseShape extends StickerItem {
         flipX = !flipX;
     }
 
+    @Override
+    public void flipVertically() {
+        flipped = !flipped;
+    }
+
     /** Whether the shape draws a frame around its photos. */
     public boolean hasFrame() {
         return false;
