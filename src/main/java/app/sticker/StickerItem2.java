@@ -29,7 +29,6 @@ import checks.Checks;
 import functional.Lazy;
 import app.collage.style.CropRatio;
 import app.collage.style.FreeFormCropRatio;
-import app.collage.style.PresetCropRatio;
 
 public final class StickerItem2 extends StickerItem {
 
@@ -300,8 +299,8 @@ public final class StickerItem2 extends StickerItem {
           Checks.throwUninitialized("mClip");
           throw null;
         }
-        PresetCropRatio preset = (PresetCropRatio) presetClip;
-        T_2.t(this.getPath(), preset.shape, this.getBorderRect());
+        FreeFormCropRatio shape = (FreeFormCropRatio) presetClip;
+        T_2.t(this.getPath(), shape.mode, this.getBorderRect());
       }
     } else {
       StickerStyle corner = this.corner;

@@ -22,11 +22,10 @@ public class T_2 {
         return Math.min(rect.width(), rect.height());
     }
 
-    /** The clip path of a preset shape (PresetCropRatio.shape: 1 an oval, others the rect) in bounds. */
+    /** The clip path of a shape clip (FreeFormCropRatio.mode, a PathShapes variant, as the shape clip editor shows it) in bounds. */
     public static void t(android.graphics.Path path, int shape, android.graphics.RectF bounds) {
         path.reset();
-        if (shape == 1) path.addOval(bounds, android.graphics.Path.Direction.CW);
-        else path.addRect(bounds, android.graphics.Path.Direction.CW);
+        path.addPath(new app.shape2.PathShapes(shape).createPath((int) bounds.width(), (int) bounds.height()), bounds.left, bounds.top);
     }
 
     /** The ids a bar offers: the collage's cutout shapes, the photo editor's background gradient samples. */
