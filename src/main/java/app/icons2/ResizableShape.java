@@ -244,7 +244,7 @@ public abstract class ResizableShape extends TransformableShape {
                 if (!bounds.contains(local.x, local.y)) {
                     ArrayList<PointF> points = ShapePointsBuilder.computeVertices(size, angle);
 
-                    return PathShapeFactory.hitPolyline(points, local, tolerance, false);
+                    return PathShapeFactory.hitPolyline(points, local, tolerance, true);
                 }
 
                 return false;
